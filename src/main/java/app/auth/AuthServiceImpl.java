@@ -1,0 +1,178 @@
+package app.auth;
+
+import com.garlalio.onebilliards.domain.model.appinfo.common.BaseRespEntity;
+import com.garlalio.onebilliards.domain.model.auth.ResultAuth;
+import com.garlalio.onebilliards.domain.model.profile.ProfileEntity;
+import com.garlalio.onebilliards.domain.model.session.SessionInfo;
+
+import app.auth.facebook.AuthCallback;
+import app.auth.facebook.AuthDataSource;
+import app.client.core.module.data.repository.profile.ProfileRepository;
+
+import g.a.b0;
+import g.a.k0;
+
+import javax.inject.Inject;
+
+/**
+ * Thin layer over the auth data source and profile repository. Apart from delegating, its only
+ * work is saving the email or phone number in the shared SessionInfo before some calls.
+ */
+public class AuthServiceImpl implements AuthService {
+
+    public final AuthDataSource authRepository;
+    public final ProfileRepository profileRepository;
+
+
+    @Inject
+    public AuthServiceImpl(AuthDataSource authDataSource, ProfileRepository userProfileRepository) {
+        this.authRepository = authDataSource;
+        this.profileRepository = userProfileRepository;
+    }
+
+
+    @Override
+    public void logout() {
+        SessionInfo.getInstance().resetSessionInfo();
+
+        this.authRepository.signOut();
+    }
+
+    @Override
+    public k0<ResultAuth> loginWithEmail(String email, String password) {
+        // The email is saved before the request is built, so SessionInfo keeps it whether or not
+        // the returned call later succeeds.
+        SessionInfo.getInstance().setEmail(email);
+
+        return this.authRepository.signUpWithEmail(email, password);
+    }
+
+    @Override
+    public void loginWithPhone(String phone, String id) {
+        // The number is saved before verification starts. The method returns nothing, so the
+        // caller gets no result from it.
+        SessionInfo.getInstance().setPhoneNumber(phone);
+
+        this.authRepository.updateAndVerifyPhone(phone, id);
+    }
+
+    @Override
+    public b0<ProfileEntity> getProfile() {
+
+        return this.profileRepository.getProfile();
+    }
+
+    @Override
+    public k0<ResultAuth> refreshToken() {
+
+        return this.authRepository.refreshToken();
+    }
+
+    @Override
+    public k0<Boolean> isEmailRegistered(String email) {
+
+        return this.authRepository.sendPasswordResetEmail(email);
+    }
+
+    @Override
+    public k0<Boolean> isLoggedIn() {
+
+        return this.authRepository.checkUserValid();
+    }
+
+
+    @Override
+    public void updatePhoneNumber(String phoneNumber) {
+        SessionInfo.getInstance().setPhoneNumber(phoneNumber);
+        this.authRepository.verifyPhoneNumber2(phoneNumber);
+    }
+
+    @Override
+    public k0<ResultAuth> resendCode() {
+
+        return this.authRepository.requestFacebookSignIn();
+    }
+
+    @Override
+    public b0<BaseRespEntity> deleteAccount() {
+
+        return this.profileRepository.deleteAccount();
+    }
+
+    /**
+     * Returns a plain String right away, not a wrapped result like most methods here.
+     */
+    @Override
+    public String getToken() {
+        return this.authRepository.getUid();
+    }
+
+    @Override
+    public k0<ResultAuth> refreshSession() {
+        return this.authRepository.completePhoneSignIn();
+    }
+
+    @Override
+    public k0<ResultAuth> loginAsGuest() {
+
+        return this.authRepository.restoreSession();
+    }
+
+    @Override
+    public k0<ResultAuth> registerWithEmail(String email, String password) {
+        SessionInfo.getInstance().setEmail(email);
+
+        return this.authRepository.signInWithEmail(email, password);
+    }
+
+    @Override
+    public k0<String> requestPasswordReset() {
+        return this.authRepository.getFcmToken();
+    }
+
+    @Override
+    public k0<ResultAuth> verifyEmail(String email, String password) {
+        SessionInfo.getInstance().setEmail(email);
+
+        return this.authRepository.signInAndLinkFacebook(email, password);
+    }
+
+    @Override
+    public k0<ResultAuth> resetPassword(String email, String password) {
+        SessionInfo.getInstance().setEmail(email);
+
+        return this.authRepository.loginWithFacebookEmail(email, password);
+    }
+
+    @Override
+    public k0<ResultAuth> confirmPhone() {
+        return this.authRepository.loginWithFacebookPermissions();
+    }
+
+    @Override
+    public k0<Boolean> isPhoneRegistered(String phone) {
+
+        return this.authRepository.updateDisplayName(phone);
+    }
+
+    @Override
+    public k0<ResultAuth> signInAnonymously() {
+        return this.authRepository.deleteFirebaseUser();
+    }
+
+    @Override
+    public k0<ResultAuth> refreshAccessToken() {
+
+        return this.authRepository.reloadUser();
+    }
+
+    /**
+     * Only hands the callback to the data source. No request is started here.
+     */
+    @Override
+    public void linkAccount(AuthCallback authCallback) {
+
+        this.authRepository.setAuthCallback(authCallback);
+    }
+
+}

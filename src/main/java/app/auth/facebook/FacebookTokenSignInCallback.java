@@ -1,0 +1,78 @@
+package app.auth.facebook;
+
+import android.util.Log;
+
+import com.garlalio.onebilliards.domain.exceptions.firebaseauth.FacebookSignInException;
+import com.garlalio.onebilliards.domain.model.auth.ResultAuth;
+
+import e.d.i_2;
+import e.d.m_2;
+import e.d.t0.p;
+
+import g.a.m0;
+
+/**
+ * Signs in to Firebase with the Facebook token, then links the signed-in user using the token
+ * given at construction.
+ */
+public class FacebookTokenSignInCallback implements i_2<p> {
+
+    public final AuthRemoteDataSource signInHelper;
+    public final String accessToken;
+    public final m0 emitter;
+
+    public FacebookTokenSignInCallback(AuthRemoteDataSource signInHelper, String accessToken,
+                                       m0 emitter) {
+        this.signInHelper = signInHelper;
+        this.accessToken = accessToken;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void a(m_2 e) {
+        AuthRemoteDataSource.invokeHandleFailure(signInHelper, e, emitter);
+
+    }
+
+    @Override
+    public void d(p credential) {
+        // The token is stored first because the next statement reads it back to build the
+        // credential.
+        AuthRemoteDataSource.setAccessToken(signInHelper, credential.a().x());
+
+        AuthRemoteDataSource.getFirebaseAuth(signInHelper)
+                .B(e.f.c.t.m_2.a(AuthRemoteDataSource.getAccessToken(signInHelper)))
+                .e(task -> {
+                    if (task.v()) {
+                        // If sign-in succeeded but m() is null, the user is signed out and a
+                        // FacebookSignInException is reported.
+                        if (AuthRemoteDataSource.getFirebaseAuth(signInHelper).m() != null) {
+                            // This links with the constructor's accessToken, not the token just
+                            // stored from the credential.
+                            AuthRemoteDataSource.getFirebaseAuth(signInHelper).m().q2(accessToken).e(linkUser -> {
+                                if (linkUser.v()) {
+                                    // The result is built from m() after linking, so it reflects
+                                    // the linked user.
+                                    AuthRemoteDataSource.invokeCompleteSignIn(signInHelper,
+                                            ResultAuth.getSignUpEmailPassFacebookOK(AuthRemoteDataSource.getUserMapper(signInHelper).fromFirebaseUser(AuthRemoteDataSource.getFirebaseAuth(signInHelper).m())), emitter);
+                                } else {
+                                    AuthRemoteDataSource.invokeHandleFailure(signInHelper, linkUser.q(), emitter);
+                                }
+                            });
+                        } else {
+                            AuthRemoteDataSource.invokeSignOutAndNotify(signInHelper, FacebookSignInException.getInstance(), emitter);
+                        }
+                    } else {
+                        AuthRemoteDataSource.invokeHandleFailure(signInHelper, task.q(), emitter);
+                    }
+
+                });
+    }
+
+    @Override
+    public void onCancel() {
+        Log.d(AuthRemoteDataSource.getTag(), "signInFacebook: onCancel():");
+        // Cancellation is emitted through d as a cancel result, not reported as a failure.
+        emitter.d(ResultAuth.getUserFacebookCancel());
+    }
+}

@@ -1,0 +1,231 @@
+package app.base.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import com.garlalio.onebilliards.domain.exceptions.AppException;
+import com.garlalio.onebilliards.domain.exceptions.apiauth.ExpiredTokenException;
+import com.garlalio.onebilliards.domain.exceptions.common.ErrorException;
+import com.garlalio.onebilliards.domain.model.auth.ResultAuth;
+
+import d.v.q;
+import d.v.x;
+
+import app.auth.AuthService;
+import app.presentation.BaseNavigator;
+import app.scheduler.SchedulerProvider;
+import app.ui.result.Action;
+import app.ui.result.DataResult;
+
+import g.a.b0;
+import g.a.x0.g_2;
+
+/**
+ * Base for view models that run RxJava work through the shared disposables and react to expired
+ * tokens. retryCount is one counter shared by every subscription in this view model.
+ */
+public abstract class BaseViewModel extends x {
+    /**
+     * Checked with ==, so the session is cleared when an expired token arrives after MAX_RETRIES
+     * have been counted since the last successful refresh.
+     */
+    public static final int MAX_RETRIES = 2;
+
+    public final BaseNavigator sessionManager;
+    public final AuthService authRepository;
+    public int retryCount;
+
+    public final q<DataResult> authState = new q<>();
+
+    public final g.a.u0.b disposables;
+    public final SchedulerProvider environment;
+
+    public BaseViewModel(SchedulerProvider environment, BaseNavigator baseNavigator, AuthService authRepository) {
+        this.environment = environment;
+        this.sessionManager = baseNavigator;
+        this.disposables = new g.a.u0.b();
+        this.authRepository = authRepository;
+        retryCount = 0;
+    }
+
+    private void clearSession() {
+        authRepository.logout();
+        sessionManager.navigateToLogin();
+    }
+
+    /**
+     * The refresh runs through subscribeObservable. An expired token during the refresh itself
+     * counts against the same retry budget.
+     */
+    private void refreshToken(RetryAction action) {
+        subscribeObservable(this.authRepository.refreshToken(),
+                resultAuth -> {
+                    // Retry only on the user-token-ok response type with a non-null action. A null
+                    // result, another type or a missing action logs out.
+                    if (resultAuth != null && resultAuth.getTypeResponse() != null && resultAuth.getTypeResponse().equals(ResultAuth.getUserTokenOk().getTypeResponse()) && action != null) {
+                        action.execute();
+                        // Reset only after the retried call has been started, so the next expired
+                        // token gets the full budget again.
+                        retryCount = 0;
+                    } else {
+                        clearSession();
+                    }
+                },
+                error -> clearSession()
+        );
+    }
+
+    /**
+     * Sets loading first. With a null callback, results and errors are dropped. Expired tokens
+     * never reach the callback; they retry or log out.
+     */
+    public void executeAuthCall(g.a.k0<ResultAuth> authCall, AuthCallback callback) {
+        setLoading();
+        subscribeObservable(authCall,
+                result -> { if (callback != null) { callback.onSuccess(result); }},
+                error -> { if (callback != null) { callback.onError(error); }}
+        );
+    }
+
+    public void setError(AppException error) {
+        authState.q(DataResult.ofLoadingWithError(error));
+    }
+
+    public void postError(AppException error) {
+        authState.n(DataResult.ofLoadingWithError(error));
+    }
+
+    public void setIdle() {
+        authState.q(DataResult.ofSuccess());
+    }
+
+    public void setCustomState(Action action) {
+        authState.q(DataResult.ofSuccessWithAction(action));
+    }
+
+    public void postIdle() {
+        authState.n(DataResult.ofSuccess());
+    }
+
+    /**
+     * Disposes every subscription held in disposables before delegating to the superclass.
+     */
+    @Override
+    public void d() {
+        disposables.dispose();
+        super.d();
+    }
+
+    public LiveData<DataResult> getState() {
+        return authState;
+    }
+
+    public q<DataResult> getMutableState() {
+        return authState;
+    }
+
+    public g.a.u0.b getDisposables() {
+        return disposables;
+    }
+
+    public BaseNavigator getSession() {
+        return sessionManager;
+    }
+
+    public SchedulerProvider getEnvironment() {
+        return environment;
+    }
+
+    // On an expired token the token is refreshed and the call retried; after MAX_RETRIES the session is cleared.
+    public <T> void subscribeCompletable(g.a.c_2 completable, g.a.x0.a onSuccess, g_2<? super Throwable> onError) {
+        this.getDisposables().b(completable.K0(this.getEnvironment().newThreadScheduler()).o0(this.getEnvironment().computationScheduler()).I0(
+                onSuccess,
+                error -> {
+                    if (error instanceof ExpiredTokenException) {
+                        // With MAX_RETRIES = 2, counts 0 and 1 each trigger a refresh. At 2 the
+                        // session is cleared instead.
+                        if (retryCount == MAX_RETRIES) {
+                            clearSession();
+                        } else {
+                            retryCount++;
+                            // Resubscribes the same source with the same handlers. The new
+                            // subscription is added to disposables as well.
+                            refreshToken(() -> subscribeCompletable(completable, onSuccess, onError));
+                        }
+                    } else if (error instanceof AppException) {
+                        // AppException errors reach onError unchanged.
+                        onError.d(error);
+                    } else {
+                        // Any other error is replaced by the shared ErrorException instance, so
+                        // callers never see raw exceptions.
+                        onError.d(ErrorException.getInstance());
+                    }
+                })
+        );
+    }
+
+    /**
+     * Same expired-token retry and error mapping as subscribeCompletable.
+     */
+    public <T> void subscribeSingle(b0<T> single, g_2<? super T> onSuccess, g_2<? super Throwable> onError) {
+        this.getDisposables().b(single.K5(this.getEnvironment().newThreadScheduler()).c4(this.getEnvironment().computationScheduler()).G5(
+                onSuccess,
+                error -> {
+                    if (error instanceof ExpiredTokenException) {
+                        if (retryCount == MAX_RETRIES) {
+                            clearSession();
+                        } else {
+                            retryCount++;
+                            refreshToken(() -> subscribeSingle(single, onSuccess, onError));
+                        }
+                    } else if (error instanceof AppException) {
+                        onError.d(error);
+                    } else {
+                        onError.d(ErrorException.getInstance());
+                    }
+                })
+        );
+    }
+
+    /**
+     * Same expired-token retry and error mapping as subscribeCompletable. refreshToken also
+     * subscribes through here.
+     */
+    public <T> void subscribeObservable(g.a.k0<T> observable, g_2<? super T> onSuccess, g_2<? super Throwable> onError) {
+        this.getDisposables().b(observable.e1(this.getEnvironment().newThreadScheduler()).J0(this.getEnvironment().computationScheduler()).c1(
+                onSuccess,
+                error -> {
+                    if (error instanceof ExpiredTokenException) {
+                        if (retryCount == MAX_RETRIES) {
+                            clearSession();
+                        } else {
+                            retryCount++;
+                            refreshToken(() -> subscribeObservable(observable, onSuccess, onError));
+                        }
+                    } else if (error instanceof AppException) {
+                        onError.d(error);
+                    } else {
+                        onError.d(ErrorException.getInstance());
+                    }
+                })
+        );
+    }
+
+    public void setLoading() {
+        authState.q(DataResult.ofLoading());
+    }
+
+    /**
+     * Run after a successful token refresh to repeat the failed call.
+     */
+    public interface RetryAction {
+        void execute();
+    }
+
+    /**
+     * Receives the outcome of executeAuthCall after the base error mapping.
+     */
+    public interface AuthCallback {
+        void onSuccess(ResultAuth result);
+        void onError(Throwable error);
+    }
+}

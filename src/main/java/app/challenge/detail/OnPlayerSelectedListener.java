@@ -1,0 +1,6 @@
+package app.challenge.detail;
+
+public interface OnPlayerSelectedListener
+{
+   void onPlayerSelected(Long id);
+}

@@ -1,0 +1,113 @@
+package app.challenge.remote;
+
+import com.garlalio.onebilliards.domain.model.appinfo.common.BaseRespBooleanEntity;
+import com.garlalio.onebilliards.domain.model.appinfo.common.BaseRespEntity;
+import com.garlalio.onebilliards.domain.model.challenge.create.ChallengeCreateEntity;
+import com.garlalio.onebilliards.domain.model.challenge.create.request.ReqChallengeCreateEntity;
+import com.garlalio.onebilliards.domain.model.challenge.findcurrent.ChallengeListCurrentEntity;
+import com.garlalio.onebilliards.domain.model.challenge.get.ChallengeEntity;
+
+import app.data.api.ChallengeApi;
+import app.data.api.factory.ServiceProvider;
+import app.common.response.BaseRespBooleanMapper;
+import app.common.response.BaseRespMapper;
+import app.challenge.get.ChallengeMapper;
+import app.challenge.create.ChallengeCreateMapper;
+import app.challenge.create.request.ReqChallengeCreateMapper;
+import app.challenge.list.ChallengeListMapper;
+import app.databinding3.DateUtils;
+import common.view.ViewInflater;
+
+import g.a.b0;
+
+import java.util.Calendar;
+
+import javax.inject.Inject;
+
+/**
+ * Challenge data source. Every method fetches ChallengeApi from the ServiceProvider at call time,
+ * passes the call through ViewInflater.applySchedulers, and converts the payload with one of the
+ * mappers below.
+ */
+public class ChallengeRemoteImpl implements ChallengeRemote {
+
+
+    public final ServiceProvider api;
+    public final BaseRespMapper baseMapper;
+    public final ChallengeMapper challengeMapper;
+    public final ChallengeCreateMapper createMapper;
+    public final ReqChallengeCreateMapper requestMapper;
+    public final ChallengeListMapper listMapper;
+    public final BaseRespBooleanMapper boolMapper;
+
+
+    /**
+     * The parameter order differs from the field order. ChallengeRemoteImplFactory.newInstance
+     * passes arguments by position in this order, so change the two together.
+     */
+    @Inject
+    public ChallengeRemoteImpl(ServiceProvider api, BaseRespMapper baseMapper, BaseRespBooleanMapper boolMapper, ChallengeMapper challengeMapper, ReqChallengeCreateMapper requestMapper, ChallengeCreateMapper createMapper, ChallengeListMapper listMapper) {
+        this.api = api;
+        this.baseMapper = baseMapper;
+        this.boolMapper = boolMapper;
+        this.challengeMapper = challengeMapper;
+        this.createMapper = createMapper;
+        this.requestMapper = requestMapper;
+        this.listMapper = listMapper;
+    }
+
+    @Override
+    public b0<BaseRespEntity> confirmChallenge(long challengeId) {
+        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).rejectChallenge(challengeId))
+                .B3(baseMapper::toDomain);
+    }
+
+    @Override
+    public b0<BaseRespEntity> rejectChallenge(long challengeId) {
+        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).cancelChallenge(challengeId))
+                .B3(baseMapper::toDomain);
+    }
+
+    @Override
+    public b0<ChallengeEntity> getChallenge(long challengeId) {
+        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).getChallenge(challengeId))
+                .B3(challengeMapper::toDomain);
+    }
+
+    @Override
+    public b0<ChallengeListCurrentEntity> getCurrentChallenges(Long userId, int page, int size) {
+        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).findCurrentChallenges(userId, page, size))
+                .B3(listMapper::toDomain);
+    }
+
+    @Override
+    public b0<ChallengeListCurrentEntity> getPastChallenges(Long userId, int page, int size) {
+        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).findPendingChallenges(userId, page, size))
+                .B3(listMapper::toDomain);
+    }
+
+
+    @Override
+    public b0<ChallengeCreateEntity> createChallenge(ReqChallengeCreateEntity challengeEntity) {
+        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).createChallenge(requestMapper.fromDomain(challengeEntity)))
+                .B3(createMapper::toDomain);
+    }
+
+    @Override
+    public b0<BaseRespEntity> cancelChallenge(long challengeId) {
+        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).joinChallenge(challengeId))
+                .B3(baseMapper::toDomain);
+    }
+
+    @Override
+    public b0<ChallengeListCurrentEntity> getInvitedChallenges(Long userId, int page, int size) {
+        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).findOpenChallenges(userId, page, size))
+                .B3(listMapper::toDomain);
+    }
+
+    @Override
+    public b0<BaseRespBooleanEntity> hasChallengeOnDate(Calendar date, Long id) {
+        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).hasConflictingChallenge(DateUtils.formatIso8601Local(date),id))
+                .B3(boolMapper::toDomain);
+    }
+}

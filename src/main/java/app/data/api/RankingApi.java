@@ -1,0 +1,26 @@
+package app.data.api;
+
+import com.garlalio.onebilliards.data.network.model.rankings.RankingsWSModel;
+
+import g.a.b0;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import app.data.api.endpoints.ApiEndpoints;
+
+public interface RankingApi extends ApiEndpoints {
+
+    /**
+     * Ids are Long here, while GameApi passes idGameMode as Integer. Any null argument is left out
+     * of the query.
+     */
+    @GET("api/v1/private/ranking/get")
+    b0<RankingsWSModel> getRankings(@Query("idEloType") Long idEloType,
+                                    @Query("idTier") Long idTier,
+                                    @Query("idGameMode") Long idGameMode,
+                                    @Query("pageNumber") Integer pageNumber,
+                                    @Query("pageSize") Integer pageSize,
+                                    @Query("rankingType") String rankingType);
+
+}

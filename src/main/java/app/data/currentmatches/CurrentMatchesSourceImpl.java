@@ -1,0 +1,57 @@
+package app.data.currentmatches;
+
+import com.garlalio.onebilliards.domain.model.connecteduserdb.PlayerDBEntity;
+import com.garlalio.onebilliards.domain.model.currentmatchesdb.CurrentMatchesEntity;
+
+import matchdata.MatchDataSourceContract;
+
+import g.a.b0;
+
+import java.util.List;
+
+/**
+ * Backed only by the local match contract. Each method forwards to a call with a different name,
+ * so check both sides when renaming.
+ */
+public class CurrentMatchesSourceImpl implements CurrentMatchesSource {
+
+    public final MatchDataSourceContract local;
+
+    @h.a.a
+    public CurrentMatchesSourceImpl(MatchDataSourceContract local) {
+        this.local = local;
+    }
+
+    @Override
+    public b0<Boolean> removeConnectedUser(String userId) {
+        return this.local.removeUser(userId);
+    }
+
+    @Override
+    public b0<CurrentMatchesEntity> getCurrentMatch() {
+        // Reads through getMatchesPlayed, the counterpart of the saveMatchesPlayed call used by
+        // saveCurrentMatch.
+        return this.local.getMatchesPlayed();
+    }
+
+    @Override
+    public b0<Boolean> saveCurrentMatch(CurrentMatchesEntity currentMatchesEntity) {
+        return this.local.saveMatchesPlayed(currentMatchesEntity);
+    }
+
+    @Override
+    public b0<Boolean> addConnectedPlayer(String uid, PlayerDBEntity playerDBEntity) {
+        return this.local.addUser(uid, playerDBEntity);
+    }
+
+    @Override
+    public b0<CurrentMatchesEntity> getActiveMatch() {
+        return this.local.getActiveMatch();
+    }
+
+    @Override
+    public b0<List<PlayerDBEntity>> getConnectedPlayers(String myUserReference) {
+        // Forwards to listenConnectedUsers and passes the caller's own reference along unchanged.
+        return this.local.listenConnectedUsers(myUserReference);
+    }
+}

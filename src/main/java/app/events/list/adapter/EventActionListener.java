@@ -1,0 +1,13 @@
+package app.events.list.adapter;
+
+import com.garlalio.onebilliards.domain.model.events.list.EventEntity;
+
+/**
+ * Callbacks from event row buttons. Each one receives the event bound to that row.
+ */
+public interface EventActionListener {
+    void onEventClick(EventEntity event);
+    void onDetailsClick(EventEntity event);
+    void onCancelClick(EventEntity event);
+    void onPayClick(EventEntity event);
+}

@@ -1,0 +1,51 @@
+package app.friendship;
+
+import com.garlalio.onebilliards.domain.model.appinfo.common.BaseRespEntity;
+import com.garlalio.onebilliards.domain.model.friendship.FindFriendsRespEntity;
+
+import app.friendship.remote.FriendshipRemote;
+
+import g.a.b0;
+
+/**
+ * Every method passes its arguments unchanged to the injected remote service and returns that
+ * result without further handling.
+ */
+public class FriendshipClient implements FriendshipApi {
+
+    public FriendshipRemote service;
+
+    @h.a.a
+    public FriendshipClient(FriendshipRemote friendship) {
+        this.service = friendship;
+    }
+
+    @Override
+    public b0<BaseRespEntity> acceptRequest(long playerId) {
+        return service.sendFriendRequest(playerId);
+    }
+
+    @Override
+    public b0<BaseRespEntity> rejectRequest(long playerId) {
+        return service.acceptFriendRequest(playerId);
+    }
+
+    @Override
+    public b0<BaseRespEntity> removeFriend(long playerId) {
+        return service.removeFriend(playerId);
+    }
+
+    @Override
+    public b0<BaseRespEntity> blockFriend(long playerId) {
+        return service.cancelFriendRequest(playerId);
+    }
+
+    /**
+     * pageNumber and pageSize are not checked against minPageNumber or maxPageSize here; they
+     * reach the service as given.
+     */
+    @Override
+    public b0<FindFriendsRespEntity> findFriends(int pageNumber, int pageSize) {
+        return service.findFriends(pageNumber, pageSize);
+    }
+}

@@ -1,0 +1,73 @@
+package app.game;
+
+import com.garlalio.onebilliards.domain.model.appinfo.common.BaseRespEntity;
+import com.garlalio.onebilliards.domain.model.game.creategame.CreateGameRespEntity;
+import com.garlalio.onebilliards.domain.model.game.creategame.request.ReqCreateGameEntity;
+import com.garlalio.onebilliards.domain.model.game.findgame.FindGameRespEntity;
+import com.garlalio.onebilliards.domain.model.game.findgamerandom.FindRandomGameEntity;
+import com.garlalio.onebilliards.domain.model.game.result.ResultGameEntity;
+
+import g.a.b0;
+
+/**
+ * Thin delegate: each method hands its arguments to the remote service and returns that result as
+ * is.
+ */
+public class GameClient implements GameApi {
+
+    /**
+     * Fully qualified because the remote type shares the simple name GameApi with the interface
+     * implemented here.
+     */
+    public final app.game.remote.GameApi service;
+
+    @h.a.a
+    public GameClient(app.game.remote.GameApi service) {
+        this.service = service;
+    }
+
+    @Override
+    public b0<CreateGameRespEntity> createGame(long playerId) {
+        return this.service.findGameById(playerId);
+    }
+
+    @Override
+    public b0<CreateGameRespEntity> createRandomGame() {
+        return this.service.createRandomGame();
+    }
+
+    @Override
+    public b0<BaseRespEntity> cancelGame(long gameId) {
+        return this.service.cancelGame(gameId);
+    }
+
+    @Override
+    public b0<FindRandomGameEntity> findRandomGame(int numberPlayers) {
+        return this.service.findRandomGame(numberPlayers);
+    }
+
+    @Override
+    public b0<CreateGameRespEntity> joinGame(long gameId) {
+        return this.service.joinGame(gameId);
+    }
+
+    @Override
+    public b0<ResultGameEntity> getGameResult(long gameId) {
+        return this.service.getGameResult(gameId);
+    }
+
+    /**
+     * Null filter values are forwarded as null, not replaced with defaults. No paging bounds are
+     * applied at this layer either.
+     */
+    @Override
+    public b0<FindGameRespEntity> findGames(int pageNumber, int pageSize, Integer category, String title,
+                                            Boolean isPublic, Integer minPlayers, Integer maxPlayers) {
+        return this.service.findGames(pageNumber, pageSize, category, title, isPublic, minPlayers, maxPlayers);
+    }
+
+    @Override
+    public b0<CreateGameRespEntity> createGameWithRequest(ReqCreateGameEntity entity) {
+        return this.service.createGame(entity);
+    }
+}

@@ -1,0 +1,19 @@
+package app.json.adapters;
+
+import android.util.JsonReader;
+
+/**
+ * Holds no fields, so the single shared INSTANCE can serve every caller.
+ */
+public final class SixthJsonAdapter implements JsonHelpers.JsonParser {
+    public final static SixthJsonAdapter INSTANCE = new SixthJsonAdapter();
+
+    public static JsonHelpers.JsonParser getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object parse(JsonReader reader) {
+        return JsonHelpers.readSixth(reader);
+    }
+}

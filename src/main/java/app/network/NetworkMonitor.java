@@ -1,0 +1,8 @@
+package app.network;
+
+/**
+ * Registers a listener for network availability changes.
+ */
+public interface NetworkMonitor {
+    void observe(ConnectivityListener listener);
+}

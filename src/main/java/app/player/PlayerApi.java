@@ -1,0 +1,65 @@
+package app.player;
+
+import com.garlalio.onebilliards.domain.model.appinfo.common.BaseRespEntity;
+import com.garlalio.onebilliards.domain.model.game.TypeCategoryGame;
+import com.garlalio.onebilliards.domain.model.player.fcmtoken.request.ReqFCMTokenEntity;
+import com.garlalio.onebilliards.domain.model.player.find.FindFriendsEntity;
+import com.garlalio.onebilliards.domain.model.player.game.GamesHistoricEntity;
+import com.garlalio.onebilliards.domain.model.player.notifications.markallread.UnreadRespEntity;
+import com.garlalio.onebilliards.domain.model.player.notifications.notificationslist.NotificationsEntity;
+import com.garlalio.onebilliards.domain.model.player.playerprofile.PlayerProfileEntity;
+import com.garlalio.onebilliards.domain.model.player.register.RegisterPlayerRespEntity;
+import com.garlalio.onebilliards.domain.model.player.register.request.ReqRegisterPlayerEntity;
+import com.garlalio.onebilliards.domain.model.profile.ProfileEntity;
+import com.garlalio.onebilliards.domain.model.profile.request.ReqEditProfileEntity;
+
+import g.a.b0;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+public interface PlayerApi {
+    /**
+     * Same paging defaults as FriendshipApi: pages start at 1, and maxPageSize follows
+     * defaultPageSize.
+     */
+    int defaultPageSize = 10;
+    int defaultPageNumber = 1;
+    int maxPageSize = defaultPageSize;
+    int minPageNumber = defaultPageNumber;
+    /**
+     * Separate from the paging constants even though the values match; initialOffset starts at 1,
+     * not 0.
+     */
+    int defaultLimit = 10;
+    int initialOffset = 1;
+
+    b0<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity entity);
+    b0<ProfileEntity> getProfile();
+    b0<PlayerProfileEntity> getPlayerProfile(long playerId);
+    b0<BaseRespEntity> logout();
+    b0<BaseRespEntity> registerFcmToken(ReqFCMTokenEntity deviceToken);
+    b0<UnreadRespEntity> getUnreadNotificationCount();
+    /**
+     * Boxed paging arguments here may be null, unlike findPlayers and searchPlayers, which take
+     * primitives.
+     */
+    b0<NotificationsEntity> getNotifications(Integer pageNumber, Integer pageSize);
+    b0<BaseRespEntity> markAllNotificationsRead();
+    b0<GamesHistoricEntity> getGamesHistory(Integer pageNumber, Integer pageSize);
+    /**
+     * In PlayerClient, withStatus and withAvatar never reach the service; they only go to
+     * convertEntityToItemViewList.
+     */
+    b0<FindFriendsEntity> findPlayers(int pageNumber, int pageSize, boolean onlyFriends,
+                                      Long teamId, String name, List<TypeCategoryGame> categories,
+                                      boolean withStatus, boolean withAvatar);
+    b0<BaseRespEntity> uploadAvatar(MultipartBody.Part avatar);
+    b0<FindFriendsEntity> searchPlayers(int pageNumber, int pageSize, String name,
+                                        boolean withStatus, boolean withAvatar);
+    b0<ProfileEntity> editProfile(ReqEditProfileEntity reqEditProfileEntity);
+    b0<BaseRespEntity> unregisterFcmToken(ReqFCMTokenEntity deviceToken);
+    b0<UnreadRespEntity> markNotificationRead(Integer notificationId);
+    b0<BaseRespEntity> deleteNotification(long notificationId);
+}

@@ -1,0 +1,51 @@
+package app.season.api;
+
+import com.garlalio.onebilliards.domain.model.seasons.playerinfo.PlayerInfoEntity;
+import com.garlalio.onebilliards.domain.model.seasons.tier.TierEntity;
+
+import com.app.core.data.network.service.SeasonService;
+import app.data.api.factory.ServiceProvider;
+import seasons.PlayerInfoMapper;
+import seasons.TierMapper;
+
+import com.shared.util.helper.ViewInflater;
+
+import g.a.b0;
+
+import javax.inject.Inject;
+
+import java.util.List;
+
+/**
+ * Handles season lookups for one player. Both methods ask apiFactory for SeasonService on every
+ * call.
+ */
+public class SeasonApiImpl implements SeasonApi {
+
+    public final ServiceProvider apiFactory;
+    public final TierMapper tierMapper;
+    public final PlayerInfoMapper playerInfoMapper;
+
+    @Inject
+    public SeasonApiImpl(ServiceProvider apiFactory,
+                         TierMapper tierMapper,
+                         PlayerInfoMapper playerInfoMapper) {
+        this.apiFactory = apiFactory;
+        this.tierMapper = tierMapper;
+        this.playerInfoMapper = playerInfoMapper;
+    }
+
+    @Override
+    public b0<PlayerInfoEntity> fetchPlayerInfo(long playerId) {
+        // The player info reply goes through prepareStream, then playerInfoMapper::fromDomain.
+        return ViewInflater.prepareStream(apiFactory.getService(SeasonService.class).getPlayerInfo(playerId))
+                .B3(playerInfoMapper::fromDomain);
+    }
+
+    @Override
+    public b0<List<TierEntity>> fetchTiers(long playerId) {
+        // Tiers come back as a list, and fromDomainList receives the whole list in one step rather
+        // than item by item.
+        return ViewInflater.prepareStream(apiFactory.getService(SeasonService.class).getTiers(playerId)).B3(tierMapper::fromDomainList);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.result;
+
+/**
+ * Callback with no arguments and no result, run by DataResult's action methods.
+ */
+public interface Action {
+    void run();
+}

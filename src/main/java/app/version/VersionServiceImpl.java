@@ -1,0 +1,31 @@
+package app.version;
+
+import com.garlalio.onebilliards.domain.model.appinfo.VersionRespEntity;
+
+import app.version.provider.VersionRepository;
+
+import g.a.b0;
+
+import javax.inject.Inject;
+
+/**
+ * Passes version lookups straight to the repository, with no caching or change here.
+ */
+public class VersionServiceImpl implements VersionService {
+
+    public VersionRepository versionRepository;
+
+
+    @Inject
+    public VersionServiceImpl(VersionRepository versionRepository) {
+
+        this.versionRepository = versionRepository;
+
+    }
+
+    @Override
+    public b0<VersionRespEntity> getVersion() {
+
+        return this.versionRepository.getVersion();
+    }
+}

@@ -1,0 +1,17 @@
+package com.garlalio.onebilliards.domain.exceptions.network;
+
+import com.garlalio.onebilliards.domain.exceptions.AppException;
+
+/**
+ * Declares no fields of its own, so its type alone identifies the case.
+ */
+public class CredentialsException extends AppException {
+
+    /**
+     * Each call builds a new object, so no instance is cached or shared.
+     */
+    public static CredentialsException getInstance() {
+        return new CredentialsException();
+    }
+
+}

@@ -1,0 +1,209 @@
+package com.garlalio.onebilliards.presentation.features.home.notifications;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlalio.onebilliards.R;
+import com.garlalio.onebilliards.presentation.base.BaseFragmentVM;
+import com.garlalio.onebilliards.presentation.features.home.HomeActivity;
+
+import app.core.main.databinding.FragmentHomeNotificationsBinding;
+import app.core.main.infrastructure.injection.components.AppComponent;
+import app.core.main.ui.screens.home.notifications.HomeNotificationsViewModel;
+import app.ui.notifications.adapter.NotificationsAdapter;
+import app.core.main.ui.utils.FragmentUtils;
+
+/**
+ * Paged notifications list with pull-to-refresh. The last tapped row is remembered so it can be
+ * redrawn after returning to this screen.
+ */
+public class HomeNotificationsFragment extends BaseFragmentVM<FragmentHomeNotificationsBinding, HomeNotificationsViewModel> {
+
+    public static String TAG = HomeNotificationsFragment.class.getSimpleName();
+    public FragmentHomeNotificationsBinding binding;
+    public NotificationsAdapter adapter;
+    /**
+     * Only values above 0 count as a refresh target. The value is reset to -1 once a pending
+     * refresh has been applied.
+     */
+    public int selectedPosition;
+    public boolean hasPendingRefresh;
+
+    private void setupAdapter(){
+        adapter = new NotificationsAdapter((position, item) -> {
+            // The position is recorded for every click, before dispatch. Types not listed below do
+            // nothing else.
+            selectedPosition = position;
+            switch (item.getType()){
+                case CHALLENGE:
+                    viewModel.onChallengeNotificationClicked(item);
+                    break;
+                case DEFAULT:
+                    viewModel.onDefaultNotificationClicked(item);
+                    break;
+                case FRIENDSHIP:
+                    viewModel.onFriendshipNotificationClicked(item);
+                    break;
+
+                case OPEN_CHALLENGE:
+                    viewModel.onOpenChallengeNotificationClicked(item);
+                    break;
+
+                case SANCTION:
+                    viewModel.onSanctionNotificationClicked(item);
+                    break;
+            }
+        });
+        binding.notificationsList.setAdapter(adapter);
+        binding.notificationsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // 0 is the idle scroll state, and canScrollVertically(1) false means the list is
+                // at the bottom. The loading row is added before the request starts; observeItems
+                // or observeRefreshDone removes it.
+                if (recyclerView.canScrollVertically(1) == false && newState == 0) {
+                    if (viewModel.canLoadMore()) {
+                        adapter.addLoadingItem();
+                        viewModel.loadNextPage();
+                    }
+                }
+            }
+        });
+    }
+
+    private void setupRefresh(){
+        binding.swipeRefresh.setOnRefreshListener(() -> {
+            if (viewModel.canRefresh()){
+                binding.swipeRefresh.setRefreshing(true);
+                viewModel.refresh();
+            }
+        });
+    }
+
+    private void setupToolbar(){
+        if (getActivity() != null && !getActivity().isDestroyed())
+            ((HomeActivity) getActivity()).resetToolbar();
+
+        setBackButtonVisible(true);
+        setToolbarVisible(true);
+        setActionButtonVisible(true);
+        setActionTextVisible(true);
+        getBaseActivity().setOnToolbarActionListener(() -> viewModel.onToolbarActionClicked());
+        setToolbarTitle(getString(R.string.notifications));
+        setToolbarBackgroundColor(R.color.op_black2);
+        setToolbarTextColor(R.color.op_black);
+    }
+
+    public static HomeNotificationsFragment newInstance() {
+        return new HomeNotificationsFragment();
+    }
+
+    private void observeItems(){
+        viewModel.getItems().observe(getViewLifecycleOwner(), r -> {
+            // A null list empties the adapter. A non-null list drops the loading row and then
+            // replaces the contents. The refresh indicator stops in both cases.
+            if (r == null) {
+                adapter.clear();
+            } else {
+                adapter.removeLoadingItem();
+                adapter.setItems(r);
+            }
+            binding.swipeRefresh.setRefreshing(false);
+        });
+    }
+
+    private void observePermissionDenied(){
+        viewModel.getPermissionDeniedForever().observe(getViewLifecycleOwner(), denied -> {
+            if (denied){
+                showMessageWithAction(getString(R.string.permission_denied),
+                        getString(R.string.permission_denied_action),
+                        v -> viewModel.openAppSettings()
+                );
+            }
+        });
+    }
+
+    private void observeErrorMessage(){
+        viewModel.getPermissionDenied().observe(getViewLifecycleOwner(), isError -> {
+            if (isError){
+                showMessage(getString(R.string.permission_denied));
+            }
+        });
+    }
+
+    private void observeRefreshDone(){
+        // A load error stops the indicators but keeps the items already shown.
+        viewModel.getLoadError().observe(getViewLifecycleOwner(), observer -> {
+            binding.swipeRefresh.setRefreshing(false);
+            adapter.removeLoadingItem();
+        });
+    }
+
+    private void observeUnreadCount(){
+        viewModel.getUnreadCount().observe(getViewLifecycleOwner(), unread -> {
+            // Every unread-count change redraws the last tapped row and updates the badge.
+            adapter.refreshItem(selectedPosition);
+            if (getActivity() != null) ((HomeActivity)getActivity()).updateNotificationsBadge(unread);
+        });
+    }
+
+    @Override
+    public void M0(@Nullable Bundle savedInstanceState) {
+        super.M0(savedInstanceState);
+        // Other screens post here to ask for a list update. The result bundle is cleared after it
+        // is read. The refresh is only recorded here and applied in h1.
+        T().setFragmentResultListener(FragmentUtils.UPDATE_LIST_REQUEST_KEY, this, (requestKey, result) -> {
+            Log.d(TAG, "requestKey = " + requestKey);
+            boolean canUpdateList = result.getBoolean(FragmentUtils.CAN_UPDATE_LIST_KEY);
+            result.clear();
+            hasPendingRefresh = canUpdateList && selectedPosition > 0;
+        });
+    }
+
+    @Override
+    public void h1() {
+        super.h1();
+        // The flag is consumed once, and selectedPosition is reset, so the same row is not redrawn
+        // again on a later h1.
+        if (hasPendingRefresh && selectedPosition > 0){
+            hasPendingRefresh = false;
+            adapter.refreshItem(selectedPosition);
+            selectedPosition = -1;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home_notifications;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding = getViewDataBinding();
+        setupToolbar();
+        setupAdapter();
+        setupRefresh();
+        observeItems();
+        observeRefreshDone();
+        observeUnreadCount();
+        observeErrorMessage();
+        observePermissionDenied();
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 160;
+    }
+
+    @Override
+    public void performDependencyInjection(AppComponent appComponent) {
+        appComponent.injectNotifications(this);
+    }
+}

@@ -1,0 +1,104 @@
+package com.garlalio.onebilliards.presentation.features.login.signup.phone;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garlalio.onebilliards.R;
+import com.garlalio.onebilliards.domain.model.countries.CountryInfoEntity;
+import com.garlalio.onebilliards.presentation.base.BaseFragmentVM;
+
+import app.databinding2.FragmentSignupPhoneBinding;
+import app.di.component.FragmentComponent;
+import app.di.core.CacheSource;
+import app.login.signup.phone.di.SignUpPhonePresenter;
+import app.databinding3.BindingAdapters;
+import app.databinding3.UiHelper;
+
+import javax.inject.Inject;
+
+/**
+ * Sign-up step for a phone number with a country calling code. binding is set in onViewCreated, so
+ * the helpers that use it must run only after that point.
+ */
+public class SignUpPhoneFragment extends BaseFragmentVM<FragmentSignupPhoneBinding, SignUpPhonePresenter> {
+
+    public FragmentSignupPhoneBinding binding;
+
+    @Inject
+    public CacheSource resultDispatcher;
+
+    private void uncheckTerms() {
+        binding.agreeCheckBox.setChecked(false);
+    }
+
+    private void setupPhoneInput() {
+        binding.phoneCodeView.setLifeCycleOwner(l0());
+        binding.phoneCodeView.setInputNumberWatcher(viewModel.getPhoneNumberWatcher());
+        binding.phoneCodeView.setInputCodeCountryWatcher(viewModel.getCountryCodeWatcher());
+        // Opening the country picker updates the calling-code label through a callback that
+        // receives the chosen entity.
+        binding.phoneCodeView.setListener(() -> viewModel.selectCountry(entity -> binding.phoneCodeView.setCallingCountryCodeLabel(entity)));
+    }
+
+    private void setupButtons() {
+        UiHelper.setClickListener(binding.headerInclude.headerButton, this, v -> viewModel.onHeaderButtonClick());
+        BindingAdapters.setOnClick(binding.headerInclude.headerLabel, v -> binding.headerInclude.headerButton.performClick());
+    }
+
+    public static SignUpPhoneFragment newInstance() {
+        return new SignUpPhoneFragment();
+    }
+
+    private void observeDefaultCountry() {
+        // The default country from the loaded countries info sets the calling-code label. This
+        // runs each time the observed value is delivered.
+        viewModel.getCountriesInfo().j(l0(), countriesInfo -> {
+            CountryInfoEntity countryInfo = countriesInfo.getDefaultCountryInfo();
+            binding.phoneCodeView.setCallingCountryCodeLabel(countryInfo);
+        });
+    }
+
+    @Override
+    public void h1() {
+        super.h1();
+        // The terms checkbox is cleared every time h1 runs, so agreement must be given again.
+        uncheckTerms();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // This must come before setupButtons and setupPhoneInput, which both use binding.
+        binding = getViewDataBinding();
+        setupButtons();
+        setupPhoneInput();
+        observeDefaultCountry();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_signup_phone;
+    }
+
+    @Override
+    public void performDependencyInjection(FragmentComponent component) {
+        component.injectSignUpPhoneFragment(this);
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 160;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Every activity result goes to the cache's handler after the superclass sees it, whatever
+        // the request code.
+        resultDispatcher.getCache().handleActivityResult(requestCode, resultCode, data);
+    }
+}
