@@ -18,7 +18,7 @@ import app.cache.matches.MatchesMapper;
 import app.cache.player.PlayerMapper;
 import app.data.network.ExceptionMapper;
 import app.databinding3.DateUtils;
-import app.support.util.ViewInflater;
+import app.util.ViewInflater;
 
 import io.reactivex.Observable;
 
@@ -116,7 +116,7 @@ public class MatchDataSource implements MatchDataSourceContract
     @Override
     public Observable<Boolean> saveMatchesPlayed(CurrentMatchesEntity match) {
         return Observable.create(emitter -> {
-            CurrentMatchesWSModel currentMatchesWSModel = matchesMapper.toWSModel(match);
+            CurrentMatchesWSModel currentMatchesWSModel = matchesMapper.toDomain(match);
             // Overwrites the whole current-matches node with the mapped model.
             database.child(CURRENT_MATCHES_PATH).setValue(currentMatchesWSModel, ((databaseError, databaseReference) -> {
 
@@ -134,7 +134,7 @@ public class MatchDataSource implements MatchDataSourceContract
     public Observable<Boolean> addUser(String idUser, PlayerDBEntity player) {
 
         return Observable.create(emitter -> {
-            PlayerDBWSModel playerWSModel = playerMapper.toWSModel(player);
+            PlayerDBWSModel playerWSModel = playerMapper.toDomain(player);
 
             DatabaseReference ref = database
                     .child(CONNECTED_USERS_PATH)

@@ -10,7 +10,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import app.support.util.ViewInflater;
+import app.util.ViewInflater;
 
 import io.reactivex.ObservableEmitter;
 

@@ -6,7 +6,7 @@ import app.data.api.PromoApi;
 import app.data.api.factory.ServiceProvider;
 import app.data.network.ExceptionMapper;
 import app.promo.mapping.PromoMapper;
-import app.support.util.ViewInflater;
+import app.util.ViewInflater;
 
 import io.reactivex.Observable;
 

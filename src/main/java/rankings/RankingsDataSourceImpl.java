@@ -9,7 +9,7 @@ import app.data.api.factory.ServiceProvider;
 import app.data.network.ExceptionMapper;
 import app.mapper.ranking.RankingsMapper;
 import app.rankings.scope.RankingScope;
-import app.support.util.ViewInflater;
+import app.util.ViewInflater;
 
 import io.reactivex.Observable;
 
@@ -36,7 +36,7 @@ public class RankingsDataSourceImpl implements RankingsDataSource {
         // Sends the player id with a null game mode, and always uses the RANKING_EVENT scope
         // whatever the caller wants.
         return ViewInflater.prepare(restClientProvider.getService(RankingApi.class).getRankings(typeElo.getValue(), playerId, null, page, size, RankingScope.RANKING_EVENT.getCode()))
-                .map(rankingsMapper::toEntity);
+                .map(rankingsMapper::fromDomain);
     }
 
     @Override
@@ -44,6 +44,6 @@ public class RankingsDataSourceImpl implements RankingsDataSource {
         // Sends a null player id with the game mode id and the caller's scope. typeElo, typeMode
         // and rankingScope must be non-null, because methods are called on each of them.
         return ViewInflater.prepare(restClientProvider.getService(RankingApi.class).getRankings(typeElo.getValue(), null, typeMode.getId(), page, size, rankingScope.getCode()))
-                .map(rankingsMapper::toEntity);
+                .map(rankingsMapper::fromDomain);
     }
 }

@@ -22,12 +22,12 @@ public class EventSimpleMapper extends ModelMapper<EventSimpleWSModel, EventSimp
     }
 
     @Override
-    public EventSimpleWSModel fromDomain(EventSimpleEntity domain) {
+    public EventSimpleWSModel toDomain(EventSimpleEntity domain) {
         return null;
     }
 
     @Override
-    public EventSimpleEntity toDomain(EventSimpleWSModel wsmodel) {
+    public EventSimpleEntity fromDomain(EventSimpleWSModel wsmodel) {
         if (wsmodel == null) {
             return null;
         }

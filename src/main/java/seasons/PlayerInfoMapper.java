@@ -23,12 +23,12 @@ public class PlayerInfoMapper extends ModelMapper<PlayerInfoWSModel, PlayerInfoE
     }
 
     @Override
-    public PlayerInfoWSModel fromDomain(PlayerInfoEntity domain) {
+    public PlayerInfoWSModel toDomain(PlayerInfoEntity domain) {
         return null;
     }
 
     @Override
-    public PlayerInfoEntity toDomain(PlayerInfoWSModel wsmodel) {
+    public PlayerInfoEntity fromDomain(PlayerInfoWSModel wsmodel) {
         if (wsmodel == null) {
             return null;
         }
@@ -40,7 +40,7 @@ public class PlayerInfoMapper extends ModelMapper<PlayerInfoWSModel, PlayerInfoE
             wsmodel.getGamesPlayed() != null ? wsmodel.getGamesPlayed().longValue() : -1,
             wsmodel.getRankingPosition() != null ? wsmodel.getRankingPosition().longValue() : -1,
             wsmodel.getGameResults(),
-            tier.toDomain(wsmodel.getTier())
+            tier.fromDomain(wsmodel.getTier())
         );
     }
 }

@@ -18,12 +18,12 @@ public class TierMapper extends ModelMapper<TierWSModel, TierEntity> {
     }
 
     @Override
-    public TierWSModel fromDomain(TierEntity domain) {
+    public TierWSModel toDomain(TierEntity domain) {
         return null;
     }
 
     @Override
-    public TierEntity toDomain(TierWSModel wsmodel) {
+    public TierEntity fromDomain(TierWSModel wsmodel) {
         if (wsmodel == null) {
             return null;
         }

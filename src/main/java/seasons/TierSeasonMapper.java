@@ -27,12 +27,12 @@ public class TierSeasonMapper extends ModelMapper<TierSeasonWSModel, TierSeasonE
     }
 
     @Override
-    public TierSeasonWSModel fromDomain(TierSeasonEntity domain) {
+    public TierSeasonWSModel toDomain(TierSeasonEntity domain) {
         return null;
     }
 
     @Override
-    public TierSeasonEntity toDomain(TierSeasonWSModel wsmodel) {
+    public TierSeasonEntity fromDomain(TierSeasonWSModel wsmodel) {
         if (wsmodel == null) {
             return null;
         }
@@ -40,7 +40,7 @@ public class TierSeasonMapper extends ModelMapper<TierSeasonWSModel, TierSeasonE
         // The end date is passed before the start date; keep this order in step with the
         // TierSeasonEntity constructor.
         return new TierSeasonEntity(
-            wsmodel.getEvent() != null ? eventMapper.toDomain(wsmodel.getEvent()) : null,
+            wsmodel.getEvent() != null ? eventMapper.fromDomain(wsmodel.getEvent()) : null,
             wsmodel.getIdSeason() != null ? wsmodel.getIdSeason().longValue() : -1,
             wsmodel.getIdTier() != null ? wsmodel.getIdTier().longValue() : -1,
             wsmodel.getNameEn(),

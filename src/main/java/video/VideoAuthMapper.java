@@ -21,12 +21,12 @@ public class VideoAuthMapper extends ModelMapper<VideoAuthWSModel, VideoAuthEnti
     }
 
     @Override
-    public VideoAuthWSModel fromDomain(VideoAuthEntity domain) {
+    public VideoAuthWSModel toDomain(VideoAuthEntity domain) {
         return null;
     }
 
     @Override
-    public VideoAuthEntity toDomain(VideoAuthWSModel wsmodel) {
+    public VideoAuthEntity fromDomain(VideoAuthWSModel wsmodel) {
         // A null response yields null instead of an entity with empty fields.
         if(wsmodel == null) {
             return null;

@@ -11,7 +11,7 @@ import app.data.network.ModelMapper;
  * Maps a live score message into the domain, converting both players with
  * CurrentScorePlayerMapper.
  */
-public class CurrentScoreMapper extends ModelMapper<CurrentScoreRespData, CurrentScoreEventWSEntity> {
+public class CurrentScoreMapper extends ModelMapper<CurrentScoreEventWSEntity, CurrentScoreRespData> {
 
     public CurrentScorePlayerMapper playerMapper;
 

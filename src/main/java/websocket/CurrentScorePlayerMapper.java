@@ -10,7 +10,7 @@ import app.data.network.ModelMapper;
 /**
  * Maps one player's live score fields from the websocket message.
  */
-public class CurrentScorePlayerMapper extends ModelMapper<CurrentScorePlayerRespData, CurrentScorePlayerEventWSEntity> {
+public class CurrentScorePlayerMapper extends ModelMapper<CurrentScorePlayerEventWSEntity, CurrentScorePlayerRespData> {
 
     /**
      * Dependency injection constructor

@@ -10,7 +10,7 @@ import app.data.network.ModelMapper;
 /**
  * Maps a websocket error message; the code and message pass through unchanged and may be null.
  */
-public class ErrorMapper extends ModelMapper<ErrorRespData, ErrorEventWSEntity> {
+public class ErrorMapper extends ModelMapper<ErrorEventWSEntity, ErrorRespData> {
 
     /**
      * Dependency injection constructor

@@ -11,7 +11,7 @@ import app.data.network.ModelMapper;
  * Maps the opponent-accepted message into the domain entity, passing every field straight through
  * with no defaults.
  */
-public class OpponentAcceptedMapper extends ModelMapper<OpponentAcceptedRespInfoData, OpponentAcceptedRespInfoEntity> {
+public class OpponentAcceptedMapper extends ModelMapper<OpponentAcceptedRespInfoEntity, OpponentAcceptedRespInfoData> {
 
     /**
      * Dependency injection constructor

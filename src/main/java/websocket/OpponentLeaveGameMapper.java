@@ -11,7 +11,7 @@ import app.data.network.ModelMapper;
  * Maps the opponent-left message, which carries only the seconds remaining before the game ends
  * for that player.
  */
-public class OpponentLeaveGameMapper extends ModelMapper<OpponentLeaveGameRespData, OpponentLeaveGameEventWSEntity> {
+public class OpponentLeaveGameMapper extends ModelMapper<OpponentLeaveGameEventWSEntity, OpponentLeaveGameRespData> {
 
     /**
      * Dependency injection constructor

@@ -10,7 +10,7 @@ import app.data.network.ModelMapper;
 /**
  * Builds an outgoing websocket message from the domain request: its id, message type id and value.
  */
-public class ReqWebSocketMapper extends ModelMapper<ReqWebSocketData, ReqWebSocketEntity> {
+public class ReqWebSocketMapper extends ModelMapper<ReqWebSocketEntity, ReqWebSocketData> {
 
     /**
      * Dependency injection constructor

@@ -12,7 +12,7 @@ import app.game.ui.score.ServeType;
  * Converts score events in both directions; the serve type travels as its raw value and is rebuilt
  * with ServeType.fromValue.
  */
-public class ScoreEventMapper extends ModelMapper<ScoreEventWSData, ScoreEventWSEntity> {
+public class ScoreEventMapper extends ModelMapper<ScoreEventWSEntity, ScoreEventWSData> {
 
     /**
      * Dependency injection constructor

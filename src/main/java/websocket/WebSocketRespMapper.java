@@ -13,7 +13,7 @@ import app.data.network.ModelMapper;
  * Maps the websocket envelope both ways; message type and player status travel as numeric ids and
  * become enum values in the domain.
  */
-public class WebSocketRespMapper extends ModelMapper<WebSocketRespData, WebSocketRespEntity> {
+public class WebSocketRespMapper extends ModelMapper<WebSocketRespEntity, WebSocketRespData> {
 
     /**
      * Dependency injection constructor

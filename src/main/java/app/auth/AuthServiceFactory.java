@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.auth.facebook.AuthDataSource;
-import app.client.core.module.data.repository.profile.ProfileRepository;
+import app.mobile.core.data.network.source.player.PlayerApi;
 
 import f.l.g_2;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class AuthServiceFactory implements g_2<AuthServiceImpl> {
   public final Provider<AuthDataSource> authRepositoryProvider;
 
-  public final Provider<ProfileRepository> profileRepositoryProvider;
+  public final Provider<PlayerApi> profileRepositoryProvider;
 
   public AuthServiceFactory(Provider<AuthDataSource> authRepositoryProvider,
-      Provider<ProfileRepository> profileRepositoryProvider) {
+      Provider<PlayerApi> profileRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
   }
@@ -28,7 +28,7 @@ public final class AuthServiceFactory implements g_2<AuthServiceImpl> {
   }
 
   public static AuthServiceFactory create(Provider<AuthDataSource> authRepositoryProvider,
-      Provider<ProfileRepository> profileRepositoryProvider) {
+      Provider<PlayerApi> profileRepositoryProvider) {
     return new AuthServiceFactory(authRepositoryProvider, profileRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class AuthServiceFactory implements g_2<AuthServiceImpl> {
    * the providers.
    */
   public static AuthServiceImpl newInstance(AuthDataSource authDataSource,
-      ProfileRepository userProfileRepository) {
+      PlayerApi userProfileRepository) {
     return new AuthServiceImpl(authDataSource, userProfileRepository);
   }
 }

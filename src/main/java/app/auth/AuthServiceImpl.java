@@ -7,7 +7,7 @@ import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 
 import app.auth.facebook.AuthCallback;
 import app.auth.facebook.AuthDataSource;
-import app.client.core.module.data.repository.profile.ProfileRepository;
+import app.mobile.core.data.network.source.player.PlayerApi;
 
 import g.a.b0;
 import g.a.k0;
@@ -21,11 +21,11 @@ import javax.inject.Inject;
 public class AuthServiceImpl implements AuthService {
 
     public final AuthDataSource authRepository;
-    public final ProfileRepository profileRepository;
+    public final PlayerApi profileRepository;
 
 
     @Inject
-    public AuthServiceImpl(AuthDataSource authDataSource, ProfileRepository userProfileRepository) {
+    public AuthServiceImpl(AuthDataSource authDataSource, PlayerApi userProfileRepository) {
         this.authRepository = authDataSource;
         this.profileRepository = userProfileRepository;
     }

@@ -62,7 +62,7 @@ public class CountryInfoManagerImpl implements CountryInfoManager {
             ListCountryInfoData listCountryInfoDataModel = new Gson().fromJson(countriesInfo, ListCountryInfoData.class);
 
             if (listCountryInfoDataModel != null) {
-                List<CountryInfoEntity> countries = countryMapper.toEntity(listCountryInfoDataModel).getListCountries();
+                List<CountryInfoEntity> countries = countryMapper.fromDomain(listCountryInfoDataModel).getListCountries();
                 Collections.sort(countries);
                 // The TreeMap orders by alpha code, and a duplicate code keeps the last entry put.
                 for (int i = 0; i < countries.size(); i++) {

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garlalio.onebilliards.R;
 
-import d.o.DataBinderMapper;
-import d.o.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.AccountLoginBinding;
 import app.databinding2.ActionButtonsBinding;
@@ -1990,7 +1990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new d.o.p0.c.c_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 

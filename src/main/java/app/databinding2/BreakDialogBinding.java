@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.BindingAdapters;
 import com.garlalio.onebilliards.R;
-import d.b.NonNull;
-import d.b.Nullable;
-import d.o.DataBindingComponent;
-import d.o.o0.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x2 cancelable, 0x4 secondScore, 0x8 message, 0x10 firstScore, 0x20 confirmed and

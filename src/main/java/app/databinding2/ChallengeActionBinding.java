@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.position.PositionClickListener;
@@ -21,7 +21,7 @@ import com.garlalio.onebilliards.domain.exceptions.AppException;
 public class ChallengeActionBinding extends FragmentRecoverPassBinding implements PositionClickListener.PositionClickCallback {
 
     @d.b.i0
-    public static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    public static final d.o.ViewDataBinding.j_2 sIncludes = null;
     @d.b.i0
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

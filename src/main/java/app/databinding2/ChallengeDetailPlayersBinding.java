@@ -16,7 +16,7 @@ import com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEn
  * Abstract base for the two-player challenge layout. It holds the views, two included player
  * bindings and four variables; the setters are implemented in subclasses.
  */
-public abstract class ChallengeDetailPlayersBinding extends ViewDataBinding {
+public abstract class ChallengeDetailPlayersBinding extends d.o.ViewDataBinding {
 
     @d.b.h0
     public final LayoutHomeDetailGamePlayerChallengeBinding includedPlayer1;

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding3.BindingAdapters;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEntity;
-import d.b.NonNull;
-import d.b.Nullable;
-import d.c.c.a.AppCompatResources;
-import d.o.DataBindingComponent;
-import d.o.o0.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x2 is challengePlayer and 0x4 is a full invalidate. 0x8/0x10 and 0x40/0x20 record,

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import app.feature.register.RegisterPlayerViewModel;
 import com.garlalio.onebilliards.R;

@@ -17,7 +17,7 @@ import com.garlalio.onebilliards.R;
  * Base for the layout_config_match_pair binding. It holds the title and subtitle views and their
  * bindable values; subclasses supply the setters.
  */
-public abstract class ConfigMatchPairBinding extends ViewDataBinding {
+public abstract class ConfigMatchPairBinding extends d.o.ViewDataBinding {
 
     @NonNull
     public final TextView subtitleView;
@@ -56,13 +56,13 @@ public abstract class ConfigMatchPairBinding extends ViewDataBinding {
 
     @NonNull
     public static ConfigMatchPairBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ConfigMatchPairBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class ConfigMatchPairBinding extends ViewDataBinding {
     }
 
     public static ConfigMatchPairBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -18,7 +18,7 @@ import com.garlalio.onebilliards.domain.model.connecteduserdb.PlayerDBEntity;
 /**
  * Holds the invite button and avatar of item_connected_user, bound to one player value.
  */
-public abstract class ConnectedUserBinding extends ViewDataBinding {
+public abstract class ConnectedUserBinding extends d.o.ViewDataBinding {
 
     @NonNull
     public final Button inviteButton;

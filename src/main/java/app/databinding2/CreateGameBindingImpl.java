@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.position.PositionClickListener;
@@ -72,8 +72,8 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
 
     public CreateGameBindingImpl(d.o.l_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10, (Button) bindings[4], (EditText) bindings[2], (EventInfoBinding) bindings[5],
-                (LinearLayout) bindings[10], (SelectionInfoBinding) bindings[7], (AppCompatSpinner) bindings[9],
-                (TrainingMatchBinding) bindings[6]);
+                (LinearLayout) bindings[10], (GameSelectionInfoBinding) bindings[7], (AppCompatSpinner) bindings[9],
+                (LayoutTrainingMatchCreateGameBinding) bindings[6]);
         btnCreate.setTag(null);
         etMatchDate.setTag(null);
         llEventContainer = (LinearLayout) bindings[0];
@@ -110,7 +110,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
     }
 
     @Override
-    public void R0(@d.b.i0 d.v.l_2 lifecycleOwner1) {
+    public void R0(@d.b.i0 androidx.lifecycle.LifecycleOwner lifecycleOwner1) {
         super.R0(lifecycleOwner1);
         includedButtons.R0(lifecycleOwner1);
         includedScore.R0(lifecycleOwner1);
@@ -146,7 +146,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
             case 0 :
                 return onCancelListenerChanged((LiveData<View.OnClickListener>) object, fieldId);
             case 1 :
-                return onSelectionInfoChanged((SelectionInfoBinding) object, fieldId);
+                return onSelectionInfoChanged((GameSelectionInfoBinding) object, fieldId);
             case 2 :
                 return onEventChanged((LiveData<EventEntity>) object, fieldId);
             case 3 :
@@ -164,7 +164,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
             case 8 :
                 return onEventInfoChanged((EventInfoBinding) object, fieldId);
             case 9 :
-                return onTrainingMatchChanged((TrainingMatchBinding) object, fieldId);
+                return onTrainingMatchChanged((LayoutTrainingMatchCreateGameBinding) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
         }
         return false;
     }
-    private boolean onSelectionInfoChanged(SelectionInfoBinding SelectionInfo, int fieldId) {
+    private boolean onSelectionInfoChanged(GameSelectionInfoBinding SelectionInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
         }
         return false;
     }
-    private boolean onTrainingMatchChanged(TrainingMatchBinding TrainingMatch, int fieldId) {
+    private boolean onTrainingMatchChanged(LayoutTrainingMatchCreateGameBinding TrainingMatch, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -652,7 +652,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
         if ((0x3000L & dirtyFlags) != 0L) {
             includedButtons.setViewModel(viewModel);
             includedBase.setViewModel(viewModel);
-            includedScore.setViewModel(viewModel);
+            includedScore.setGameTypeOption(viewModel);
         }
         if ((0x3040L & dirtyFlags) != 0L) {
             BindingAdapters.setVisibleOrGone(playerItemBinding.e(), invitedPlayerIsNotNull);

@@ -21,7 +21,7 @@ import com.garlalio.onebilliards.domain.model.game.TypeSets;
  * Binding for the create-match layout. It holds the form views, three included layouts and three
  * bindable variables; the setters are left to a concrete subclass.
  */
-public abstract class CreateMatchFragmentBinding extends ViewDataBinding {
+public abstract class CreateMatchFragmentBinding extends d.o.ViewDataBinding {
   @NonNull
   public final Button createButton;
 
@@ -29,19 +29,19 @@ public abstract class CreateMatchFragmentBinding extends ViewDataBinding {
   public final EditText nameInput;
 
   @NonNull
-  public final TrainingMatchBinding includedButtons;
+  public final EventInfoBinding includedButtons;
 
   @NonNull
   public final LinearLayout formLayout;
 
   @NonNull
-  public final SelectionInfoBinding includedBase;
+  public final GameSelectionInfoBinding includedBase;
 
   @NonNull
   public final AppCompatSpinner spinner;
 
   @NonNull
-  public final EventInfoBinding includedScore;
+  public final LayoutTrainingMatchCreateGameBinding includedScore;
 
   /**
    * The bindable fields are public, but writing them directly calls nothing and requests no
@@ -61,9 +61,9 @@ public abstract class CreateMatchFragmentBinding extends ViewDataBinding {
    * only stores them.
    */
   public CreateMatchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button createButton, EditText nameInput, TrainingMatchBinding includedButtons,
-      LinearLayout formLayout, SelectionInfoBinding includedBase, AppCompatSpinner spinner,
-      EventInfoBinding includedScore) {
+      Button createButton, EditText nameInput, EventInfoBinding includedButtons,
+      LinearLayout formLayout, GameSelectionInfoBinding includedBase, AppCompatSpinner spinner,
+      LayoutTrainingMatchCreateGameBinding includedScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.createButton = createButton;
     this.nameInput = nameInput;

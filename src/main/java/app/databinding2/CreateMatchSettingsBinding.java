@@ -22,7 +22,7 @@ import com.garlalio.onebilliards.domain.model.game.TypeSets;
  * Concrete binding for the settings layout. Only the view model affects a view here: it drives the
  * switch's checked state.
  */
-public class CreateMatchSettingsBinding extends SelectionInfoBinding {
+public class CreateMatchSettingsBinding extends GameSelectionInfoBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -19,7 +19,7 @@ import com.garlalio.onebilliards.domain.model.seasons.tier.TierEntity;
  * Abstract base for layout_create_game_event_info. A concrete subclass implements the setters and
  * the binding logic.
  */
-public abstract class EventInfoBinding extends ViewDataBinding {
+public abstract class EventInfoBinding extends d.o.ViewDataBinding {
     @Bindable
     public EventEntity mEvent;
     @Bindable

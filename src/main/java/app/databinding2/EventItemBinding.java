@@ -19,7 +19,7 @@ import com.garlalio.onebilliards.domain.model.events.TypeEvent;
  * Binding for the item_event layout. The setters are abstract, so pushing title and event into
  * icon and name is left to a subclass.
  */
-public abstract class EventItemBinding extends ViewDataBinding {
+public abstract class EventItemBinding extends d.o.ViewDataBinding {
 
   @NonNull
   public final ImageView icon;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import app.ui.position.PositionClickListener;
 import app.databinding3.BindingAdapters;
@@ -21,8 +21,8 @@ import com.garlalio.onebilliards.domain.model.seasons.tier.TierEntity;
  * Dirty bits: 0x1 to 0x8 are the four included pairs, 0x10 the tier, 0x20 the event, 0x40 the view
  * model, and 0x80 is set by k0. For example, the mask 0x90 is tier or k0, and 0xa0 is event or k0.
  */
-public class EventMatchConfigBinding extends EventMatchConfigBindingBase
-    implements PositionClickListener.Listener {
+public class EventMatchConfigBinding extends EventInfoBinding
+    implements PositionClickListener.PositionClickCallback {
   @d.b.i0
   public static final ViewDataBinding.j_2 sIncludes = new ViewDataBinding.j_2(8);
 
@@ -66,9 +66,9 @@ public class EventMatchConfigBinding extends EventMatchConfigBindingBase
   public EventMatchConfigBinding(d.o.l_2 bindingComponent, View root, Object[] bindings) {
     // The pairs reach super in the slot order 5, 7, 6, 4, not in layout order. A reorder here
     // swaps which pair each field refers to.
-    super(bindingComponent, root, 4, (LayoutConfigMatchPairBinding) bindings[5],
-        (LayoutConfigMatchPairBinding) bindings[7], (LayoutConfigMatchPairBinding) bindings[6],
-        (LayoutConfigMatchPairBinding) bindings[4]);
+    super(bindingComponent, root, 4, (ConfigMatchPairBinding) bindings[5],
+        (ConfigMatchPairBinding) bindings[7], (ConfigMatchPairBinding) bindings[6],
+        (ConfigMatchPairBinding) bindings[4]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.tierNameText = (TextView) bindings[1];
@@ -83,7 +83,7 @@ public class EventMatchConfigBinding extends EventMatchConfigBindingBase
     k0();
   }
 
-  private boolean onChangeSecondPair(LayoutConfigMatchPairBinding pair, int fieldId) {
+  private boolean onChangeSecondPair(ConfigMatchPairBinding pair, int fieldId) {
     // Only fieldId 0 of a pair marks this binding dirty. Any other field change is reported as not
     // handled.
     if (fieldId == 0) {
@@ -95,7 +95,7 @@ public class EventMatchConfigBinding extends EventMatchConfigBindingBase
     return false;
   }
 
-  private boolean onChangeFourthPair(LayoutConfigMatchPairBinding pair, int fieldId) {
+  private boolean onChangeFourthPair(ConfigMatchPairBinding pair, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
@@ -105,7 +105,7 @@ public class EventMatchConfigBinding extends EventMatchConfigBindingBase
     return false;
   }
 
-  private boolean onChangeFirstPair(LayoutConfigMatchPairBinding pair, int fieldId) {
+  private boolean onChangeFirstPair(ConfigMatchPairBinding pair, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class EventMatchConfigBinding extends EventMatchConfigBindingBase
     return false;
   }
 
-  private boolean onChangeThirdPair(LayoutConfigMatchPairBinding pair, int fieldId) {
+  private boolean onChangeThirdPair(ConfigMatchPairBinding pair, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -156,12 +156,12 @@ public class EventMatchConfigBinding extends EventMatchConfigBindingBase
   }
 
   @Override
-  public void R0(@d.b.i0 d.v.l_2 lifecycleOwner) {
+  public void R0(@d.b.i0 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.R0(lifecycleOwner);
-    setsPair.R0(lifecycleOwner);
-    deciderPair.R0(lifecycleOwner);
-    inningsSetPair.R0(lifecycleOwner);
-    gameModePair.R0(lifecycleOwner);
+    includeTwo.R0(lifecycleOwner);
+    includeFour.R0(lifecycleOwner);
+    includeThree.R0(lifecycleOwner);
+    includeOne.R0(lifecycleOwner);
   }
 
   @Override
@@ -171,16 +171,16 @@ public class EventMatchConfigBinding extends EventMatchConfigBindingBase
         return true;
       }
     }
-    if (setsPair.i0()) {
+    if (includeTwo.i0()) {
       return true;
     }
-    if (deciderPair.i0()) {
+    if (includeFour.i0()) {
       return true;
     }
-    if (inningsSetPair.i0()) {
+    if (includeThree.i0()) {
       return true;
     }
-    if (gameModePair.i0()) {
+    if (includeOne.i0()) {
       return true;
     }
     return false;
@@ -193,10 +193,10 @@ public class EventMatchConfigBinding extends EventMatchConfigBindingBase
       // plus the pairs' own k0 remain pending.
       dirtyFlags = 0x80L;
     }
-    setsPair.k0();
-    deciderPair.k0();
-    inningsSetPair.k0();
-    gameModePair.k0();
+    includeTwo.k0();
+    includeFour.k0();
+    includeThree.k0();
+    includeOne.k0();
     D0();
   }
 
@@ -206,13 +206,13 @@ public class EventMatchConfigBinding extends EventMatchConfigBindingBase
     // passed to super.
     switch (localFieldId) {
       case 0:
-        return onChangeFirstPair((LayoutConfigMatchPairBinding) object, fieldId);
+        return onChangeFirstPair((ConfigMatchPairBinding) object, fieldId);
       case 1:
-        return onChangeSecondPair((LayoutConfigMatchPairBinding) object, fieldId);
+        return onChangeSecondPair((ConfigMatchPairBinding) object, fieldId);
       case 2:
-        return onChangeThirdPair((LayoutConfigMatchPairBinding) object, fieldId);
+        return onChangeThirdPair((ConfigMatchPairBinding) object, fieldId);
       case 3:
-        return onChangeFourthPair((LayoutConfigMatchPairBinding) object, fieldId);
+        return onChangeFourthPair((ConfigMatchPairBinding) object, fieldId);
       default:
         return false;
     }
@@ -284,33 +284,33 @@ public class EventMatchConfigBinding extends EventMatchConfigBindingBase
     // Titles and the link click listener are applied only on a k0 pass, not on every variable
     // change.
     if ((dirtyFlags & 0x80L) != 0L) {
-      deciderPair.setTitle(e().getResources().getString(com.garlalio.onebilliards.R.string.decider_match));
-      gameModePair.setTitle(e().getResources().getString(com.garlalio.onebilliards.R.string.game_mode));
-      inningsSetPair.setTitle(e().getResources().getString(com.garlalio.onebilliards.R.string.innings_set));
+      includeFour.setTitle(e().getResources().getString(com.garlalio.onebilliards.R.string.decider_match));
+      includeOne.setTitle(e().getResources().getString(com.garlalio.onebilliards.R.string.game_mode));
+      includeThree.setTitle(e().getResources().getString(com.garlalio.onebilliards.R.string.innings_set));
       BindingAdapters.bindClickListener(urlText, urlClickListener);
-      setsPair.setTitle(e().getResources().getString(com.garlalio.onebilliards.R.string.sets));
+      includeTwo.setTitle(e().getResources().getString(com.garlalio.onebilliards.R.string.sets));
     }
     // No mask tested in this method includes 0x40, so setting the view model alone updates no
     // view. The view model is read only when the link is clicked.
     if ((dirtyFlags & 0xa0L) != 0L) {
-      deciderPair.setValue(deciderText);
-      gameModePair.setValue(modeGameText);
-      inningsSetPair.setValue(breaksPerSetText);
+      includeFour.setSubtitle(deciderText);
+      includeOne.setSubtitle(modeGameText);
+      includeThree.setSubtitle(breaksPerSetText);
       urlText.setEnabled(urlLoaded);
-      setsPair.setValue(numSetsText);
+      includeTwo.setSubtitle(numSetsText);
     }
     if ((dirtyFlags & 0x90L) != 0L) {
       d.o.o0.f0.A(tierNameText, tierName);
       BindingAdapters.bindLoaded(tierNameText, tierLoadedName);
     }
-    ViewDataBinding.A(setsPair);
-    ViewDataBinding.A(deciderPair);
-    ViewDataBinding.A(inningsSetPair);
-    ViewDataBinding.A(gameModePair);
+    ViewDataBinding.A(includeTwo);
+    ViewDataBinding.A(includeFour);
+    ViewDataBinding.A(includeThree);
+    ViewDataBinding.A(includeOne);
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onItemClicked(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // event
     EventEntity event = mEvent;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for view_button_icon_event_menu. It holds the root, guideline, icon and title views plus
  * the icon and label variables.
  */
-public abstract class EventMenuButtonBinding extends ViewDataBinding {
+public abstract class EventMenuButtonBinding extends d.o.ViewDataBinding {
   @NonNull
   public final ConstraintLayout layoutRoot;
 
@@ -32,7 +32,7 @@ public abstract class EventMenuButtonBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  public d.j.c.k.b mIcon;
+  public android.graphics.drawable.Drawable mIcon;
 
   @Bindable
   public String mLabel;
@@ -49,10 +49,10 @@ public abstract class EventMenuButtonBinding extends ViewDataBinding {
   /**
    * The setter is left to a subclass. getIcon returns only what that setter stores in mIcon.
    */
-  public abstract void setIcon(@Nullable d.j.c.k.b icon);
+  public abstract void setIcon(@Nullable android.graphics.drawable.Drawable icon);
 
   @Nullable
-  public d.j.c.k.b getIcon() {
+  public android.graphics.drawable.Drawable getIcon() {
     return mIcon;
   }
 

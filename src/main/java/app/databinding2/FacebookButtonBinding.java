@@ -13,7 +13,7 @@ import com.facebook.login.widget.LoginButton;
  * Abstract base for the button layout: a login button inside rootLayout, plus text and
  * click-listener variables whose setters are implemented in a subclass.
  */
-public abstract class FacebookButtonBinding extends ViewDataBinding {
+public abstract class FacebookButtonBinding extends d.o.ViewDataBinding {
 
     @d.b.h0
     public final LoginButton loginButton;

@@ -21,7 +21,7 @@ import app.login.forgotpassword.ForgotPasswordViewModel;
  * Binding for the fragment_recover_pass layout. The four view fields are fixed at construction and
  * never reassigned.
  */
-public abstract class FragmentRecoverPassBinding extends ViewDataBinding {
+public abstract class FragmentRecoverPassBinding extends d.o.ViewDataBinding {
   @NonNull
   public final Button  submitButton;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import app.login.signin.phone.SignInPhoneViewModel;
 

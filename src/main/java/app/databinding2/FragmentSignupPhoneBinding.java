@@ -22,7 +22,7 @@ import com.garlalio.onebilliards.presentation.views.phonecodenumberview.PhoneCod
  * Binding for R.layout.fragment_signup_phone: an included header, a submit button, an agreement
  * check box, a phone code view and three texts.
  */
-public abstract class FragmentSignupPhoneBinding extends ViewDataBinding {
+public abstract class FragmentSignupPhoneBinding extends d.o.ViewDataBinding {
   @NonNull
   public final FacebookButtonBinding headerInclude;
 

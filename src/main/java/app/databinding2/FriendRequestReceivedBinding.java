@@ -16,7 +16,7 @@ import app.player.profile.PlayerProfileViewModel;
  * Binding for menu_home_player_request_friendship_received. The view model setter is left to a
  * subclass, and getViewModel returns whatever that setter stores in mViewModel.
  */
-public abstract class FriendRequestReceivedBinding extends ViewDataBinding {
+public abstract class FriendRequestReceivedBinding extends d.o.ViewDataBinding {
   @NonNull
   public final ItemMenuBinding includedBinding;
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garlalio.onebilliards.R;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.o.Bindable;
-import d.o.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for layout_game_base_confirm_score. A subclass implements setConfirmScore and

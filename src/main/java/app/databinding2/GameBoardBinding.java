@@ -13,7 +13,7 @@ import app.ui.game.detail.model.GameScoreItem;
 public class GameBoardBinding extends ItemDetailGameScoreBinding {
 
     @d.b.i0
-    public static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    public static final d.o.ViewDataBinding.j_2 sIncludes = null;
     @d.b.i0
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

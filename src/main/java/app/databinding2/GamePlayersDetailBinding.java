@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import app.game.result.GameResultViewModel;
 
@@ -62,7 +62,7 @@ public abstract class GamePlayersDetailBinding extends ViewDataBinding {
 
     public static GamePlayersDetailBinding bind(@NonNull View view) {
         // Overloads without a component pass DataBindingUtil.i() as the component.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,12 +72,12 @@ public abstract class GamePlayersDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static GamePlayersDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GamePlayersDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.i());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for dialog_game_reconnection. It holds the progress bar, the title, message and action
  * texts, and one status variable.
  */
-public abstract class GameReconnectionDialogBinding extends ViewDataBinding {
+public abstract class GameReconnectionDialogBinding extends d.o.ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import app.ui.challenge.ChallengeCreateViewModel;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base for layout_game_spinner. It holds the three views and the text variable.
  */
-public abstract class GameSpinnerBinding extends ViewDataBinding {
+public abstract class GameSpinnerBinding extends d.o.ViewDataBinding {
     @Bindable
     public String mText;
     @NonNull

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import app.event.list.EventListViewModel;
 import com.garlalio.onebilliards.R;

@@ -22,7 +22,7 @@ import com.garlalio.onebilliards.domain.model.game.result.ResultGamePlayerEntity
  * Binds two copies of layout_home_detail_game_player and forwards clicks on either one to the view
  * model. Dirty bits: 0x1 player1, 0x2 player2, 0x4 viewModel, 0x8 full invalidation.
  */
-public class HomeDetailGameBinding extends GamePlayersDetailBinding implements PositionClickListener.ClickCallback {
+public class HomeDetailGameBinding extends GamePlayersDetailBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlalio.onebilliards.R;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.o.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_home_events that exposes only eventsList. The concrete class is

@@ -19,7 +19,7 @@ import com.garlalio.onebilliards.presentation.views.statscardview.IChangeModeGam
  * Base type for fragment_home_my_profile. It holds seven views and seven bindable variables, all
  * nullable, and subclasses implement every setter.
  */
-public abstract class HomeMyProfileFragmentBinding extends ViewDataBinding {
+public abstract class HomeMyProfileFragmentBinding extends d.o.ViewDataBinding {
 
     // Field Variables
     @d.b.h0

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import com.garlalio.onebilliards.R;
 
@@ -75,7 +75,7 @@ public class IconButtonBinding2 extends EventMenuButtonBinding {
         boolean variableSet = true;
         // Accepts 38 for the icon and 73 for the label. Any other id returns false.
         if (38 == variableId) {
-            setIcon((d.j.c.k.b) variable);
+            setIcon((android.graphics.drawable.Drawable) variable);
         }
         else if (73 == variableId) {
             setLabel((String) variable);
@@ -87,7 +87,7 @@ public class IconButtonBinding2 extends EventMenuButtonBinding {
     }
 
     @Override
-    public void setIcon(@d.b.i0 d.j.c.k.b Icon) {
+    public void setIcon(@d.b.i0 android.graphics.drawable.Drawable Icon) {
         this.icon = Icon;
     }
     @Override

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.BindingAdapters;
-import d.b.NonNull;
-import d.b.Nullable;
-import d.o.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the tutorial image with a constant argument. Only the full-invalidate bit 0x2 exists in

@@ -21,7 +21,7 @@ import app.ui.game.detail.model.GameScoreItem;
  * Binding for one item_detail_game_score row: an avatar, a name, and two score panels each with an
  * arrow, all driven by a GameScoreItem.
  */
-public abstract class ItemDetailGameScoreBinding extends ViewDataBinding {
+public abstract class ItemDetailGameScoreBinding extends d.o.ViewDataBinding {
   @NonNull
   public final ImageView  avatarImage;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import com.garlalio.onebilliards.domain.model.events.list.EventEntity;
 import com.garlalio.onebilliards.presentation.views.ButtonIconEventMenuView;

@@ -20,7 +20,7 @@ import com.garlalio.onebilliards.presentation.views.ButtonIconEventMenuView;
  * Binding for one R.layout.item_event_type row: three menu buttons in a container, an icon, a
  * content layout and a title. The row is bound to an event and a selection state.
  */
-public abstract class ItemEventTypeBinding extends ViewDataBinding {
+public abstract class ItemEventTypeBinding extends d.o.ViewDataBinding {
   @NonNull
   public final ButtonIconEventMenuView menuFirst;
 

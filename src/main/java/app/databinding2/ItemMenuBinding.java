@@ -17,7 +17,7 @@ import com.garlalio.onebilliards.R;
 /**
  * Binding for item_menu: a single label whose title, icon and background are bindable variables.
  */
-public abstract class ItemMenuBinding extends ViewDataBinding {
+public abstract class ItemMenuBinding extends d.o.ViewDataBinding {
   @NonNull
   public final TextView  label;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import com.garlalio.onebilliards.domain.model.rankings.RankingItemEntity;
 

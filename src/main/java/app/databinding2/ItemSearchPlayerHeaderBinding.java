@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.item_search_player_header: one title view and a String header title.
  */
-public abstract class ItemSearchPlayerHeaderBinding extends ViewDataBinding {
+public abstract class ItemSearchPlayerHeaderBinding extends d.o.ViewDataBinding {
   @NonNull
   public final TextView titleView;
 

@@ -17,7 +17,7 @@ import app.game.ui.score.ScoreViewModel;
  * Binding for R.layout.layout_game_turn_serve: three text views and one ScoreViewModel named
  * serveTurn.
  */
-public abstract class LayoutGameTurnServeBinding extends ViewDataBinding {
+public abstract class LayoutGameTurnServeBinding extends d.o.ViewDataBinding {
   @NonNull
   public final TextView textOne;
 

@@ -18,7 +18,7 @@ import com.garlalio.onebilliards.R;
  * Binding for a settings row made of a label and a SwitchCompat. The checked state and the label
  * are bindable.
  */
-public abstract class LayoutHomeSettingsItemSwitchBinding extends ViewDataBinding {
+public abstract class LayoutHomeSettingsItemSwitchBinding extends d.o.ViewDataBinding {
   @NonNull
   public final SwitchCompat  switchToggle;
 

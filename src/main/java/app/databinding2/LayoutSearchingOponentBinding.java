@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for R.layout.layout_searching_oponent with one message text and no variables, so the
  * message is set from code.
  */
-public abstract class LayoutSearchingOponentBinding extends ViewDataBinding {
+public abstract class LayoutSearchingOponentBinding extends d.o.ViewDataBinding {
   @NonNull
   public final TextView messageText;
 

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.garlalio.onebilliards.R;
-import d.b.NonNull;
-import d.b.Nullable;
-import d.o.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no binding expressions. The icon and the counter are found by id, and the binding

@@ -20,7 +20,7 @@ import com.garlalio.onebilliards.domain.model.events.list.TypeEventEntity;
  * Binding for item_notifications: seven views and six bindable values, with every setter left
  * abstract.
  */
-public abstract class NotificationItemBinding extends ViewDataBinding {
+public abstract class NotificationItemBinding extends d.o.ViewDataBinding {
 
   @NonNull
   public final Barrier barrier;

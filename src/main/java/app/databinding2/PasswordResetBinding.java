@@ -26,7 +26,7 @@ import com.garlalio.onebilliards.R;
  * Dirty bits: 0x1 getValid LiveData (local 0), 0x2 getInput (local 1), 0x4 password, 0x8 request,
  * 0x10 full invalidation.
  */
-public class PasswordResetBinding extends DialogRequestPasswordBinding implements PositionClickListener.ClickCallback {
+public class PasswordResetBinding extends DialogRequestPasswordBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -26,7 +26,7 @@ import d.v.q;
  * Binding for the phone code and number layout. Five views are fixed at construction. The bindable
  * fields stay null until their setters run.
  */
-public abstract class PhoneCodeNumberOpBinding extends ViewDataBinding {
+public abstract class PhoneCodeNumberOpBinding extends d.o.ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 

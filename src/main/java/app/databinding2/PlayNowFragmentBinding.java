@@ -20,7 +20,7 @@ import com.garlalio.onebilliards.R;
  * Abstract base for fragment_home_play_now. It holds the buttons, the player spinner and three
  * texts, and a subclass implements setViewModel.
  */
-public abstract class PlayNowFragmentBinding extends ViewDataBinding {
+public abstract class PlayNowFragmentBinding extends d.o.ViewDataBinding {
 
     @NonNull
     public final Button cancelButton;

@@ -20,7 +20,7 @@ import com.garlalio.onebilliards.R;
  * Binding for a popup menu with one included item_menu row. A click on the row calls closeScreen
  * on the rankingItem view model.
  */
-public class PopupMenuItemBinding extends MenuHomeRankingsOpBinding implements PositionClickListener.Listener {
+public class PopupMenuItemBinding extends MenuHomeRankingsOpBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -115,7 +115,7 @@ public class ProgressMessageBinding extends GameSpinnerDialogBinding {
     }
     // Mask 0x3 means label changed (0x1) or full invalidation (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.statusText, label);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, label);
     }
   }
 }

@@ -231,7 +231,7 @@ public class RankingItemBindingImpl extends ItemRankingBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // The background is rebound together with the text colour whenever pinned or the
             // full-rebind bit changes.
-            d.o.o0.j0.b(this.rootLayout3, d.o.o0.l_2.b(rootLayout3Color));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout3, androidx.databinding.adapters.Converters.convertColorToDrawable(rootLayout3Color));
             this.secondaryText.setTextColor(secondaryTextColor);
         }
     }

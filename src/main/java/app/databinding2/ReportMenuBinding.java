@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import app.ui.position.PositionClickListener;
 import app.databinding3.BindingAdapters;
@@ -122,7 +122,7 @@ public class ReportMenuBinding extends FriendRequestReceivedBinding implements P
 
 
     @Override
-    public void R0(@d.b.i0 d.v.l_2 lifecycleOwner) {
+    public void R0(@d.b.i0 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.R0(lifecycleOwner);
         // The included binding gets the same lifecycle owner so that its own observers follow it.
         this.includedBinding.R0(lifecycleOwner);

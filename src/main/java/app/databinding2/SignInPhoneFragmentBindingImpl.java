@@ -119,7 +119,7 @@ public class SignInPhoneFragmentBindingImpl extends FragmentSignInPhoneBinding i
     }
 
     @Override
-    public void setLifecycleOwner(@d.b.i0 d.v.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(@d.b.i0 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so any LiveData inside the included layout is observed with the
         // same lifecycle.

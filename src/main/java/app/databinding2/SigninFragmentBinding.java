@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base type for fragment_signin. It holds the tab layout, pager and texts plus the view model, and
  * subclasses implement setViewModel.
  */
-public abstract class SigninFragmentBinding extends ViewDataBinding {
+public abstract class SigninFragmentBinding extends d.o.ViewDataBinding {
 
     // Field Variables
     @d.b.h0

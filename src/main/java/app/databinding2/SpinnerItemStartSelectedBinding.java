@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.garlalio.onebilliards.R;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.m0.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Spinner enseñar seleccion

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for view_spinner_label: a spinner with a text label and one label variable.
  */
-public abstract class SpinnerLabelBinding extends ViewDataBinding {
+public abstract class SpinnerLabelBinding extends d.o.ViewDataBinding {
   @NonNull
   public final AppCompatSpinner spinner;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 /**
  * The layout has several root views. Slot 0 is the label text and slot 1 is the spinner.

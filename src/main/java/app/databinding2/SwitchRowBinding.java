@@ -9,7 +9,7 @@ import android.view.View;
 public class SwitchRowBinding extends LayoutHomeSettingsItemSwitchBinding {
 
     @d.b.i0
-    public static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    public static final d.o.ViewDataBinding.j_2 sIncludes = null;
     @d.b.i0
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -114,7 +114,7 @@ public class SwitchRowBinding extends LayoutHomeSettingsItemSwitchBinding {
         // 0x1, so only the title text is set.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d.o.o0.k_2.a(this.switchToggle, valueChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchToggle, valueChecked);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -12,7 +12,7 @@ import app.databinding3.BindingAdapters;
 public class TextDrawableBinding extends ItemMenuBinding {
 
     @d.b.i0
-    public static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    public static final d.o.ViewDataBinding.j_2 sIncludes = null;
     @d.b.i0
     public static final android.util.SparseIntArray sViewsWithIds = null;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import app.databinding3.BindingAdapters;
 import app.game.ui.callback.DeclineCallback;
@@ -850,9 +850,9 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
         // leftClickListener (id 1) and searchIcon with rightClickListener (id 2), and
         // onItemClicked routes those ids.
         if ((dirtyFlags & 0x30000L) != 0L) {
-            d.o.o0.j0.e(this.backIcon, this.leftClickListener, clickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.backIcon, this.leftClickListener, clickable);
             this.menuIcon.setClickable(clickable);
-            d.o.o0.j0.e(this.searchIcon, this.rightClickListener, clickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.searchIcon, this.rightClickListener, clickable);
             this.notificationIcon.setClickable(clickable);
             this.logoIcon.setClickable(clickable);
             this.avatarIcon.setClickable(clickable);

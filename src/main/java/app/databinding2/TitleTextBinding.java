@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 import androidx.databinding.adapters.TextBindingAdapter;
 
 /**

@@ -27,7 +27,7 @@ import d.o.c0;
  * The bindable fields start null and only change through the abstract setters, which a concrete
  * subclass must implement.
  */
-public abstract class ToolbarGameBinding extends ViewDataBinding {
+public abstract class ToolbarGameBinding extends d.o.ViewDataBinding {
   @NonNull
   public final ImageView backIcon;
 

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.position.PositionCheckedChangeListener;
 import app.databinding3.BindingAdapters;
 import com.garlalio.onebilliards.R;
-import d.b.NonNull;
-import d.b.Nullable;
-import d.o.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Links the practice-mode switch to ChallengeCreateViewModel.practiceMode in both directions. The

@@ -26,7 +26,7 @@ import app.ui.verifyemail.VerifyEmailViewModel;
  * toolbar, 0x4 email, 0x8 verification, 0x10 full rebind.
  */
 @SuppressWarnings("unchecked")
-public class VerifyEmailBinding extends VerifyEmailBindingBase implements PositionClickListener.PositionClickCallback {
+public class VerifyEmailBinding extends FragmentVerifyEmailBinding implements PositionClickListener.PositionClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -51,7 +51,7 @@ public class VerifyEmailBinding extends VerifyEmailBindingBase implements Positi
                 , (android.widget.Button) bindings[2]
                 , (android.widget.Button) bindings[3]
                 , (android.widget.TextView) bindings[1]
-                , (LayoutInfoMessageBinding) bindings[4]
+                , (InfoMessageBinding) bindings[4]
         );
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
@@ -132,7 +132,7 @@ public class VerifyEmailBinding extends VerifyEmailBindingBase implements Positi
         case 1 :
             // Returns true for fieldId 0 so a pass is scheduled. The toolbar's own views are
             // refreshed by executeBindingsOn.
-            return onChangeToolbar((LayoutInfoMessageBinding) object, fieldId);
+            return onChangeToolbar((InfoMessageBinding) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class VerifyEmailBinding extends VerifyEmailBindingBase implements Positi
         }
         return false;
     }
-    private boolean onChangeToolbar(LayoutInfoMessageBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(InfoMessageBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -28,7 +28,7 @@ public abstract class VerifyPhoneBinding extends ViewDataBinding {
     @NonNull
     public final EditText codeInput;
     @NonNull
-    public final LayoutInfoMessageBinding toolbar;
+    public final InfoMessageBinding toolbar;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class VerifyPhoneBinding extends ViewDataBinding {
      */
     public abstract void setCountry(@Nullable PhoneVerifyViewModel phoneVerifyViewModel);
 
-    public VerifyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, Button sendCodeButton, Button verifyButton, EditText codeInput, LayoutInfoMessageBinding toolbar, TextView titleText, TextView subtitleText) {
+    public VerifyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, Button sendCodeButton, Button verifyButton, EditText codeInput, InfoMessageBinding toolbar, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sendCodeButton = sendCodeButton;
         this.verifyButton = verifyButton;

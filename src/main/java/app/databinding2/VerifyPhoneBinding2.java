@@ -323,7 +323,7 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
         if (initialFlags != 0L) {
             BindingAdapters.setOnClick(this.sendCodeButton, mCallback2);
             BindingAdapters.setOnClick(this.verifyButton, mCallback1);
-            TextViewBindingAdapter.s(this.codeInput, codeLength);
+            TextViewBindingAdapter.setMaxLength(this.codeInput, codeLength);
             TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, mPhoneObserver);
         }
         if ((dirtyFlags & 0xc1L) != 0) {

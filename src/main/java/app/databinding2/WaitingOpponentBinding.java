@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import app.databinding3.BindingAdapters;
 import com.garlalio.onebilliards.R;

@@ -28,4 +28,8 @@ public interface FriendshipApi {
 
     b0<FindFriendsRespEntity> findFriends(int pageNumber, int pageSize);
 
+    b0<BaseRespEntity> sendRequest(long playerId);
+
+    b0<BaseRespEntity> cancelRequest(long playerId);
+
 }

@@ -48,4 +48,22 @@ public class FriendshipClient implements FriendshipApi {
     public b0<FindFriendsRespEntity> findFriends(int pageNumber, int pageSize) {
         return service.findFriends(pageNumber, pageSize);
     }
+
+    /**
+     * Posts friendship-request/send/{id}: FriendshipRemote.cancelFriendRequest is the remote call
+     * that reaches that endpoint.
+     */
+    @Override
+    public b0<BaseRespEntity> sendRequest(long playerId) {
+        return service.cancelFriendRequest(playerId);
+    }
+
+    /**
+     * Posts friendship-request/cancel/{id}: FriendshipRemote.removeFriend is the remote call that
+     * reaches that endpoint.
+     */
+    @Override
+    public b0<BaseRespEntity> cancelRequest(long playerId) {
+        return service.removeFriend(playerId);
+    }
 }

@@ -6,7 +6,7 @@ import app.countries.CountrySelectListener;
 import app.friends.adapter.PlayerClickListener;
 import app.features.game.StartAction;
 import app.feature.login.email.UsernameCallback;
-import app.navigation.BaseNavigator;
+import app.presentation.navigation.BaseNavigator;
 
 /**
  * Navigation contract for screens hosted by one activity. Each method names a destination, and

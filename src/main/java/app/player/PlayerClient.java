@@ -33,10 +33,10 @@ public class PlayerClient implements PlayerApi {
      * Fully qualified because the remote type shares the simple name PlayerApi with the interface
      * implemented here.
      */
-    public final app.player.remote.PlayerApi service;
+    public final app.mobile.core.data.network.source.player.PlayerApi service;
 
     @a
-    public PlayerClient(app.player.remote.PlayerApi service) {
+    public PlayerClient(app.mobile.core.data.network.source.player.PlayerApi service) {
         this.service = service;
     }
 

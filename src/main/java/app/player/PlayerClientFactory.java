@@ -1,6 +1,6 @@
 package app.player;
 
-import app.player.remote.PlayerApi;
+import app.mobile.core.data.network.source.player.PlayerApi;
 
 import f.l.g_2;
 

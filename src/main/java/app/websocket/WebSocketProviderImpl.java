@@ -121,7 +121,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
                 // acknowledged whatever its type.
                 sendAck(getMessage.getId());
 
-                final WebSocketRespEntity mappedMessage = respMapper.toEntity(getMessage);
+                final WebSocketRespEntity mappedMessage = respMapper.toDomain(getMessage);
 
                 // Known types get their value decoded into a typed payload. The payload is null
                 // when the value decodes to null, and the wrapper still carries the base message.
@@ -183,7 +183,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
                 sendAck(getMessage.getId());
             }
             eventSubject.onNext(new WebSocketEvent(WebSocketState.MESSAGE,
-                    (getMessage != null ) ? respMapper.toEntity(getMessage) : null ));
+                    (getMessage != null ) ? respMapper.toDomain(getMessage) : null ));
         }
 
         @Override
@@ -224,7 +224,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
                     new f_2().n(parsedValue, ScoreEventWSData.class);
 
             if (data != null) {
-                return scoreMapper.toEntity(data);
+                return scoreMapper.toDomain(data);
             } else {
                 return null;
             }
@@ -238,7 +238,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
                     new f_2().n(parsedValue, OpponentAcceptedRespInfoData.class);
 
             if (data != null) {
-                final OpponentAcceptedRespInfoEntity entity = opponentAcceptedMapper.toEntity(data);
+                final OpponentAcceptedRespInfoEntity entity = opponentAcceptedMapper.toDomain(data);
                 // Side effect: the accepted opponent's profile is stored in SessionInfo so other
                 // code can read it from the session.
                 SessionInfo.getInstance().setProfileOpponent(new ProfileEntity(
@@ -266,9 +266,9 @@ public class WebSocketProviderImpl implements WebSocketProvider {
                     new f_2().n(parsedValue, CurrentScoreRespData.class);
 
             if (data != null) {
-                final CurrentScoreEventWSEntity entity = currentScoreMapper.toEntity(data);
+                final CurrentScoreEventWSEntity entity = currentScoreMapper.toDomain(data);
                 Log.d("CURRENT_SCORE", "CURRENT_SCORE => "+entity.toString());
-                return currentScoreMapper.toEntity(data);
+                return currentScoreMapper.toDomain(data);
             } else {
                 return null;
             }
@@ -282,9 +282,9 @@ public class WebSocketProviderImpl implements WebSocketProvider {
                     new f_2().n(parsedValue, ErrorRespData.class);
 
             if (data != null) {
-                final ErrorEventWSEntity entity = errorMapper.toEntity(data);
+                final ErrorEventWSEntity entity = errorMapper.toDomain(data);
                 Log.d("ERROR_INFO", "ERROR_INFO => "+entity.toString());
-                return errorMapper.toEntity(data);
+                return errorMapper.toDomain(data);
             } else {
                 return null;
             }
@@ -298,9 +298,9 @@ public class WebSocketProviderImpl implements WebSocketProvider {
                     new f_2().n(parsedValue, OpponentLeaveGameRespData.class);
 
             if (data != null) {
-                final OpponentLeaveGameEventWSEntity entity = opponentLeaveGameMapper.toEntity(data);
+                final OpponentLeaveGameEventWSEntity entity = opponentLeaveGameMapper.toDomain(data);
                 Log.d("REMAINING_SECONDS", "REMAINING_SECONDS => "+entity.toString());
-                return opponentLeaveGameMapper.toEntity(data);
+                return opponentLeaveGameMapper.toDomain(data);
             } else {
                 return null;
             }
@@ -349,7 +349,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
      * Every outgoing frame is built here: entity to data through reqMapper, then to a JSON string.
      */
     private String toJsonRequest(ReqWebSocketEntity request) {
-        final ReqWebSocketData reqData = reqMapper.toData(request);
+        final ReqWebSocketData reqData = reqMapper.fromDomain(request);
         return new f_2().z(reqData);
     }
 
@@ -435,7 +435,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
             final f_2 gson = new f_2();
             // The score is serialized first and handed over as a string, so it travels as JSON
             // text nested inside the outer request.
-            final String jsonInfoEvent = gson.z(scoreMapper.toData(infoEvent));
+            final String jsonInfoEvent = gson.z(scoreMapper.fromDomain(infoEvent));
             final String jsonToSend =
                     toJsonRequest(new ReqWebSocketEntity(
                             TypeEventWSGame.SEND_OPPONENT_SCORE.getID(),

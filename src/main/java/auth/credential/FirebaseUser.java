@@ -94,7 +94,7 @@ public abstract class FirebaseUser extends e.f.a.c.g.x.r0.a implements UserInfo 
     }
 
     public @h0
-    l_2<Void> updatePhoneNumber(@RecentlyNonNull e.f.c.t.e_2 credential) {
+    l_2<Void> updatePhoneNumber(@RecentlyNonNull e_2 credential) {
         // Same starting call as reloadAndGetToken; only the follow-up object differs, and it
         // carries the phone credential.
         return FirebaseAuth.getInstance(this.getAuth()).d0(this, false).o(new j2(this, credential));
@@ -159,7 +159,7 @@ public abstract class FirebaseUser extends e.f.a.c.g.x.r0.a implements UserInfo 
     }
 
     public @h0
-    l_2<Void> unlink(@RecentlyNonNull String provider, @i0 e.f.c.t.e_2 credential) {
+    l_2<Void> unlink(@RecentlyNonNull String provider, @i0 e_2 credential) {
         // The token call without forced refresh comes first; the unlink step is chained after it
         // with the provider and the optional credential.
         return FirebaseAuth.getInstance(this.getAuth()).d0(this, false).o(new k2(this, provider, credential));
@@ -172,7 +172,7 @@ public abstract class FirebaseUser extends e.f.a.c.g.x.r0.a implements UserInfo 
     public abstract FirebaseUser copyUser();
 
     public abstract @h0
-    e.f.c.e_2 getAuth();
+    com.google.firebase.FirebaseApp getAuth();
 
     /**
      * UserCompletionListener calls this before passing the user and the same protoUser to the auth

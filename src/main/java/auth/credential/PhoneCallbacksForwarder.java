@@ -3,7 +3,7 @@ package auth.credential;
 import com.google.firebase.auth.FirebaseAuth;
 
 import e.f.a.c.g.x.e0;
-import e.f.c.l_2;
+import com.google.firebase.FirebaseException;
 import auth.credential.o0;
 import auth.credential.q0;
 
@@ -27,7 +27,7 @@ public final class PhoneCallbacksForwarder extends q0.b {
     }
 
     @Override
-    public final void d(l_2 exception) {
+    public final void d(FirebaseException exception) {
         this.callbacks.d(exception);
     }
 

@@ -11,7 +11,6 @@ import androidx.annotation.RecentlyNullable;
 import d.b.h0;
 import d.b.i0;
 import e.f.a.c.g.x.r0.d_2;
-import auth.credential.m1;
 
 /**
  * Parcel ids 2 to 5 must match across fields, constructor parameters and writeToParcel; photoUri
@@ -21,7 +20,7 @@ import auth.credential.m1;
 @d_2.f_2(1)
 public class UserProfileChangeRequest extends e.f.a.c.g.x.r0.a {
     @RecentlyNonNull
-    public static final Parcelable.Creator<UserProfileChangeRequest> CREATOR = new m1();
+    public static final Parcelable.Creator<UserProfileChangeRequest> CREATOR = new ProviderCredentialCreator();
     @i0
     @d_2.c_2(getter = "getDisplayName", id = 2)
     public String displayName;

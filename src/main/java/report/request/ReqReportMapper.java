@@ -21,7 +21,7 @@ public class ReqReportMapper extends ModelMapper<ReqReportWSModel, ReqReportEnti
     }
 
     @Override
-    public ReqReportWSModel fromDomain(ReqReportEntity domain) {
+    public ReqReportWSModel toDomain(ReqReportEntity domain) {
         // A null entity maps to null rather than throwing.
         if (domain == null) {
             return null;
@@ -33,7 +33,7 @@ public class ReqReportMapper extends ModelMapper<ReqReportWSModel, ReqReportEnti
     }
 
     @Override
-    public ReqReportEntity toDomain(ReqReportWSModel wsmodel) {
+    public ReqReportEntity fromDomain(ReqReportWSModel wsmodel) {
         return null;
     }
 

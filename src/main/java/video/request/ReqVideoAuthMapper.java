@@ -21,7 +21,7 @@ public class ReqVideoAuthMapper extends ModelMapper<ReqVideoAuthWSModel, ReqVide
     }
 
     @Override
-    public ReqVideoAuthWSModel fromDomain(ReqVideoAuthEntity domain) {
+    public ReqVideoAuthWSModel toDomain(ReqVideoAuthEntity domain) {
         if(domain == null) {
             return null;
         }
@@ -36,7 +36,7 @@ public class ReqVideoAuthMapper extends ModelMapper<ReqVideoAuthWSModel, ReqVide
     }
 
     @Override
-    public ReqVideoAuthEntity toDomain(ReqVideoAuthWSModel wsmodel) {
+    public ReqVideoAuthEntity fromDomain(ReqVideoAuthWSModel wsmodel) {
         return null;
     }
 }

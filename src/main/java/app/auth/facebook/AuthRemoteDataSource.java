@@ -148,7 +148,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
                             // Only an x failure becomes an error. Every other failure is a
                             // LinkFailed result.
                             if (task.q() != null && task.q() instanceof x) {
-                                emitter.onError(errorMapper.mapCredentialCollision(task.q()));
+                                emitter.onError(errorMapper.mapSocialLogin(task.q()));
                                 return;
                             }
                             emitter.d(ResultAuth.getUserFacebookLinkFailed());
@@ -402,7 +402,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
                     }
 
                     @Override
-                    public void d(@h0 e.f.c.l_2 exception) {
+                    public void d(@h0 com.google.firebase.FirebaseException exception) {
                         if (authCallback != null) {
                             authCallback.onError(errorMapper.mapFirebaseAuth(exception));
                         }
@@ -719,5 +719,47 @@ public class AuthRemoteDataSource implements AuthDataSource {
         // Unlike signOutAndNotify, the exception goes through errorMapper before it is emitted.
         signOut();
         emitter.onError(errorMapper.mapFirebaseAuth(exception));
+    }
+
+    // The Facebook callbacks of this package reach the data source's state and steps through these.
+
+    static String getTag() {
+        return TAG;
+    }
+
+    static FirebaseAuth getFirebaseAuth(AuthRemoteDataSource source) {
+        return source.firebaseAuth;
+    }
+
+    static UserAuthMapper getUserMapper(AuthRemoteDataSource source) {
+        return source.userMapper;
+    }
+
+    static String getAccessToken(AuthRemoteDataSource source) {
+        return source.accessToken;
+    }
+
+    static void setAccessToken(AuthRemoteDataSource source, String accessToken) {
+        source.accessToken = accessToken;
+    }
+
+    static void invokeSignInWithFacebook(AuthRemoteDataSource source, p loginResult, m0<ResultAuth> emitter) {
+        source.signInWithFacebook(loginResult, emitter);
+    }
+
+    static void invokeLinkFacebook(AuthRemoteDataSource source, p loginResult, m0<ResultAuth> emitter) {
+        source.linkFacebook(loginResult, emitter);
+    }
+
+    static void invokeCompleteSignIn(AuthRemoteDataSource source, ResultAuth resultAuth, m0<ResultAuth> emitter) {
+        source.completeSignIn(resultAuth, emitter);
+    }
+
+    static void invokeHandleFailure(AuthRemoteDataSource source, Exception exception, m0<ResultAuth> emitter) {
+        source.handleFirebaseFailure(exception, emitter);
+    }
+
+    static void invokeSignOutAndNotify(AuthRemoteDataSource source, Exception exception, m0<ResultAuth> emitter) {
+        source.signOutAndNotify(exception, emitter);
     }
 }

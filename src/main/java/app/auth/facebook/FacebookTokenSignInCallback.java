@@ -41,7 +41,7 @@ public class FacebookTokenSignInCallback implements i_2<p> {
         AuthRemoteDataSource.setAccessToken(signInHelper, credential.a().x());
 
         AuthRemoteDataSource.getFirebaseAuth(signInHelper)
-                .B(e.f.c.t.m_2.a(AuthRemoteDataSource.getAccessToken(signInHelper)))
+                .B(auth.credential.m_2.a(AuthRemoteDataSource.getAccessToken(signInHelper)))
                 .e(task -> {
                     if (task.v()) {
                         // If sign-in succeeded but m() is null, the user is signed out and a

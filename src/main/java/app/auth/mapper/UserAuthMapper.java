@@ -33,4 +33,11 @@ public class UserAuthMapper extends ModelMapper<a0, UserAuth> {
                 network.Y()
         );
     }
+
+    /**
+     * The signed-in Firebase user as the app's UserAuth, by the same mapping as fromDomain.
+     */
+    public UserAuth fromFirebaseUser(a0 user) {
+        return fromDomain(user);
+    }
 }

@@ -11,7 +11,7 @@ import d.v.q;
 import d.v.x;
 
 import app.auth.AuthService;
-import app.presentation.BaseNavigator;
+import app.presentation.navigation.BaseNavigator;
 import app.scheduler.SchedulerProvider;
 import app.ui.result.Action;
 import app.ui.result.DataResult;
@@ -23,14 +23,14 @@ import g.a.x0.g_2;
  * Base for view models that run RxJava work through the shared disposables and react to expired
  * tokens. retryCount is one counter shared by every subscription in this view model.
  */
-public abstract class BaseViewModel extends x {
+public abstract class BaseViewModel<N extends BaseNavigator> extends x {
     /**
      * Checked with ==, so the session is cleared when an expired token arrives after MAX_RETRIES
      * have been counted since the last successful refresh.
      */
     public static final int MAX_RETRIES = 2;
 
-    public final BaseNavigator sessionManager;
+    public final N sessionManager;
     public final AuthService authRepository;
     public int retryCount;
 
@@ -39,7 +39,7 @@ public abstract class BaseViewModel extends x {
     public final g.a.u0.b disposables;
     public final SchedulerProvider environment;
 
-    public BaseViewModel(SchedulerProvider environment, BaseNavigator baseNavigator, AuthService authRepository) {
+    public BaseViewModel(SchedulerProvider environment, N baseNavigator, AuthService authRepository) {
         this.environment = environment;
         this.sessionManager = baseNavigator;
         this.disposables = new g.a.u0.b();
@@ -49,7 +49,7 @@ public abstract class BaseViewModel extends x {
 
     private void clearSession() {
         authRepository.logout();
-        sessionManager.navigateToLogin();
+        sessionManager.goToLoginAndFinish();
     }
 
     /**
@@ -127,7 +127,15 @@ public abstract class BaseViewModel extends x {
         return disposables;
     }
 
-    public BaseNavigator getSession() {
+    public N getSession() {
+        return sessionManager;
+    }
+
+    public N navigator() {
+        return sessionManager;
+    }
+
+    public N getRouter() {
         return sessionManager;
     }
 

@@ -19,7 +19,7 @@ import app.player.PlayerApi;
 import app.base.viewmodel.FcmTokenPresenter;
 import app.databinding3.DateUtils;
 import app.databinding3.Task;
-import common.util.ViewInflater;
+import app.util.ViewInflater;
 import app.scheduler.SchedulerProvider;
 import app.presentation.home.navigation.HomeRouter;
 import app.auth.AuthService;

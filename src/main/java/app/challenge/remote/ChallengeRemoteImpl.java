@@ -16,7 +16,7 @@ import app.challenge.create.ChallengeCreateMapper;
 import app.challenge.create.request.ReqChallengeCreateMapper;
 import app.challenge.list.ChallengeListMapper;
 import app.databinding3.DateUtils;
-import common.view.ViewInflater;
+import app.util.ViewInflater;
 
 import g.a.b0;
 
@@ -59,55 +59,55 @@ public class ChallengeRemoteImpl implements ChallengeRemote {
     @Override
     public b0<BaseRespEntity> confirmChallenge(long challengeId) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).rejectChallenge(challengeId))
-                .B3(baseMapper::toDomain);
+                .B3(baseMapper::fromDomain);
     }
 
     @Override
     public b0<BaseRespEntity> rejectChallenge(long challengeId) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).cancelChallenge(challengeId))
-                .B3(baseMapper::toDomain);
+                .B3(baseMapper::fromDomain);
     }
 
     @Override
     public b0<ChallengeEntity> getChallenge(long challengeId) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).getChallenge(challengeId))
-                .B3(challengeMapper::toDomain);
+                .B3(challengeMapper::fromDomain);
     }
 
     @Override
     public b0<ChallengeListCurrentEntity> getCurrentChallenges(Long userId, int page, int size) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).findCurrentChallenges(userId, page, size))
-                .B3(listMapper::toDomain);
+                .B3(listMapper::fromDomain);
     }
 
     @Override
     public b0<ChallengeListCurrentEntity> getPastChallenges(Long userId, int page, int size) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).findPendingChallenges(userId, page, size))
-                .B3(listMapper::toDomain);
+                .B3(listMapper::fromDomain);
     }
 
 
     @Override
     public b0<ChallengeCreateEntity> createChallenge(ReqChallengeCreateEntity challengeEntity) {
-        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).createChallenge(requestMapper.fromDomain(challengeEntity)))
-                .B3(createMapper::toDomain);
+        return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).createChallenge(requestMapper.toDomain(challengeEntity)))
+                .B3(createMapper::fromDomain);
     }
 
     @Override
     public b0<BaseRespEntity> cancelChallenge(long challengeId) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).joinChallenge(challengeId))
-                .B3(baseMapper::toDomain);
+                .B3(baseMapper::fromDomain);
     }
 
     @Override
     public b0<ChallengeListCurrentEntity> getInvitedChallenges(Long userId, int page, int size) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).findOpenChallenges(userId, page, size))
-                .B3(listMapper::toDomain);
+                .B3(listMapper::fromDomain);
     }
 
     @Override
     public b0<BaseRespBooleanEntity> hasChallengeOnDate(Calendar date, Long id) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).hasConflictingChallenge(DateUtils.formatIso8601Local(date),id))
-                .B3(boolMapper::toDomain);
+                .B3(boolMapper::fromDomain);
     }
 }

@@ -46,7 +46,7 @@ public class CurrentMatchesSourceImpl implements CurrentMatchesSource {
 
     @Override
     public b0<CurrentMatchesEntity> getActiveMatch() {
-        return this.local.getActiveMatch();
+        return this.local.listenMatchesPlayed();
     }
 
     @Override

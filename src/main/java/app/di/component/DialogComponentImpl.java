@@ -162,7 +162,7 @@ public final class DialogComponentImpl implements DialogComponent {
   }
 
   private GameNoticeViewModel provideProfileClient() {
-    return GameNoticeViewModelFactory.provide(uiModule, Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), provideGameSessionRepository(), provideAuthRepository());
+    return GameNoticeViewModelFactory.proxyProvide(uiModule, Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), provideGameSessionRepository(), provideAuthRepository());
   }
 
   private CountriesViewModel provideLoginClient() {

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import com.garlalio.onebilliards.app.di.factory.FragmentModule;
+import app.di.factory.FragmentModule;
 import app.di.factory.FragmentViewModels;
 import com.garlalio.onebilliards.presentation.features.game.loadinggame.GameLoadingFragment;
 import com.garlalio.onebilliards.presentation.features.game.opponentturn.GameOpponentTurnFragment;

@@ -51,10 +51,8 @@ import app.challenge.ChallengeService;
 import app.challenge.ChallengeServiceImpl;
 import app.challenge.detail.ChallengeViewModel;
 import app.challenge.friend.FriendChallengeViewModel;
-import app.challenge.list.ChallengeListViewModel;
+import app.challenge.list2.ChallengeListViewModel;
 import app.challenge.list.current.CurrentChallengesViewModel;
-import app.challenge.list.current.pager.AllChallengesViewModel;
-import app.challenge.open.OpenChallengesViewModel;
 import app.data.currentmatches.CurrentMatchesSource;
 import app.data.currentmatches.CurrentMatchesSourceImpl;
 import app.data.rankings.RankingsSource;
@@ -137,7 +135,6 @@ import app.friendship.FriendshipApi;
 import app.friendship.FriendshipClient;
 import app.game.GameApi;
 import app.game.GameClient;
-import app.game.detail.GameDetailViewModel;
 import app.game.ui.cancel.CancelGameViewModel;
 import app.game.ui.score.ScoreViewModel;
 import e.c.a.j.b.c.gameshistory.GamesHistoricViewModel;
@@ -184,7 +181,6 @@ import app.rankings.website.RankingsWebsiteViewModel;
 import app.rankings.website.elo.EloRankingsViewModel;
 import app.seasons.PlayerTiersViewModel;
 import app.ui.challenge.ChallengeCreateViewModel;
-import app.ui.friends.FriendsViewModel;
 import ui.game.router.GameRouter;
 import ui.game.router.GameRouterImpl;
 import app.ui.phoneverify.PhoneVerifyViewModel;
@@ -370,7 +366,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   }
 
   private RegisterPlayerViewModel provideRegisterPlayerViewModel() {
-    return RegisterPlayerViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideNavigator(), provideDatabaseModule(), provideNotificationsModule(), provideNavigationModule());
+    return RegisterPlayerViewModelFactory.proxyProvide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideNavigator(), provideDatabaseModule(), provideNotificationsModule(), provideNavigationModule());
   }
 
   private GameClient provideEventsRepository() {
@@ -657,7 +653,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   }
 
   private ProfileViewModel provideMyProfileDataModule() {
-    return ProfileViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideDatabaseModule(), provideNotificationsModule(), provideSessionModule(), Preconditions.checkNotNull(dependencies.preferences(), "Cannot return null from a non-@Nullable component method"), provideNavigationModule());
+    return ProfileViewModelFactory.proxyProvide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideDatabaseModule(), provideNotificationsModule(), provideSessionModule(), Preconditions.checkNotNull(dependencies.preferences(), "Cannot return null from a non-@Nullable component method"), provideNavigationModule());
   }
 
   private SignUpPhonePresenter provideSignUpPhoneRepository() {
@@ -682,7 +678,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     return RankingsWebsiteViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideDatabaseModule());
   }
 
-  private GameDetailViewModel provideDetailGameModule() {
+  private app.game.result.GameResultViewModel provideDetailGameModule() {
     return GameDetailViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideFriendsModule(), provideDatabaseModule(), provideNotificationsModule());
   }
 
@@ -877,7 +873,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   }
 
   private RankingsViewModel provideMyProfileModule() {
-    return RankingsViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideDatabaseModule(), provideRankingsModule(), provideRankingsOPModule(), provideNotificationsModule());
+    return RankingsViewModelFactory.proxyProvide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideDatabaseModule(), provideRankingsModule(), provideRankingsOPModule(), provideNotificationsModule());
   }
 
   /**
@@ -1119,7 +1115,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     return ChallengeCreateViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideEventsModule(), provideFriendsModule(), Preconditions.checkNotNull(dependencies.userSession(), "Cannot return null from a non-@Nullable component method"), provideDatabaseModule(), provideNotificationsModule(), provideRankingsModule());
   }
 
-  private FriendsViewModel provideFriendsListModule() {
+  private app.players.find.viewmodel.FindFriendsViewModel provideFriendsListModule() {
     return FriendsViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideFriendsModule(), provideChallengesModule(), Preconditions.checkNotNull(dependencies.userSession(), "Cannot return null from a non-@Nullable component method"), provideNotificationsModule(), provideDatabaseModule(), provideGameRepositoryModule(), provideNavigationModule());
   }
 
@@ -1139,7 +1135,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     return SignInViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideNavigator(), provideDatabaseModule());
   }
 
-  private OpenChallengesViewModel provideOpenChallengesModule() {
+  private app.challenge.list3.ChallengeListViewModel provideOpenChallengesModule() {
     return OpenChallengesViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideEventsModule(), provideDatabaseModule(), provideRankingsModule());
   }
 
@@ -1147,7 +1143,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     return new EventsServiceImpl(Preconditions.checkNotNull(dependencies.eventsRemote(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.eventsStorage(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private AllChallengesViewModel provideAllChallengesModule() {
+  private app.challenge.list.all.ChallengeListViewModel provideAllChallengesModule() {
     return AllChallengesViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideDatabaseModule(), provideEventsModule());
   }
 
@@ -1174,7 +1170,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   }
 
   private RankingsInfoViewModel provideEmailSignInModule() {
-    return RankingsInfoViewModelFactory.provide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideDatabaseModule());
+    return RankingsInfoViewModelFactory.proxyProvide(appModule, Preconditions.checkNotNull(dependencies.schedulers(), "Cannot return null from a non-@Nullable component method"), provideHomeRouter(), provideDatabaseModule());
   }
 
   /**

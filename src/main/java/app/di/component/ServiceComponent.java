@@ -1,7 +1,7 @@
 package app.di.component;
 
-import com.garlalio.onebilliards.app.di.factory.FragmentModule;
-import com.garlalio.onebilliards.app.di.factory.ServiceModule;
+import app.di.factory.FragmentModule;
+import app.di.factory.ServiceModule;
 import com.garlalio.onebilliards.app.providers.pushnotifications.provider.actions.NotificationActionService;
 import com.garlalio.onebilliards.app.service.firebase.OneBilliardsFirebaseMessaging;
 import com.garlalio.onebilliards.app.service.video.GameService;

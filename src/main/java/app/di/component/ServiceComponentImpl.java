@@ -10,6 +10,7 @@ import app.di.factory.PlayerApiFactory;
 import app.di.factory.PushNotificationMapperFactory;
 import app.di.factory.PushNotifierFactory;
 import app.di.factory.ServiceContextFactory;
+import app.di.factory.ServiceModule;
 import app.di.factory.ViewModule;
 import app.friendship.FriendshipClient;
 import app.player.PlayerApi;
@@ -139,6 +140,14 @@ public final class ServiceComponentImpl implements ServiceComponent {
     public AppDependencies appComponent;
 
     public Builder() {
+    }
+
+    /**
+     * The module a service builds for itself: it is the ViewModule of this component.
+     */
+    public Builder serviceModule(ServiceModule serviceModule) {
+      this.viewModule = Preconditions.checkNotNull(serviceModule);
+      return this;
     }
 
     public Builder viewModule(ViewModule viewModule) {

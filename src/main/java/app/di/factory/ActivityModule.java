@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.billiards.client.common.di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.mapper.match.DialogExceptionMapper;
 import app.mapper.match.ExceptionMatchInfoMapper;
 import app.mapper.message.ExceptionMessageMapper;
@@ -28,8 +28,8 @@ import app.data.promo.PromoSource;
 import app.version.VersionService;
 import app.navigation.ActivityNavigator;
 import app.navigation.Navigator;
-import app.billiards.client.presentation.navigation.game.navigator.GameNavigator;
-import app.billiards.client.presentation.navigation.game.navigator.GameNavigatorImpl;
+import app.presentation.navigation.game.GameNavigator;
+import app.presentation.navigation.game.GameNavigatorImpl;
 import ui.game.router.GameRouter;
 import ui.game.router.GameRouterImpl;
 import app.presentation.home.navigation.HomeNavigatorImpl;

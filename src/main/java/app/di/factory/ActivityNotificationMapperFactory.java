@@ -35,12 +35,12 @@ public final class ActivityNotificationMapperFactory implements Factory<PushNoti
     }
 
     /**
-     * Proxies {@link ActivityModule#providePushNotificationMapper(PushNotificationBuilder)}.
+     * Proxies {@link ActivityModule#bindPushNotificationMapper(PushNotificationBuilder)}.
      */
     public static PushNotificationMapper proxyProvide(ActivityModule instance, PushNotificationBuilder builder) {
         // Builds the same mapper type as PushNotificationMapperFactory, but through
         // ActivityModule. A null result throws NullPointerException rather than reaching the
         // caller.
-        return Preconditions.checkNotNull(instance.providePushNotificationMapper(builder), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindPushNotificationMapper(builder), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -35,11 +35,11 @@ public final class ActivityPushNotifierFactory implements Factory<PushNotifier> 
     }
 
     /**
-     * Proxies {@link ActivityModule#providePushNotifier(NotificationPoster)}.
+     * Proxies {@link ActivityModule#bindPushNotifier(NotificationPoster)}.
      */
     public static PushNotifier proxyProvide(ActivityModule instance, NotificationPoster poster) {
         // Routes through ActivityModule; PushNotifierFactory builds the same type from PushModule.
         // A null notifier throws NullPointerException.
-        return Preconditions.checkNotNull(instance.providePushNotifier(poster), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindPushNotifier(poster), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -26,7 +26,7 @@ import app.game.remote.GameApi;
 import app.game.remote.GameApiImpl;
 import app.permission.DexterPermissionRequester;
 import app.permission.PermissionRequester;
-import com.garlalio.onebilliards.data.source.remote.player.PlayerApi;
+import app.mobile.core.data.network.source.player.PlayerApi;
 import app.mobile.core.data.network.source.player.PlayerApiImpl;
 import promo.PromoDataSource;
 import promo.PromoDataSourceImpl;

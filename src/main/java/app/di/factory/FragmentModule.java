@@ -7,6 +7,20 @@ import androidx.fragment.app.DialogFragment;
 import d.v.y;
 
 import app.auth.AuthService;
+import app.auth.AuthServiceImpl;
+import app.challenge.ChallengeService;
+import app.challenge.ChallengeServiceImpl;
+import app.data.currentmatches.CurrentMatchesSource;
+import app.data.currentmatches.CurrentMatchesSourceImpl;
+import app.data.rankings.RankingsSource;
+import app.data.rankings.RankingsSourceImpl;
+import app.data.report.ReportSourceImpl;
+import app.events.EventsServiceImpl;
+import app.friendship.FriendshipApi;
+import app.friendship.FriendshipClient;
+import app.game.GameApi;
+import app.game.GameClient;
+import app.player.PlayerClient;
 import app.di.ViewModelFactory;
 import app.presentation.game.reconnection.ReconnectionCountdownViewModel;
 import app.promo.detail.PromoViewModel;
@@ -58,6 +72,61 @@ public class FragmentModule {
      */
     public FragmentModule(DialogFragment fragment) {
         this.fragment = fragment;
+    }
+
+    /**
+     * A module with no fragment: only its data bindings below may be used.
+     */
+    public FragmentModule() {
+        this(null);
+    }
+
+    /**
+     * The data bindings: each exposes the implementation it is given under its interface.
+     */
+    @i_2
+    public AuthService provideAuthService(AuthServiceImpl authService) {
+        return authService;
+    }
+
+    @i_2
+    public PlayerApi providePlayerApi(PlayerClient playerClient) {
+        return playerClient;
+    }
+
+    @i_2
+    public GameApi provideGameApi(GameClient gameClient) {
+        return gameClient;
+    }
+
+    @i_2
+    public FriendshipApi provideFriendshipApi(FriendshipClient friendshipClient) {
+        return friendshipClient;
+    }
+
+    @i_2
+    public ChallengeService provideChallengeService(ChallengeServiceImpl challengeService) {
+        return challengeService;
+    }
+
+    @i_2
+    public EventsService provideEventsService(EventsServiceImpl eventsService) {
+        return eventsService;
+    }
+
+    @i_2
+    public CurrentMatchesSource provideCurrentMatchesSource(CurrentMatchesSourceImpl currentMatchesSource) {
+        return currentMatchesSource;
+    }
+
+    @i_2
+    public RankingsSource provideRankingsSource(RankingsSourceImpl rankingsSource) {
+        return rankingsSource;
+    }
+
+    @i_2
+    public ReportSource provideReportSource(ReportSourceImpl reportSource) {
+        return reportSource;
     }
 
     /**

@@ -43,12 +43,12 @@ public final class FragmentModule_ProvideFindGameViewModelFactory implements Fac
   }
 
   /**
-   * Order must match module.provideFindGameViewModel. A null return throws NullPointerException,
+   * Order must match module.provideTenthViewModel. A null return throws NullPointerException,
    * so this factory never hands out null.
    */
   public static FindGameViewModel provide(FragmentModule module, SchedulerProvider scheduler,
       HomeRouter homeRouter, AuthService authService) {
-    return Preconditions.checkNotNull(module.provideFindGameViewModel(scheduler, homeRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTenthViewModel(scheduler, homeRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -43,12 +43,12 @@ public final class FragmentModule_ProvideImagePickerViewModelFactory implements 
   }
 
   /**
-   * Order must match module.provideImagePickerViewModel: scheduler, HomeRouter, AuthService. A
+   * Order must match module.provideEleventhViewModel: scheduler, HomeRouter, AuthService. A
    * null result throws NullPointerException.
    */
   public static ImagePickerViewModel provide(FragmentModule module, SchedulerProvider scheduler,
       HomeRouter homeRouter, AuthService authService) {
-    return Preconditions.checkNotNull(module.provideImagePickerViewModel(scheduler, homeRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEleventhViewModel(scheduler, homeRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

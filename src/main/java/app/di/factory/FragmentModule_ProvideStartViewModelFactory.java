@@ -42,12 +42,12 @@ public final class FragmentModule_ProvideStartViewModelFactory implements Factor
   }
 
   /**
-   * Parameter order follows module.provideStartViewModel: scheduler, game router, auth service. A
+   * Parameter order follows module.provideNinthViewModel: scheduler, game router, auth service. A
    * null return throws NullPointerException.
    */
   public static StartViewModel provide(FragmentModule module, SchedulerProvider scheduler,
       GameRouter gameRouter, AuthService authService) {
-    return Preconditions.checkNotNull(module.provideStartViewModel(scheduler, gameRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideNinthViewModel(scheduler, gameRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

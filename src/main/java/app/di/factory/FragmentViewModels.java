@@ -14,7 +14,7 @@ import app.friendship.FriendshipApi;
 import app.game.GameApi;
 import app.player.PlayerApi;
 import app.data.rankings.RankingsSource;
-import app.client.main.platform.di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.mapper.message.ExceptionMessageMapper;
 import app.mapper.message.ResourceExceptionMessageMapper;
 import app.scheduler.SchedulerProvider;
@@ -37,34 +37,30 @@ import app.navigation.ActivityNavigator;
 import app.navigation.Navigator;
 import app.game.ui.cancel.CancelGameViewModel;
 import app.presentation.game.reconnection.ReconnectionViewModel;
-import app.client.main.ui.screens.game.result.GameResultViewModel;
+import app.features.game.finish.GameResultViewModel;
 import app.game.ui.score.ScoreViewModel;
 import app.presentation.game.video.VideoCallViewModel;
 import app.challenge.detail.ChallengeViewModel;
-import app.client.main.ui.screens.home.challengelist.ChallengeListViewModel;
-import app.client.main.ui.screens.home.challenges.ChallengeOverviewViewModel;
+import app.challenge.list3.ChallengeListViewModel;
 import app.ui.challenge.ChallengeCreateViewModel;
 import app.event.list.EventListViewModel;
 import app.events.detail.EventPagePresenter;
 import app.events.list.EventsViewModel;
-import app.client.main.ui.screens.home.findfriends.FindFriendsViewModel;
+import app.players.find.viewmodel.FindFriendsViewModel;
 import app.challenge.friend.FriendChallengeViewModel;
 import app.friends.requests.viewmodel.FriendRequestsViewModel;
 import e.c.a.j.b.c.gameshistory.GamesHistoricViewModel;
 import app.feature.game.start.GameStartViewModel;
-import app.client.main.ui.screens.home.gamesummary.GameSummaryViewModel;
 import app.rankings.info.RankingsInfoViewModel;
 import app.rankings.info.points.PointsRankingsViewModel;
 import app.rankings.website.RankingsWebsiteViewModel;
 import app.rankings.website.elo.EloRankingsViewModel;
 import e.c.a.j.b.c.home.HomeMenuViewModel;
 import app.challenge.list.current.CurrentChallengesViewModel;
-import app.client.main.ui.screens.home.mychallenges.all.AllChallengesViewModel;
 import app.notifications.NotificationsViewModel;
 import app.player.profile.PlayerProfileViewModel;
 import app.profile.myprofile.ProfileViewModel;
 import app.ui.profile.edit.ProfileEditViewModel;
-import app.client.main.ui.screens.home.searchfriends.SearchFriendsViewModel;
 import app.seasons.PlayerTiersViewModel;
 import app.rankings.RankingsViewModel;
 import app.features.home.settings.HomeSettingsViewModel;
@@ -326,23 +322,23 @@ public class FragmentViewModels {
      * change to one constructor does not change the others.
      */
     @i_2
-    public ChallengeOverviewViewModel provideChallengeOverviewViewModel(SchedulerProvider schedulerProvider,
+    public app.challenge.list2.ChallengeListViewModel provideChallengeOverviewViewModel(SchedulerProvider schedulerProvider,
                                                                         HomeRouter router,
                                                                         AuthService authService,
                                                                         ChallengeService challengeService) {
-        return new y(viewModel, new ViewModelFactory<>(ChallengeOverviewViewModel.class,
-                () -> new ChallengeOverviewViewModel(schedulerProvider, router, authService, challengeService)))
-                .a(ChallengeOverviewViewModel.class);
+        return new y(viewModel, new ViewModelFactory<>(app.challenge.list2.ChallengeListViewModel.class,
+                () -> new app.challenge.list2.ChallengeListViewModel(schedulerProvider, router, authService, challengeService)))
+                .a(app.challenge.list2.ChallengeListViewModel.class);
     }
 
     @i_2
-    public AllChallengesViewModel provideAllChallengesViewModel(SchedulerProvider schedulerProvider,
+    public app.challenge.list.all.ChallengeListViewModel provideAllChallengesViewModel(SchedulerProvider schedulerProvider,
                                                                 HomeRouter router,
                                                                 AuthService authService,
                                                                 ChallengeService challengeService) {
-        return new y(viewModel, new ViewModelFactory<>(AllChallengesViewModel.class,
-                () -> new AllChallengesViewModel(schedulerProvider, router, authService, challengeService)))
-                .a(AllChallengesViewModel.class);
+        return new y(viewModel, new ViewModelFactory<>(app.challenge.list.all.ChallengeListViewModel.class,
+                () -> new app.challenge.list.all.ChallengeListViewModel(schedulerProvider, router, authService, challengeService)))
+                .a(app.challenge.list.all.ChallengeListViewModel.class);
     }
 
     @i_2
@@ -404,15 +400,15 @@ public class FragmentViewModels {
      * PlayerApi's, and it is passed last.
      */
     @i_2
-    public GameSummaryViewModel provideGameSummaryViewModel(SchedulerProvider schedulerProvider,
+    public app.game.result.GameResultViewModel provideGameSummaryViewModel(SchedulerProvider schedulerProvider,
                                                             HomeRouter router,
                                                             GameApi gameApi,
                                                             AuthService authService,
                                                             PlayerApi playerService) {
-        return new y(viewModel, new ViewModelFactory<>(GameSummaryViewModel.class,
-                () -> new GameSummaryViewModel(schedulerProvider, router,
+        return new y(viewModel, new ViewModelFactory<>(app.game.result.GameResultViewModel.class,
+                () -> new app.game.result.GameResultViewModel(schedulerProvider, router,
                         gameApi, authService, playerService)))
-                .a(GameSummaryViewModel.class);
+                .a(app.game.result.GameResultViewModel.class);
     }
 
     /**
@@ -675,16 +671,16 @@ public class FragmentViewModels {
      * the names playerService and friendshipService.
      */
     @i_2
-    public SearchFriendsViewModel provideSearchFriendsViewModel(SchedulerProvider schedulerProvider,
+    public app.ui.searchfriends.FindFriendsViewModel provideSearchFriendsViewModel(SchedulerProvider schedulerProvider,
                                                                 HomeRouter router,
                                                                 Throttler throttler,
                                                                 PlayerApi playerService,
                                                                 FriendshipApi friendshipService,
                                                                 AuthService authService) {
-        return new y(viewModel, new ViewModelFactory<>(SearchFriendsViewModel.class,
-                () -> new SearchFriendsViewModel(schedulerProvider, router, throttler,
+        return new y(viewModel, new ViewModelFactory<>(app.ui.searchfriends.FindFriendsViewModel.class,
+                () -> new app.ui.searchfriends.FindFriendsViewModel(schedulerProvider, router, throttler,
                         playerService, friendshipService, authService)))
-                .a(SearchFriendsViewModel.class);
+                .a(app.ui.searchfriends.FindFriendsViewModel.class);
     }
 
     /**

@@ -55,13 +55,13 @@ public final class FragmentViewModels_ProvideGameResultViewModelFactory implemen
   }
 
   /**
-   * Argument order follows module.provideGameResultViewModel: scheduler, router, game API, auth
+   * Argument order follows module.provideGameSummaryViewModel: scheduler, router, game API, auth
    * service, player API. A null from the module throws NullPointerException.
    */
   public static GameResultViewModel provide(FragmentViewModels module,
       SchedulerProvider scheduler, HomeRouter homeRouter, GameApi gameApi, AuthService authService,
       PlayerApi playerApi) {
-    return Preconditions.checkNotNull(module.provideGameResultViewModel(scheduler, homeRouter, gameApi, authService, playerApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGameSummaryViewModel(scheduler, homeRouter, gameApi, authService, playerApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -52,7 +52,7 @@ public final class GameNoticeViewModelFactory implements Factory<GameNoticeViewM
     }
 
     /**
-     * Proxies {@link FragmentModule#provideGameNoticeViewModel(SchedulerProvider, GameRouter, AuthService)}.
+     * Proxies {@link FragmentModule#provideFifthViewModel(SchedulerProvider, GameRouter, AuthService)}.
      */
     public static GameNoticeViewModel proxyProvide(
             FragmentModule instance,
@@ -61,6 +61,6 @@ public final class GameNoticeViewModelFactory implements Factory<GameNoticeViewM
             AuthService authService) {
         // A null view model from the module fails here with NullPointerException and the message
         // below.
-        return Preconditions.checkNotNull(instance.provideGameNoticeViewModel(schedulers, gameRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFifthViewModel(schedulers, gameRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -39,6 +39,20 @@ public final class GameRouterFactory implements Factory<GameRouter> {
     /**
      * Proxies {@link FragmentViewModels#provideGameRouter(GameRouterImpl)}.
      */
+    /**
+     * The fragment component's call: the same binding as proxyProvide.
+     */
+    public static GameRouter provide(FragmentViewModels instance, GameRouterImpl routerImpl) {
+        return proxyProvide(instance, routerImpl);
+    }
+
+    /**
+     * The same binding, taken from the module of a dialog component.
+     */
+    public static GameRouter provide(DialogModule instance, GameRouterImpl routerImpl) {
+        return Preconditions.checkNotNull(instance.bindBillingSource(routerImpl), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
     public static GameRouter proxyProvide(FragmentViewModels instance, GameRouterImpl routerImpl) {
         // A null router throws NullPointerException here rather than being injected.
         return Preconditions.checkNotNull(

@@ -85,7 +85,7 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
     }
 
     /**
-     * Proxies {@link FragmentViewModels#createProfileViewModel(SchedulerProvider, HomeRouter, AuthService, PlayerApi, DrawableProvider, AppInfoProvider, CurrentMatchesSource)}.
+     * Proxies {@link FragmentViewModels#provideProfileViewModel(SchedulerProvider, HomeRouter, AuthService, PlayerApi, DrawableProvider, AppInfoProvider, CurrentMatchesSource)}.
      */
     public static ProfileViewModel proxyProvide(
             FragmentViewModels instance,
@@ -99,7 +99,7 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
         // createProfileViewModel must not return null. A null ends in NullPointerException
         // carrying the message below.
         return Preconditions.checkNotNull(
-                instance.createProfileViewModel(schedulers, homeRouter, authService, playerApi, drawables, appInfo, currentMatches),
+                instance.provideProfileViewModel(schedulers, homeRouter, authService, playerApi, drawables, appInfo, currentMatches),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import f.l.p;
 import h.a.c_2;
 
 /**
- * Exposes VersionRepositoryImpl as VersionRepository through AppModule.provideBinding2.
+ * Exposes VersionRepositoryImpl as VersionRepository through AppModule.provideVersionRepository.
  * clientProvider yields the implementation.
  */
 public final class ProvideApiFactory implements g_2<VersionRepository> {
@@ -29,7 +29,7 @@ public final class ProvideApiFactory implements g_2<VersionRepository> {
 
   public static VersionRepository provideInstance(AppModule module,
       VersionRepositoryImpl clientProvider) {
-    return p.c(module.provideBinding2(clientProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return p.c(module.provideVersionRepository(clientProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

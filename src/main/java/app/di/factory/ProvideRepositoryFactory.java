@@ -9,7 +9,7 @@ import f.l.p;
 import h.a.c_2;
 
 /**
- * Exposes AppInfoProviderImpl as AppInfoProvider through AppModule.provideBinding1.
+ * Exposes AppInfoProviderImpl as AppInfoProvider through AppModule.provideAppInfoProvider.
  * adapterProvider yields the implementation.
  */
 public final class ProvideRepositoryFactory implements g_2<AppInfoProvider> {
@@ -30,7 +30,7 @@ public final class ProvideRepositoryFactory implements g_2<AppInfoProvider> {
 
   public static AppInfoProvider provideInstance(AppModule module,
       AppInfoProviderImpl adapterProvider) {
-    return p.c(module.provideBinding1(adapterProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return p.c(module.provideAppInfoProvider(adapterProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

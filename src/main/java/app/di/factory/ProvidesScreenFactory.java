@@ -3,7 +3,7 @@ package app.di.factory;
 import app.scheduler.SchedulerProvider;
 import app.presentation.home.navigation.HomeRouter;
 import app.throttle.Throttler;
-import com.garlalio.onebilliards.data.repository.player.PlayerService;
+import app.player.PlayerApi;
 import app.friendship.FriendshipApi;
 import app.auth.AuthService;
 import app.ui.searchfriends.FindFriendsViewModel;
@@ -27,7 +27,7 @@ public final class ProvidesScreenFactory implements Factory<FindFriendsViewModel
 
   public final Provider<Throttler> throttlerProvider;
 
-  public final Provider<PlayerService> playerServiceProvider;
+  public final Provider<PlayerApi> playerServiceProvider;
 
   public final Provider<FriendshipApi> friendshipApiProvider;
 
@@ -35,7 +35,7 @@ public final class ProvidesScreenFactory implements Factory<FindFriendsViewModel
 
   public ProvidesScreenFactory(FragmentViewModels module,
       Provider<SchedulerProvider> schedulerProviderProvider, Provider<HomeRouter> homeRouterProvider,
-      Provider<Throttler> throttlerProvider, Provider<PlayerService> playerServiceProvider,
+      Provider<Throttler> throttlerProvider, Provider<PlayerApi> playerServiceProvider,
       Provider<FriendshipApi> friendshipApiProvider, Provider<AuthService> authServiceProvider) {
     this.module = module;
     this.schedulerProviderProvider = schedulerProviderProvider;
@@ -48,21 +48,21 @@ public final class ProvidesScreenFactory implements Factory<FindFriendsViewModel
 
   public static ProvidesScreenFactory create(FragmentViewModels module,
       Provider<SchedulerProvider> schedulerProviderProvider, Provider<HomeRouter> homeRouterProvider,
-      Provider<Throttler> throttlerProvider, Provider<PlayerService> playerServiceProvider,
+      Provider<Throttler> throttlerProvider, Provider<PlayerApi> playerServiceProvider,
       Provider<FriendshipApi> friendshipApiProvider, Provider<AuthService> authServiceProvider) {
     return new ProvidesScreenFactory(module, schedulerProviderProvider, homeRouterProvider, throttlerProvider, playerServiceProvider, friendshipApiProvider, authServiceProvider);
   }
 
   /**
-   * Arguments follow the order provideFindFriendsViewModel declares. All six types differ, so a
+   * Arguments follow the order provideSearchFriendsViewModel declares. All six types differ, so a
    * reorder in the module signature breaks compilation instead of passing a dependency into the
    * wrong slot.
    */
   public static FindFriendsViewModel provide(FragmentViewModels module,
-      SchedulerProvider schedulerProvider, HomeRouter homeRouter, Throttler throttler, PlayerService playerService,
+      SchedulerProvider schedulerProvider, HomeRouter homeRouter, Throttler throttler, PlayerApi playerService,
       FriendshipApi friendshipApi, AuthService authService) {
     // A null return throws NullPointerException here, so callers never see a null view model.
-    return Preconditions.checkNotNull(module.provideFindFriendsViewModel(schedulerProvider, homeRouter, throttler, playerService, friendshipApi, authService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSearchFriendsViewModel(schedulerProvider, homeRouter, throttler, playerService, friendshipApi, authService), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class ProvidesUseCaseFactory implements Factory<HomeRouter> {
   public static HomeRouter provide(ActivityModule module, HomeNavigatorImpl provider) {
     // A null from the module throws NullPointerException with this message instead of entering the
     // graph.
-    return Preconditions.checkNotNull(module.provideHomeRouter(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindHomeRouter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

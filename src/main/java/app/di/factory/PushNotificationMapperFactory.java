@@ -38,6 +38,13 @@ public final class PushNotificationMapperFactory implements Factory<PushNotifica
     /**
      * Proxies {@link PushModule#provideNotificationMapper(PushNotificationBuilder)}.
      */
+    /**
+     * The same binding, taken from the module of a fragment component.
+     */
+    public static PushNotificationMapper provide(FragmentViewModels instance, PushNotificationBuilder builder) {
+        return Preconditions.checkNotNull(instance.providePushNotificationMapper(builder), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
     public static PushNotificationMapper proxyProvide(PushModule instance, PushNotificationBuilder builder) {
         // Counterpart of ActivityNotificationMapperFactory that goes through
         // PushModule#provideNotificationMapper. A null result throws NullPointerException.

@@ -37,6 +37,13 @@ public final class PushNotifierFactory implements Factory<PushNotifier> {
     /**
      * Proxies {@link PushModule#providePushNotifier(NotificationPoster)}.
      */
+    /**
+     * The same binding, taken from the module of a fragment component.
+     */
+    public static PushNotifier provide(FragmentViewModels instance, NotificationPoster poster) {
+        return Preconditions.checkNotNull(instance.providePushNotifier(poster), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
     public static PushNotifier proxyProvide(PushModule instance, NotificationPoster poster) {
         // This is PushModule's notifier binding; ActivityPushNotifierFactory builds the same type
         // through ActivityModule. A null result throws NullPointerException.

@@ -51,7 +51,7 @@ public final class RankingsInfoViewModelFactory implements Factory<RankingsInfoV
     }
 
     /**
-     * Proxies {@link FragmentViewModels#createRankingsInfoViewModel(SchedulerProvider, HomeRouter, AuthService)}.
+     * Proxies {@link FragmentViewModels#provideRankingsInfoViewModel(SchedulerProvider, HomeRouter, AuthService)}.
      */
     public static RankingsInfoViewModel proxyProvide(
             FragmentViewModels instance,
@@ -59,6 +59,6 @@ public final class RankingsInfoViewModelFactory implements Factory<RankingsInfoV
             HomeRouter homeRouter,
             AuthService authService) {
         // A null from the module method throws NullPointerException rather than being injected.
-        return Preconditions.checkNotNull(instance.createRankingsInfoViewModel(schedulers, homeRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRankingsInfoViewModel(schedulers, homeRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -78,7 +78,7 @@ public final class RankingsViewModelFactory implements Factory<RankingsViewModel
     }
 
     /**
-     * Proxies {@link FragmentViewModels#createRankingsViewModel(SchedulerProvider, HomeRouter, AuthService, EventsService, RankingsSource, PlayerApi)}.
+     * Proxies {@link FragmentViewModels#provideRankingsViewModel(SchedulerProvider, HomeRouter, AuthService, EventsService, RankingsSource, PlayerApi)}.
      */
     public static RankingsViewModel proxyProvide(
             FragmentViewModels instance,
@@ -90,7 +90,7 @@ public final class RankingsViewModelFactory implements Factory<RankingsViewModel
             PlayerApi playerApi) {
         // If createRankingsViewModel returns null, this throws NullPointerException with the
         // message below.
-        return Preconditions.checkNotNull(instance.createRankingsViewModel(schedulers, homeRouter, authService, eventsService, rankingsSource, playerApi),
+        return Preconditions.checkNotNull(instance.provideRankingsViewModel(schedulers, homeRouter, authService, eventsService, rankingsSource, playerApi),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -69,7 +69,7 @@ public final class RegisterPlayerViewModelFactory implements Factory<RegisterPla
     }
 
     /**
-     * Proxies {@link FragmentViewModels#createRegisterViewModel(SchedulerProvider, Navigator, AuthService, PlayerApi, CurrentMatchesSource)}.
+     * Proxies {@link FragmentViewModels#provideRegisterPlayerViewModel(SchedulerProvider, Navigator, AuthService, PlayerApi, CurrentMatchesSource)}.
      */
     public static RegisterPlayerViewModel proxyProvide(
             FragmentViewModels instance,
@@ -80,7 +80,7 @@ public final class RegisterPlayerViewModelFactory implements Factory<RegisterPla
             CurrentMatchesSource currentMatches) {
         // A null view model from createRegisterViewModel throws NullPointerException with the
         // message below.
-        return Preconditions.checkNotNull(instance.createRegisterViewModel(schedulers, navigator, authService, playerApi, currentMatches),
+        return Preconditions.checkNotNull(instance.provideRegisterPlayerViewModel(schedulers, navigator, authService, playerApi, currentMatches),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

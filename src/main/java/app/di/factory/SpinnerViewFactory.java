@@ -16,7 +16,7 @@ public final class SpinnerViewFactory implements Factory<SpinnerView> {
     public final ActivityModule module;
 
     /**
-     * The SpinnerDialog is fetched on each get() and passed to provideSpinnerView, which returns
+     * The SpinnerDialog is fetched on each get() and passed to bindSpinnerView, which returns
      * the SpinnerView.
      */
     public final Provider<SpinnerDialog> dialogProvider;
@@ -36,10 +36,10 @@ public final class SpinnerViewFactory implements Factory<SpinnerView> {
     }
 
     /**
-     * Proxies {@link ActivityModule#provideSpinnerView(SpinnerDialog)}.
+     * Proxies {@link ActivityModule#bindSpinnerView(SpinnerDialog)}.
      */
     public static SpinnerView proxyProvide(ActivityModule instance, SpinnerDialog dialog) {
         // A null SpinnerView throws NullPointerException here.
-        return Preconditions.checkNotNull(instance.provideSpinnerView(dialog), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindSpinnerView(dialog), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

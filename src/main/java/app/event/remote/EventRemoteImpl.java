@@ -8,7 +8,7 @@ import app.data.api.EventApi;
 import app.data.api.factory.ServiceProvider;
 import app.cache.event.EventMapper;
 import app.cache.event.SeasonMapper;
-import common.view.ViewInflater;
+import app.util.ViewInflater;
 
 import g.a.b0;
 
@@ -38,20 +38,20 @@ public class EventRemoteImpl implements EventRemote {
     public b0<List<EventEntity>> getEvents(TypeEventFilter typeEventFilter) {
         return ViewInflater
                 .applySchedulers(api.getService(EventApi.class).findEvents(typeEventFilter.toString()))
-                .B3(eventMapper::toDomainList);
+                .B3(eventMapper::fromDomainList);
     }
 
     @Override
     public b0<List<SeasonEntity>> getSeasons(long eventId) {
         return ViewInflater
                 .applySchedulers(api.getService(EventApi.class).getEventSeasons(eventId))
-                .B3(seasonMapper::toDomainList);
+                .B3(seasonMapper::fromDomainList);
     }
 
     @Override
     public b0<EventEntity> getEvent(long eventId) {
         return ViewInflater
                 .applySchedulers(api.getService(EventApi.class).getEvent(eventId))
-                .B3(eventMapper::toDomain);
+                .B3(eventMapper::fromDomain);
     }
 }

@@ -46,7 +46,7 @@ import app.events.EventsService;
 import app.game.GameApi;
 import app.player.PlayerApi;
 import app.data.promo.PromoSource;
-import app.tools.build.support.ViewInflater;
+import app.util.ViewInflater;
 
 import java.util.Arrays;
 import java.util.List;

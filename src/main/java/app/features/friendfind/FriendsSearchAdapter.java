@@ -21,7 +21,7 @@ import app.features.friendfind.model.ResultItem;
 import app.features.friendfind.model.state.BaseItem;
 import app.features.friendfind.model.state.ItemType;
 
-import app.shared.view.binding.ViewInflater;
+import app.util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ public class PlayerViewHolder extends RecyclerView.ViewHolder {
     public PlayerSearchItemBinding binding;
 
     public PlayerViewHolder(PlayerSearchItemBinding itemBinding) {
-        super(itemBinding.e());
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
     }
 

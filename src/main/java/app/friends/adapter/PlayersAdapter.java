@@ -13,7 +13,7 @@ import d.b.h0;
 import app.databinding2.LoadingItemBinding;
 import app.databinding2.PlayerSearchItemBinding;
 import app.friends.find.adapter.FindLoadingViewHolder;
-import app.view.ViewInflater;
+import app.util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import app.data.api.factory.ServiceProvider;
 import app.cache.friendship.FriendshipMapper;
 import app.common.response.BaseRespMapper;
 import app.data.network.ExceptionMapper;
-import common.view.ViewInflater;
+import app.util.ViewInflater;
 
 import g.a.b0;
 
@@ -39,26 +39,26 @@ public class FriendshipRemoteImpl implements FriendshipRemote {
 
     @Override
     public b0<BaseRespEntity> sendFriendRequest(long userId) {
-        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).rejectFriendRequest(userId)).B3(baseRespMapper::toDomain);
+        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).rejectFriendRequest(userId)).B3(baseRespMapper::fromDomain);
     }
 
     @Override
     public b0<BaseRespEntity> acceptFriendRequest(long userId) {
-        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).acceptFriendRequest(userId)).B3(baseRespMapper::toDomain);
+        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).acceptFriendRequest(userId)).B3(baseRespMapper::fromDomain);
     }
 
     @Override
     public b0<BaseRespEntity> removeFriend(long userId) {
-        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).cancelFriendRequest(userId)).B3(baseRespMapper::toDomain);
+        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).cancelFriendRequest(userId)).B3(baseRespMapper::fromDomain);
     }
 
     @Override
     public b0<BaseRespEntity> cancelFriendRequest(long userId) {
-        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).sendFriendRequest(userId)).B3(baseRespMapper::toDomain);
+        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).sendFriendRequest(userId)).B3(baseRespMapper::fromDomain);
     }
 
     @Override
     public b0<FindFriendsRespEntity> findFriends(int page, int size) {
-        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).findFriendRequests(page, size)).B3(findFriendsMapper::toDomain);
+        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).findFriendRequests(page, size)).B3(findFriendsMapper::fromDomain);
     }
 }

@@ -2,7 +2,7 @@ package app.game.remote;
 
 import app.data.api.factory.ServiceProvider;
 import app.common.response.BaseRespMapper;
-import app.mobile.core.data.network.mapper.game.create.CreateGameMapper;
+import app.cache.game.create.CreateGameMapper;
 import app.mobile.core.data.network.mapper.game.create.request.ReqCreateGameMapper;
 import app.client.core.data.network.mapper.game.find.FindGameMapper;
 import app.client.core.data.network.mapper.game.random.FindRandomGameMapper;

@@ -3,7 +3,7 @@ package app.navigation.notification;
 import com.garlalio.onebilliards.domain.model.pushnotifications.base.NotificationEntity;
 
 import app.features.game.StartAction;
-import app.navigation.BaseNavigator;
+import app.presentation.navigation.BaseNavigator;
 
 /**
  * Destinations reached from notification handling. The implementation below launches whole

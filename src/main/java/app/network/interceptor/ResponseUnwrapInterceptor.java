@@ -23,7 +23,7 @@ public class ResponseUnwrapInterceptor implements Interceptor {
     private Response replaceBodyWithObject(JSONObject jsonObject, Response response) {
         // The original content type is kept so downstream converters see the same media type.
         MediaType mediaType = response.body().contentType();
-        ResponseBody body = ResponseBody.create(jsonObject.toString(), mediaType);
+        ResponseBody body = ResponseBody.create(mediaType, jsonObject.toString());
         return response
                 .newBuilder()
                 .body(body)
@@ -32,7 +32,7 @@ public class ResponseUnwrapInterceptor implements Interceptor {
 
     private Response replaceBodyWithArray(JSONArray jsonArray, Response response) {
         MediaType mediaType = response.body().contentType();
-        ResponseBody body = ResponseBody.create(jsonArray.toString(), mediaType);
+        ResponseBody body = ResponseBody.create(mediaType, jsonArray.toString());
         return response
                 .newBuilder()
                 .body(body)
@@ -41,7 +41,7 @@ public class ResponseUnwrapInterceptor implements Interceptor {
 
     private Response replaceBodyWithValue(Object value, Response response) {
         MediaType mediaType = response.body().contentType();
-        ResponseBody body = ResponseBody.create(value.toString(), mediaType);
+        ResponseBody body = ResponseBody.create(mediaType, value.toString());
         return response
                 .newBuilder()
                 .body(body)

@@ -19,12 +19,12 @@ public class ProfileMapper extends  ModelMapper<ProfileWSModel, ProfileEntity> {
     }
 
     @Override
-    public ProfileWSModel toWsModel(ProfileEntity entity) {
+    public ProfileWSModel toDomain(ProfileEntity entity) {
         return null;
     }
 
     @Override
-    public ProfileEntity toEntity(ProfileWSModel wsModel) {
+    public ProfileEntity fromDomain(ProfileWSModel wsModel) {
         if (wsModel == null) return null;
         // A missing unread count defaults to 0 and a missing verified flag to false, so both reach
         // the entity as concrete values. Stats go through StatsMapper, and the rest is copied as

@@ -21,12 +21,12 @@ public class StatsMapper extends ModelMapper<StatsWSModel, StatsEntity> {
     }
 
     @Override
-    public StatsWSModel toWsModel(StatsEntity entity) {
+    public StatsWSModel toDomain(StatsEntity entity) {
         return null;
     }
 
     @Override
-    public StatsEntity toEntity(StatsWSModel wsModel) {
+    public StatsEntity fromDomain(StatsWSModel wsModel) {
         if(wsModel == null) return null;
         // A missing Elo type defaults to TypeElo.ELO, but a missing game mode or game type stays
         // null with no lookup. The ids are widened to Long for the lookups. Counters are copied

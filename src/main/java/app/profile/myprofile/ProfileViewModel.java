@@ -19,7 +19,7 @@ import app.ui.result.DataResult;
 import app.base.viewmodel.FcmTokenPresenter;
 import app.presentation.home.navigation.HomeRouter;
 
-import common.util.ViewInflater;
+import app.util.ViewInflater;
 
 /**
  * Profile screen state: navigation to edit, history and account info, the Facebook link status,

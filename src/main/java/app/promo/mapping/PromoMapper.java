@@ -17,12 +17,12 @@ public class PromoMapper extends ModelMapper<PromoWSModel, PromoEntity> {
     }
 
     @Override
-    public PromoWSModel toWsModel(PromoEntity entity) {
+    public PromoWSModel toDomain(PromoEntity entity) {
         return null;
     }
 
     @Override
-    public PromoEntity toEntity(PromoWSModel wsModel) {
+    public PromoEntity fromDomain(PromoWSModel wsModel) {
         if (wsModel == null) return null;
         // A missing promo id becomes -1, so the entity never receives null there. The En/Es pairs
         // are positional and must keep this order.

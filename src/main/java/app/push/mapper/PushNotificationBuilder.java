@@ -77,7 +77,7 @@ public class PushNotificationBuilder implements PushNotificationMapper {
         // skips the mapper and returns null. Malformed JSON throws out of this method.
         NotificationDefaultData dto = new Gson().fromJson(base64, NotificationDefaultData.class);
         if (dto != null) {
-            defaultEntity = defaultMapper.map(dto);
+            defaultEntity = defaultMapper.fromDomain(dto);
         }
 
         return defaultEntity;
@@ -89,7 +89,7 @@ public class PushNotificationBuilder implements PushNotificationMapper {
         // The same null-in, null-out rule applies to every parse method in this class.
         NotificationChallengeData dto = new Gson().fromJson(base64, NotificationChallengeData.class);
         if (dto != null) {
-            challengeEntity = challengeMapper.map(dto);
+            challengeEntity = challengeMapper.fromDomain(dto);
         }
 
         return challengeEntity;
@@ -100,7 +100,7 @@ public class PushNotificationBuilder implements PushNotificationMapper {
         NotificationsFriendshipEntity friendshipEntity = null;
         NotificationFriendshipData dto = new Gson().fromJson(base64, NotificationFriendshipData.class);
         if (dto != null) {
-            friendshipEntity = friendshipMapper.map(dto);
+            friendshipEntity = friendshipMapper.fromDomain(dto);
         }
 
         return friendshipEntity;
@@ -111,7 +111,7 @@ public class PushNotificationBuilder implements PushNotificationMapper {
         NotificationOpenChallengeEntity openChallengeEntity = null;
         NotificationOpenChallengeData dto = new Gson().fromJson(base64, NotificationOpenChallengeData.class);
         if (dto != null) {
-            openChallengeEntity = openChallengeMapper.map(dto);
+            openChallengeEntity = openChallengeMapper.fromDomain(dto);
         }
         return openChallengeEntity;
     }
@@ -121,7 +121,7 @@ public class PushNotificationBuilder implements PushNotificationMapper {
         NotificationSanctionEntity sanctionEntity = null;
         NotificationSanctionData dto = new Gson().fromJson(base64, NotificationSanctionData.class);
         if (dto != null) {
-            sanctionEntity = sanctionMapper.map(dto);
+            sanctionEntity = sanctionMapper.fromDomain(dto);
         }
         return sanctionEntity;
     }

@@ -3,19 +3,18 @@ package app.report.api;
 import com.garlalio.onebilliards.domain.model.report.ReportEntity;
 import com.garlalio.onebilliards.domain.model.report.request.ReqReportEntity;
 
-import com.app.core.data.network.service.ReportService;
 import app.data.api.factory.ServiceProvider;
 import app.mapper.report.ReportMapper;
 import report.request.ReqReportMapper;
 
-import com.shared.util.helper.ViewInflater;
+import app.util.ViewInflater;
 
 import g.a.b0;
 
 import javax.inject.Inject;
 
 /**
- * Sends player reports through ReportService and hands back ReportEntity values built from the
+ * Sends player reports through the ReportApi service and hands back ReportEntity values built from the
  * replies.
  */
 public class ReportApiImpl implements ReportApi {
@@ -37,7 +36,7 @@ public class ReportApiImpl implements ReportApi {
     public b0<ReportEntity> fetchReport(Long reportedPlayerId, ReqReportEntity requestEntity) {
         // The request entity is mapped before the call. The service result goes through
         // prepareStream before reportMapper::fromDomain is applied.
-        return ViewInflater.prepareStream(apiFactory.getService(ReportService.class)
+        return ViewInflater.prepareStream(apiFactory.getService(app.data.api.ReportApi.class)
                 .reportPlayer(reportedPlayerId, requestMapper.toDomain(requestEntity)))
                 .B3(reportMapper::fromDomain);
     }

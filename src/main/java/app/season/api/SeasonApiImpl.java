@@ -3,12 +3,11 @@ package app.season.api;
 import com.garlalio.onebilliards.domain.model.seasons.playerinfo.PlayerInfoEntity;
 import com.garlalio.onebilliards.domain.model.seasons.tier.TierEntity;
 
-import com.app.core.data.network.service.SeasonService;
 import app.data.api.factory.ServiceProvider;
 import seasons.PlayerInfoMapper;
 import seasons.TierMapper;
 
-import com.shared.util.helper.ViewInflater;
+import app.util.ViewInflater;
 
 import g.a.b0;
 
@@ -17,7 +16,7 @@ import javax.inject.Inject;
 import java.util.List;
 
 /**
- * Handles season lookups for one player. Both methods ask apiFactory for SeasonService on every
+ * Handles season lookups for one player. Both methods ask apiFactory for the SeasonApi service on every
  * call.
  */
 public class SeasonApiImpl implements SeasonApi {
@@ -38,7 +37,7 @@ public class SeasonApiImpl implements SeasonApi {
     @Override
     public b0<PlayerInfoEntity> fetchPlayerInfo(long playerId) {
         // The player info reply goes through prepareStream, then playerInfoMapper::fromDomain.
-        return ViewInflater.prepareStream(apiFactory.getService(SeasonService.class).getPlayerInfo(playerId))
+        return ViewInflater.prepareStream(apiFactory.getService(app.data.api.SeasonApi.class).getPlayerInfo(playerId))
                 .B3(playerInfoMapper::fromDomain);
     }
 
@@ -46,6 +45,6 @@ public class SeasonApiImpl implements SeasonApi {
     public b0<List<TierEntity>> fetchTiers(long playerId) {
         // Tiers come back as a list, and fromDomainList receives the whole list in one step rather
         // than item by item.
-        return ViewInflater.prepareStream(apiFactory.getService(SeasonService.class).getTiers(playerId)).B3(tierMapper::fromDomainList);
+        return ViewInflater.prepareStream(apiFactory.getService(app.data.api.SeasonApi.class).getTiers(playerId)).B3(tierMapper::fromDomainList);
     }
 }

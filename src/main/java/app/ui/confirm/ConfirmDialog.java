@@ -52,7 +52,7 @@ public class ConfirmDialog implements ConfirmDialogView, View.OnClickListener {
 
     private void bindLayout() {
         binding = (DialogBaseBinding) m_2.j(LayoutInflater.from(dialog.getContext()), R.layout.dialog_base, null, false);
-        dialog.setContentView(binding.e());
+        dialog.setContentView(binding.getRoot());
         // The title field holds the accept label and confirmText holds the cancel label.
         // setAcceptText and setCancelText write these same fields.
         binding.setTitle(dialog.getContext().getString(R.string.accept));

@@ -101,6 +101,6 @@ public class SpinnerDialog extends Dialog implements SpinnerView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (SpinnerDialogBinding) m_2.j(LayoutInflater.from(getContext()), R.layout.dialog_spinner, null, false);
-        setContentView(binding.e());
+        setContentView(binding.getRoot());
     }
 }

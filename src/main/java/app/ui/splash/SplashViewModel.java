@@ -85,7 +85,7 @@ public class SplashViewModel extends SplashPresenter {
                     if (SessionInfo.getInstance().isTokenLoaded()) {
                         storeSession(authResult.getUserAuth());
                     } else {
-                        navigator().openLogin();
+                        navigator().goToLoginAndFinish();
                     }
                 },
                 error -> {

@@ -37,6 +37,6 @@ public class VersionRepositoryImpl implements VersionRepository {
         // versionConverter.toEntity.
         return api.getVersion()
                 .h4(throwable -> b0.g2(versionMapper.mapNetwork(throwable)))
-                .B3(model -> versionConverter.toEntity(model));
+                .B3(model -> versionConverter.fromDomain(model));
     }
 }

@@ -6,7 +6,6 @@ import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.video.VideoAuthEntity;
 import com.garlalio.onebilliards.domain.model.video.request.ReqVideoAuthEntity;
 
-import com.app.core.data.network.service.VideoAuthService;
 import app.data.api.factory.ServiceProvider;
 import app.data.network.ExceptionMapper;
 import video.VideoAuthMapper;
@@ -67,7 +66,7 @@ public class VideoAuthApiImpl implements VideoAuthApi {
 
         // Unlike the report and season calls, this chain does not use ViewInflater.prepareStream.
         // Each response first goes through responseMapper.mapVideo.
-        return apiFactory.getService(VideoAuthService.class)
+        return apiFactory.getService(app.data.api.VideoAuthApi.class)
                 .postVideoAuth(url, requestMapper.toDomain(request))
                 .h4(response -> b0.g2(responseMapper.mapVideo(response)))
                 .B3(videoAuthMapper::fromDomain);

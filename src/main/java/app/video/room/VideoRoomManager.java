@@ -26,6 +26,8 @@ import com.twilio.video.Room;
 import com.twilio.video.TrackPriority;
 import com.twilio.video.Video;
 import com.twilio.video.VideoRenderer;
+import com.twilio.audioswitch.AudioDevice;
+import com.twilio.audioswitch.AudioSwitch;
 
 import g.a.b0;
 import g.a.g1.e_2;
@@ -64,8 +66,8 @@ public class VideoRoomManager implements VideoCallController {
 
     /**-------------------- Audio --------------------*/
     public LocalAudioTrack localAudioTrack;
-    public e.i.a.f_2 audioDeviceManager;
-    public e.i.a.a selectedAudioDevice;
+    public AudioSwitch audioDeviceManager;
+    public AudioDevice selectedAudioDevice;
     public c_2 connectSubscription;
     public c_2 roomStateSubscription;
 
@@ -447,18 +449,18 @@ public class VideoRoomManager implements VideoCallController {
      * @param currentDevice current device that should be set
      * @param firstTime whether the audio device manager should also be activated
      */
-    private void selectAudioDevice(List<? extends e.i.a.a> deviceList,
-                                   e.i.a.a currentDevice, boolean firstTime) {
+    private void selectAudioDevice(List<? extends AudioDevice> deviceList,
+                                   AudioDevice currentDevice, boolean firstTime) {
         // The device manager is created in initAudioManager before any call reaches here.
         selectedAudioDevice = chooseAudioDevice(deviceList, currentDevice);
         if (selectedAudioDevice != null)
-            audioDeviceManager.w(selectedAudioDevice);
+            audioDeviceManager.selectDevice(selectedAudioDevice);
         try {
             // g() runs only for the initial selection from initAudioManager. The change callback
             // passes false. Exceptions are printed and swallowed, so initialize still goes on to
             // create local media.
             if (firstTime && audioDeviceManager != null)
-                audioDeviceManager.g();
+                audioDeviceManager.activate();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -485,8 +487,8 @@ public class VideoRoomManager implements VideoCallController {
         if (audioDeviceManager != null) {
             // The manager is stopped on every disconnect. initialize builds a new one on the next
             // reconnect.
-            audioDeviceManager.B();
-            audioDeviceManager.k();
+            audioDeviceManager.stop();
+            audioDeviceManager.deactivate();
         }
     }
 
@@ -496,25 +498,25 @@ public class VideoRoomManager implements VideoCallController {
      * @param currentDevice current device configured
      * @return the audio device that should be used
      */
-    private e.i.a.a chooseAudioDevice(List<? extends e.i.a.a> audioDevices, e.i.a.a currentDevice) {
+    private AudioDevice chooseAudioDevice(List<? extends AudioDevice> audioDevices, AudioDevice currentDevice) {
         /**------------------ create empty device map ------------------*/
-        Map<Class<? extends e.i.a.a>, e.i.a.a> audioDeviceMap = new HashMap<>();
+        Map<Class<? extends AudioDevice>, AudioDevice> audioDeviceMap = new HashMap<>();
         /**------------------ loops through all the available audio devices ------------------*/
-        for (e.i.a.a audioDevice : audioDevices)
+        for (AudioDevice audioDevice : audioDevices)
             audioDeviceMap.put(audioDevice.getClass(), audioDevice);
         // List order is precedence, and the first class present wins. Matching uses the exact
         // runtime class, so two devices of one class keep the later one. With no match, or an
         // empty list, currentDevice is returned, which is null on the first call.
-        List<Class<? extends e.i.a.a>> priority =
+        List<Class<? extends AudioDevice>> priority =
                 Arrays.asList(
-                        e.i.a.a.d_2.class,
-                        e.i.a.a.a_2.class,
-                        e.i.a.a.c_2.class,
-                        e.i.a.a.b.class);
+                        AudioDevice.WiredHeadset.class,
+                        AudioDevice.BluetoothHeadset.class,
+                        AudioDevice.Speakerphone.class,
+                        AudioDevice.Earpiece.class);
         /**------------------ decides what ad dudio device should be used
          *                     depending on the priority validation ------------------*/
         for (int i = 0; i < priority.size(); i++) {
-            Class<? extends e.i.a.a> audioDeviceClass = priority.get(i);
+            Class<? extends AudioDevice> audioDeviceClass = priority.get(i);
             if (audioDeviceMap.containsKey(audioDeviceClass))
                 return audioDeviceMap.get(audioDeviceClass);
         }
@@ -580,13 +582,13 @@ public class VideoRoomManager implements VideoCallController {
     private void initAudioManager() {
         // A new manager is built on each initialize, replacing the one stopped in
         // releaseResources.
-        audioDeviceManager = new e.i.a.f_2(context, true);
-        audioDeviceManager.A((deviceList, selectedDevice) -> {
+        audioDeviceManager = new AudioSwitch(context, true);
+        audioDeviceManager.start((deviceList, selectedDevice) -> {
             selectAudioDevice(deviceList, selectedDevice, false);
             return h2.a;
         });
         // The initial pick has no current device, so with no prioritized device none is selected.
-        selectAudioDevice(audioDeviceManager.o(), null, true);
+        selectAudioDevice(audioDeviceManager.getAvailableAudioDevices(), null, true);
     }
 
     /**

@@ -13,7 +13,9 @@ import app.game.ui.score.ScoreListener;
 import app.presentation.game.reconnection.ReconnectionListener;
 import app.presentation.game.start.StartListener;
 
-import app.mobile.core.presentation.navigation.BaseNavigator;
+import app.presentation.navigation.BaseNavigator;
+
+import androidx.fragment.app.Fragment;
 
 /**
  * Game-screen navigation contract. GameRouterImpl puts the video in flLayer1, overlay screens in
@@ -106,4 +108,29 @@ public abstract class GameRouter extends BaseNavigator {
     public abstract void updateGameState(Boolean ready);
 
     public abstract void hideOpponentTurn();
+
+    /**
+     * Closes a game left before it started: nothing of it stays in the session and the game
+     * screen finishes.
+     */
+    public abstract void clearSession();
+
+    /**
+     * Puts the fragment in the container chosen last (getContainerId), in place of the one there.
+     */
+    public void showFragment(Fragment fragment) {
+        replaceFragment(fragment, null);
+    }
+
+    public void showTaggedFragment(Fragment fragment, String tag) {
+        replaceFragment(fragment, tag);
+    }
+
+    public boolean isDialogShown(String tag) {
+        return hasDialog(tag);
+    }
+
+    public Fragment findDialog(String tag) {
+        return findDialogFragment(tag);
+    }
 }

@@ -8,6 +8,7 @@ import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.app.service.video.GameService;
 import com.garlalio.onebilliards.domain.exceptions.AppException;
 import com.garlalio.onebilliards.domain.exceptions.game.CancelGameException;
+import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 import com.garlalio.onebilliards.domain.model.websocket.response.base.TypeEventWSGame;
 import com.garlalio.onebilliards.domain.model.websocket.response.base.WebSocketRespEntity;
 import com.garlalio.onebilliards.domain.model.websocket.response.proposalscore.info.ScoreEventWSEntity;
@@ -118,7 +119,7 @@ public class GameRouterImpl extends GameRouter {
 
     @Override
     public void bindGameService() {
-        GameService.start2(activity);
+        GameService.start(activity);
     }
 
     @Override
@@ -146,6 +147,13 @@ public class GameRouterImpl extends GameRouter {
                     .B(currentFragment)
                     .r();
         }
+    }
+
+    @Override
+    public void clearSession() {
+        SessionInfo.getInstance().setHasStartedGame(false);
+        SessionInfo.getInstance().setProfileOpponentAsNull();
+        finishActivity();
     }
 
     @Override
@@ -350,7 +358,7 @@ public class GameRouterImpl extends GameRouter {
         // Acts only in a live GameActivity. The video and opponent-turn screens are each updated
         // only if present.
         if (getActivity() == null || getActivity().isDestroyed()
-                || !isGameActivity())
+                || !isAvailable())
             return;
 
         GameVideoFragment videoFragment = getVideoFragment();
@@ -382,7 +390,7 @@ public class GameRouterImpl extends GameRouter {
     }
 
     @Override
-    public boolean isGameActivity() {
+    public boolean isAvailable() {
         // Checks the stored field directly rather than going through getActivity().
         return activity instanceof GameActivity;
     }

@@ -37,7 +37,7 @@ public final class FacebookAccessDialogInjector implements g_2<RequestFacebookAc
 
     @i_2("com.garlalio.onebilliards.presentation.features.login.common.requestfacebookaccess.RequestFacebookAccessDialog.faceBookProvider")
     public static void injectFacebookProvider(RequestFacebookAccessDialog instance, CacheSource facebookProvider) {
-        instance.faceBookProvider = facebookProvider;
+        instance.resultRegistry = facebookProvider;
     }
 
     @Override

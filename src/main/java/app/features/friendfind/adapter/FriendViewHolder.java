@@ -25,9 +25,9 @@ public class FriendViewHolder extends RecyclerView.ViewHolder {
     public int position;
 
     public FriendViewHolder(SearchPlayerResultItemBinding binding){
-        super(binding.e());
+        super(binding.getRoot());
         this.binding = binding;
-        context = binding.e().getContext();
+        context = binding.getRoot().getContext();
     }
 
     private void bindActions(TypeRelationshipStatus typeRelationshipStatus, FindFriendsItemEntity entity) {

@@ -10,7 +10,7 @@ import app.databinding2.ItemSearchPlayerLoadingBinding;
 public class LoadingViewHolder extends RecyclerView.ViewHolder {
 
     public LoadingViewHolder(ItemSearchPlayerLoadingBinding binding){
-        super(binding.e());
+        super(binding.getRoot());
     }
 
 }

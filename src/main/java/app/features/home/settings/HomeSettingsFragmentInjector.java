@@ -50,8 +50,8 @@ public final class HomeSettingsFragmentInjector implements MembersInjector<HomeS
    * The annotation must name the exact target field. The field is assigned directly, so it has to
    * be visible from this package.
    */
-  @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.home.settings.HomeSettingsFragment.faceBookProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.home.settings.HomeSettingsFragment.resultRegistry")
   public static void injectFaceBookProvider(HomeSettingsFragment instance, CacheSource faceBookProvider) {
-    instance.faceBookProvider = faceBookProvider;
+    instance.resultRegistry = faceBookProvider;
   }
 }

@@ -13,7 +13,7 @@ import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 
 import d.v.q;
 
-import app.shared.state.ViewInflater;
+import app.util.ViewInflater;
 
 import app.scheduler.SchedulerProvider;
 import app.appinfo.AppInfoProvider;

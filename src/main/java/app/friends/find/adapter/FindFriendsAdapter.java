@@ -12,7 +12,7 @@ import com.garlalio.onebilliards.domain.model.player.find.FindFriendsItemEntity;
 import app.databinding2.ItemFriendBinding;
 import app.databinding2.LoadingItemBinding;
 import app.databinding3.BindingAdapters;
-import app.common.view.ViewInflater;
+import app.util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.garlalio.onebilliards.domain.model.friendship.FindFriendsPlayerRespEn
 import app.databinding2.FriendshipRequestItemBinding;
 import app.databinding2.LoadingItemBinding;
 import app.databinding3.BindingAdapters;
-import app.common.view.ViewInflater;
+import app.util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;

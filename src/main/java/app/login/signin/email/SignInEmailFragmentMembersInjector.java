@@ -51,8 +51,8 @@ public final class SignInEmailFragmentMembersInjector implements MembersInjector
    * The signature string must match the fragment's field exactly, including the capital B in
    * faceBookProvider.
    */
-  @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.login.signin.email.SignInEmailFragment.faceBookProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.login.signin.email.SignInEmailFragment.resultHelper")
   public static void injectFacebookProvider(SignInEmailFragment instance, CacheSource facebookProvider) {
-    instance.faceBookProvider = facebookProvider;
+    instance.resultHelper = facebookProvider;
   }
 }

@@ -40,8 +40,8 @@ public final class SignInPhoneFragmentMembersInjector implements MembersInjector
     injectFacebookProvider(instance, facebookProvider.get());
   }
 
-  @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.login.signin.phone.SignInPhoneFragment.faceBookProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.login.signin.phone.SignInPhoneFragment.resultHelper")
   public static void injectFacebookProvider(SignInPhoneFragment instance, CacheSource facebookProvider) {
-    instance.faceBookProvider = facebookProvider;
+    instance.resultHelper = facebookProvider;
   }
 }

@@ -18,7 +18,7 @@ public class SignUpPresenter extends LoginPresenter {
      * Called once the view exists; it only asks the session navigator to show the sign-up form.
      */
     public void onViewCreated() {
-        getSession().showSignUpForm();
+        getSession().showSignUp();
     }
 
 }

@@ -21,12 +21,12 @@ public class PlayerProfileMapper extends ModelMapper<PlayerProfileWSModel, Playe
     }
 
     @Override
-    public PlayerProfileWSModel toWsModel(PlayerProfileEntity entity) {
+    public PlayerProfileWSModel toDomain(PlayerProfileEntity entity) {
         return null;
     }
 
     @Override
-    public PlayerProfileEntity toEntity(PlayerProfileWSModel wsModel) {
+    public PlayerProfileEntity fromDomain(PlayerProfileWSModel wsModel) {
         if (wsModel == null) return null;
         // A missing relationship status becomes TypeRelationshipStatus.NONE instead of going
         // through a lookup. The argument after it is always passed null. Arguments are positional,

@@ -20,18 +20,18 @@ public class RegisterPlayerMapper extends ModelMapper<RegisterPlayerWSModel, Reg
     }
 
     @Override
-    public RegisterPlayerWSModel toWsModel(RegisterPlayerEntity entity) {
+    public RegisterPlayerWSModel toDomain(RegisterPlayerEntity entity) {
         return null;
     }
 
     @Override
-    public RegisterPlayerEntity toEntity(RegisterPlayerWSModel wsModel) {
+    public RegisterPlayerEntity fromDomain(RegisterPlayerWSModel wsModel) {
         if(wsModel == null) {
             return null;
         }
         // A null nested response passes through: respMapper returns null, so the entity wraps null
         // and the call does not fail.
-        return new RegisterPlayerEntity(respMapper.toEntity(wsModel.getResponse()));
+        return new RegisterPlayerEntity(respMapper.fromDomain(wsModel.getResponse()));
     }
 
 }

@@ -17,12 +17,12 @@ public class RegisterPlayerRespMapper extends ModelMapper<RegisterPlayerRespWSMo
     }
 
     @Override
-    public RegisterPlayerRespWSModel toWsModel(RegisterPlayerRespEntity entity) {
+    public RegisterPlayerRespWSModel toDomain(RegisterPlayerRespEntity entity) {
         return null;
     }
 
     @Override
-    public RegisterPlayerRespEntity toEntity(RegisterPlayerRespWSModel wsModel) {
+    public RegisterPlayerRespEntity fromDomain(RegisterPlayerRespWSModel wsModel) {
         // Null input gives null, and RegisterPlayerMapper passes that on into its entity.
         if(wsModel == null) {
             return null;

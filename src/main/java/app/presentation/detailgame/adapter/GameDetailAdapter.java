@@ -14,7 +14,7 @@ import app.ui.game.detail.model.GameScoreItem;
 import app.ui.game.detail.model.GameSetsItem;
 import app.ui.game.detail.model.item.GameDetailItem;
 import app.ui.game.detail.model.item.GameItemType;
-import support.ViewInflater;
+import app.util.ViewInflater;
 
 import java.util.List;
 

@@ -62,7 +62,7 @@ import app.game.find.FindGameListener;
 import app.ui.challenge.ChallengeScreen;
 import app.ui.image.picker.ImagePickListener;
 import app.player.profile.PlayerSection;
-import e.h.a.a.e_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -251,19 +251,19 @@ public class HomeNavigatorImpl extends HomeRouter {
     public void showAvatar(Uri uri, final boolean showDialog) {
         // showDialog is passed through unchanged. Each color is resolved against getActivity(), so
         // an activity must be set before this runs.
-        e_2
-                .b(uri)
-                .D(1)
-                .J(50)
-                .t(showDialog)
-                .f(false)
-                .c(d_2.e(getActivity(), R.color.white))
-                .w(CropImageView.Guidelines.ON)
-                .o(d_2.e(getActivity(), R.color.white))
-                .x(d_2.e(getActivity(), R.color.white))
-                .k(d_2.e(getActivity(), R.color.white))
-                .q(R.drawable.ic_check)
-                .S(getActivity());
+        CropImage
+                .activity(uri)
+                .setMaxZoom(1)
+                .setOutputCompressQuality(50)
+                .setFixAspectRatio(showDialog)
+                .setAllowFlipping(false)
+                .setActivityMenuIconColor(d_2.e(getActivity(), R.color.white))
+                .setGuidelines(CropImageView.Guidelines.ON)
+                .setBorderLineColor(d_2.e(getActivity(), R.color.white))
+                .setGuidelinesColor(d_2.e(getActivity(), R.color.white))
+                .setBorderCornerColor(d_2.e(getActivity(), R.color.white))
+                .setCropMenuCropButtonIcon(R.drawable.ic_check)
+                .start(getActivity());
     }
 
     @Override

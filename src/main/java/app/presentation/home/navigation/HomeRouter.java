@@ -24,7 +24,7 @@ import app.ui.image.picker.ImagePickListener;
 
 import java.util.List;
 
-import app.mobile.core.presentation.navigation.BaseNavigator;
+import app.presentation.navigation.BaseNavigator;
 
 /**
  * Home-area navigation contract. Only abstract methods are declared here, so each implementation

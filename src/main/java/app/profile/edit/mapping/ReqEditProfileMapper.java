@@ -15,7 +15,7 @@ public class ReqEditProfileMapper extends ModelMapper<ReqEditProfileWSModel, Req
     public ReqEditProfileMapper() {}
 
     @Override
-    public ReqEditProfileWSModel toWsModel(ReqEditProfileEntity entity) {
+    public ReqEditProfileWSModel toDomain(ReqEditProfileEntity entity) {
         if (entity == null) return null;
         // Only country code, first name, last name and game-type ids go into the request. A null
         // entity gives null.
@@ -24,7 +24,7 @@ public class ReqEditProfileMapper extends ModelMapper<ReqEditProfileWSModel, Req
     }
 
     @Override
-    public ReqEditProfileEntity toEntity(ReqEditProfileWSModel wsModel) {
+    public ReqEditProfileEntity fromDomain(ReqEditProfileWSModel wsModel) {
         return null;
     }
 }

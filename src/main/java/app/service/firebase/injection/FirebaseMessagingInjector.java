@@ -2,7 +2,7 @@ package app.service.firebase.injection;
 
 import com.garlalio.onebilliards.app.service.firebase.OneBilliardsFirebaseMessaging;
 
-import app.data.repository.PlayerRepository;
+import app.player.PlayerApi;
 import app.push.notifier.PushNotifier;
 
 import dagger.MembersInjector;
@@ -17,16 +17,16 @@ import javax.inject.Provider;
 public final class FirebaseMessagingInjector implements MembersInjector<OneBilliardsFirebaseMessaging> {
   public final Provider<PushNotifier> pushProvider;
 
-  public final Provider<PlayerRepository> playerRepository;
+  public final Provider<PlayerApi> playerRepository;
 
   public FirebaseMessagingInjector(Provider<PushNotifier> pushProvider,
-                                   Provider<PlayerRepository> playerRepository) {
+                                   Provider<PlayerApi> playerRepository) {
     this.pushProvider = pushProvider;
     this.playerRepository = playerRepository;
   }
 
   public static MembersInjector<OneBilliardsFirebaseMessaging> create(
-      Provider<PushNotifier> pushProvider, Provider<PlayerRepository> playerRepository) {
+      Provider<PushNotifier> pushProvider, Provider<PlayerApi> playerRepository) {
     return new FirebaseMessagingInjector(pushProvider, playerRepository);
   }
 
@@ -34,16 +34,16 @@ public final class FirebaseMessagingInjector implements MembersInjector<OneBilli
    * Assigns the field directly, so the target field must stay non-private. The annotation string
    * must keep naming that field.
    */
-  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.firebase.OneBilliardsFirebaseMessaging.playerRepository")
+  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.firebase.OneBilliardsFirebaseMessaging.tokenRepository")
   public static void injectPlayerRepository(OneBilliardsFirebaseMessaging instance,
-                                            PlayerRepository playerRepository) {
-    instance.playerRepository = playerRepository;
+                                            PlayerApi playerRepository) {
+    instance.tokenRepository = playerRepository;
   }
 
-  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.firebase.OneBilliardsFirebaseMessaging.pushProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.firebase.OneBilliardsFirebaseMessaging.pushHandler")
   public static void injectPushProvider(OneBilliardsFirebaseMessaging instance,
                                         PushNotifier pushProvider) {
-    instance.pushProvider = pushProvider;
+    instance.pushHandler = pushProvider;
   }
 
   /**

@@ -63,40 +63,40 @@ public final class GameServiceInjector implements MembersInjector<GameService> {
    * Each static inject method assigns the field directly, so the GameService fields must stay
    * non-private. The annotation string must keep naming the field it writes.
    */
-  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.connectivityProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.connectivityMonitor")
   public static void injectConnectivityProvider(GameService instance,
                                                 NetworkMonitor connectivityProvider) {
-    instance.connectivityProvider = connectivityProvider;
+    instance.connectivityMonitor = connectivityProvider;
   }
 
-  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.notificationsProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.notificationBuilder")
   public static void injectNotificationsProvider(GameService instance,
                                                  PushNotifier notificationsProvider) {
-    instance.notificationsProvider = notificationsProvider;
+    instance.notificationBuilder = notificationsProvider;
   }
 
-  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.reqWebSocketMapper")
+  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.sessionManager")
   public static void injectReqWebSocketMapper(GameService instance,
                                               ReqWebSocketMapper reqWebSocketMapper) {
-    instance.reqWebSocketMapper = reqWebSocketMapper;
+    instance.sessionManager = reqWebSocketMapper;
   }
 
-  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.schedulerProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.appConfig")
   public static void injectSchedulerProvider(GameService instance,
                                              SchedulerProvider schedulerProvider) {
-    instance.schedulerProvider = schedulerProvider;
+    instance.appConfig = schedulerProvider;
   }
 
-  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.videoProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.gameStateManager")
   public static void injectVideoProvider(GameService instance,
                                          VideoCallController videoProvider) {
-    instance.videoProvider = videoProvider;
+    instance.gameStateManager = videoProvider;
   }
 
-  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.webSocketProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.app.service.video.GameService.gameController")
   public static void injectWebSocketProvider(GameService instance,
                                              WebSocketProvider webSocketProvider) {
-    instance.webSocketProvider = webSocketProvider;
+    instance.gameController = webSocketProvider;
   }
 
   /**

@@ -429,11 +429,11 @@ public class ProfileEditViewModel extends FcmTokenPresenter {
             if (requestCode == 203) {
                 // The crop result is read from data. Code 204 with a result only logs the crop
                 // error.
-                CropImageView.b result = e.h.a.a.e_2.c(data);
+                CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
                 if (resultCode == Activity.RESULT_OK && result != null) {
-                    handleCroppedImage(result.j());
+                    handleCroppedImage(result.getUri());
                 } else if (resultCode == 204 && result != null) {
-                    Log.d("Error cropping image", result.e().getMessage());
+                    Log.d("Error cropping image", result.getError().getMessage());
                 }
             } else if (requestCode == 1 && data != null) {
                 handlePickedImage(data.getData());

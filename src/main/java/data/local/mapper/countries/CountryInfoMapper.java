@@ -16,7 +16,7 @@ public class CountryInfoMapper extends ModelMapper<CountryInfoData, CountryInfoE
     }
 
     @Override
-    public CountryInfoData toData(CountryInfoEntity entity) {
+    public CountryInfoData toDomain(CountryInfoEntity entity) {
         return null;
     }
 
@@ -25,7 +25,7 @@ public class CountryInfoMapper extends ModelMapper<CountryInfoData, CountryInfoE
      * entity is never built with a null argument.
      */
     @Override
-    public CountryInfoEntity toEntity(CountryInfoData model) {
+    public CountryInfoEntity fromDomain(CountryInfoData model) {
         if (model == null) {
             return null;
         }

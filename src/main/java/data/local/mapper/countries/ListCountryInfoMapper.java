@@ -16,7 +16,7 @@ public class ListCountryInfoMapper extends ModelMapper<ListCountryInfoData, List
     }
 
     @Override
-    public ListCountryInfoData toData(ListCountryInfoEntity entity) {
+    public ListCountryInfoData toDomain(ListCountryInfoEntity entity) {
         return null;
     }
 
@@ -25,7 +25,7 @@ public class ListCountryInfoMapper extends ModelMapper<ListCountryInfoData, List
      * that CountryInfoMapper inherits from ModelMapper.
      */
     @Override
-    public ListCountryInfoEntity toEntity(ListCountryInfoData model) {
+    public ListCountryInfoEntity fromDomain(ListCountryInfoData model) {
         if (model == null) {
             return null;
         }

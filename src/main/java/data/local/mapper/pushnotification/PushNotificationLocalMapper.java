@@ -18,7 +18,7 @@ public class PushNotificationLocalMapper extends ModelMapper<PushNotificationLoc
     }
 
     @Override
-    public PushNotificationLocalData toData(PushNotificationLocalEntity entity) {
+    public PushNotificationLocalData toDomain(PushNotificationLocalEntity entity) {
         if (entity == null) {
             return null;
         }
@@ -26,7 +26,7 @@ public class PushNotificationLocalMapper extends ModelMapper<PushNotificationLoc
     }
 
     @Override
-    public PushNotificationLocalEntity toEntity(PushNotificationLocalData model) {
+    public PushNotificationLocalEntity fromDomain(PushNotificationLocalData model) {
         if (model == null) {
             return null;
         }

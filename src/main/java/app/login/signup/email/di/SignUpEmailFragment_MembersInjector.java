@@ -48,9 +48,9 @@ public final class SignUpEmailFragment_MembersInjector implements MembersInjecto
    * Writes the field directly, so faceBookProvider must stay non-private on the fragment; the
    * annotation names that exact field.
    */
-  @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.login.signup.email.SignUpEmailFragment.faceBookProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.login.signup.email.SignUpEmailFragment.resultHelper")
   public static void injectFaceBookProvider(SignUpEmailFragment instance,
       CacheSource faceBookProvider) {
-    instance.faceBookProvider = faceBookProvider;
+    instance.resultHelper = faceBookProvider;
   }
 }

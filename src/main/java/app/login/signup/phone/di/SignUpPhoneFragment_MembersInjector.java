@@ -41,9 +41,9 @@ public final class SignUpPhoneFragment_MembersInjector implements MembersInjecto
     injectFaceBookProvider(instance, faceBookProviderSource.get());
   }
 
-  @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.login.signup.phone.SignUpPhoneFragment.faceBookProvider")
+  @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.login.signup.phone.SignUpPhoneFragment.resultDispatcher")
   public static void injectFaceBookProvider(SignUpPhoneFragment instance,
       CacheSource faceBookProvider) {
-    instance.faceBookProvider = faceBookProvider;
+    instance.resultDispatcher = faceBookProvider;
   }
 }

@@ -17,7 +17,7 @@ public class ReqRegisterPlayerMapper extends ModelMapper<ReqRegisterPlayerWSMode
     }
 
     @Override
-    public ReqRegisterPlayerWSModel toWsModel(ReqRegisterPlayerEntity entity) {
+    public ReqRegisterPlayerWSModel toDomain(ReqRegisterPlayerEntity entity) {
         // Stays null when entity is null, so a null entity yields a null request.
         ReqRegisterPlayerWSModel reqRegisterPlayerWSModel = null;
         if(entity!=null){
@@ -31,7 +31,7 @@ public class ReqRegisterPlayerMapper extends ModelMapper<ReqRegisterPlayerWSMode
     }
 
     @Override
-    public ReqRegisterPlayerEntity toEntity(ReqRegisterPlayerWSModel wsModel) {
+    public ReqRegisterPlayerEntity fromDomain(ReqRegisterPlayerWSModel wsModel) {
         return null;
     }
 

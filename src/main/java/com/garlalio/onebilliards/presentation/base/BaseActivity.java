@@ -94,7 +94,7 @@ public abstract class BaseActivity<
         binding.setLifecycleOwner(this);
         binding.setVariable(getBindingVariableId(), viewModel);
         binding.setLifecycleOwner(this);
-        binding.B();
+        binding.executePendingBindings();
     }
 
     private ActivityComponent createComponent() {

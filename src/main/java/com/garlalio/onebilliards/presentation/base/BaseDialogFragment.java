@@ -27,7 +27,7 @@ import com.garlalio.onebilliards.presentation.features.game.GameActivity;
 
 import app.di.component.DialogComponent;
 import app.di.component.DialogComponentImpl;
-import app.di.factory.FragmentModule;
+import app.di.factory.DialogModule;
 import app.ui.confirm.ConfirmListener;
 import app.ui.result.DataResult;
 import app.mapper.message.ExceptionMessageMapper;
@@ -148,7 +148,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
         // Requires the application context to be a OneBilliardApp, otherwise the cast throws.
         return DialogComponentImpl.builder().appComponent(
                 ((OneBilliardApp) D().getApplicationContext()).appComponent)
-                .fragmentModule(new FragmentModule(this)).build();
+                .uiModule(new DialogModule(this)).build();
     }
 
     private void configureDialog(Dialog dialog){
@@ -191,7 +191,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
         // Binds the viewModel that was injected in onCreateDialog.
         binding.setVariable(getBindingVariableId(), viewModel);
         binding.setLifecycleOwner(this);
-        binding.B();
+        binding.executePendingBindings();
         observeViewModel();
     }
 

@@ -71,7 +71,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        rootView = binding.e();
+        rootView = binding.getRoot();
         return rootView;
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         // Uses the fragment, not a view-specific owner, as the lifecycle owner for LiveData
         // expressions in the layout.
         binding.setLifecycleOwner(this);
-        binding.B();
+        binding.executePendingBindings();
     }
 
     public void showMessage(String text) {

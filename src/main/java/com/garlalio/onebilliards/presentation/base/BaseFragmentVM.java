@@ -126,7 +126,7 @@ public abstract class BaseFragmentVM<T extends ViewDataBinding, V extends BaseVi
      * the call site and is not checked.
      */
     public <T extends ViewDataBinding> T createBinding(final ViewGroup parent, @LayoutRes final int layoutId) {
-        return Objects.requireNonNull(getBaseToolbarActivity()).createBinding(parent, layoutId);
+        return (T) Objects.requireNonNull(getBaseToolbarActivity()).inflatePopupMenu(parent, layoutId);
     }
 
     @Override
@@ -179,7 +179,7 @@ public abstract class BaseFragmentVM<T extends ViewDataBinding, V extends BaseVi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getViewModelLayoutId(), container, false);
-        rootView = binding.e();
+        rootView = binding.getRoot();
         return rootView;
     }
 
@@ -190,7 +190,7 @@ public abstract class BaseFragmentVM<T extends ViewDataBinding, V extends BaseVi
         // setVariable returns false and the view model stays unbound without any error.
         binding.setVariable(getLayoutId(), viewModel);
         binding.setLifecycleOwner(this);
-        binding.B();
+        binding.executePendingBindings();
     }
 
     public void setToolbarLoading(boolean visible) {
@@ -257,15 +257,15 @@ public abstract class BaseFragmentVM<T extends ViewDataBinding, V extends BaseVi
     }
 
     public void setToolbarState(TimeoutCallback state) {
-        Objects.requireNonNull(getBaseToolbarActivity()).setToolbarState(state);
+        Objects.requireNonNull(getBaseToolbarActivity()).setTimeoutCallback(state);
     }
 
     public void setToolbarMenu(ConfirmCallback state) {
-        Objects.requireNonNull(getBaseToolbarActivity()).setToolbarMenu(state);
+        Objects.requireNonNull(getBaseToolbarActivity()).setConfirmCallback(state);
     }
 
     public void setToolbarAction(DeclineCallback action) {
-        Objects.requireNonNull(getBaseToolbarActivity()).setToolbarAction(action);
+        Objects.requireNonNull(getBaseToolbarActivity()).setDeclineCallback(action);
     }
 
     public void setToolbarTitleRes(@ColorRes int titleRes) {
@@ -327,8 +327,8 @@ public abstract class BaseFragmentVM<T extends ViewDataBinding, V extends BaseVi
         // The application context must be a OneBilliardApp, otherwise this throws
         // ClassCastException.
         return FragmentComponentImpl.builder()
-                .appComponent(((OneBilliardApp) D().getApplicationContext()).appComponent)
-                .fragmentViewModels(new FragmentViewModels(this))
+                .dependencies(((OneBilliardApp) D().getApplicationContext()).appComponent)
+                .appModule(new FragmentViewModels(this))
                 .build();
     }
 

@@ -26,7 +26,7 @@ import com.garlalio.onebilliards.presentation.features.game.GameActivity;
 
 import app.di.component.DialogComponent;
 import app.di.component.DialogComponentImpl;
-import app.di.factory.FragmentModule;
+import app.di.factory.DialogModule;
 import app.base.viewmodel.BaseViewModel;
 import app.mapper.message.ExceptionMessageMapper;
 import app.model.MatchInfo;
@@ -108,7 +108,7 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getViewModelLayoutId(), container, false);
-        rootView = binding.e();
+        rootView = binding.getRoot();
         return rootView;
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
         super.onViewCreated(view, savedInstanceState);
         binding.setVariable(getLayoutId(), viewModel);
         binding.setLifecycleOwner(this);
-        binding.B();
+        binding.executePendingBindings();
         // Unlike BaseFragmentVM, observation starts here, so a new observer is registered each
         // time a view is created.
         observeViewState();
@@ -236,7 +236,7 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
         // ClassCastException.
         return DialogComponentImpl.builder()
                 .appComponent(((OneBilliardApp) D().getApplicationContext()).appComponent)
-                .fragmentModule(new FragmentModule(this))
+                .uiModule(new DialogModule(this))
                 .build();
     }
 

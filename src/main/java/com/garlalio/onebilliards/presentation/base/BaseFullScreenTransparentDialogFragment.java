@@ -28,7 +28,7 @@ import d.o.m_2;
 
 import app.di.component.DialogComponent;
 import app.di.component.DialogComponentImpl;
-import app.di.factory.FragmentModule;
+import app.di.factory.DialogModule;
 import app.ui.confirm.ConfirmListener;
 import app.base.viewmodel.BaseViewModel;
 import app.mapper.message.ExceptionMessageMapper;
@@ -71,7 +71,7 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
     private DialogComponent buildComponent() {
         return DialogComponentImpl.builder()
                 .appComponent(((OneBilliardApp) D().getApplicationContext()).appComponent)
-                .fragmentModule(new FragmentModule(this))
+                .uiModule(new DialogModule(this))
                 .build();
     }
 
@@ -260,7 +260,7 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
     @Override
     public View onCreateView(@h0 LayoutInflater inflater, @i0 ViewGroup container, @i0 Bundle savedInstanceState) {
         binding = m_2.j(inflater, getLayoutId(), container, false);
-        rootView = binding.e();
+        rootView = binding.getRoot();
 
         return rootView;
     }
@@ -326,9 +326,9 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
 
         // viewModel must already be injected. The state observer is attached only after the
         // binding is set up.
-        binding.p1(getViewModelVariableId(), viewModel);
-        binding.R0(this);
-        binding.B();
+        binding.setVariable(getViewModelVariableId(), viewModel);
+        binding.setLifecycleOwner(this);
+        binding.executePendingBindings();
 
         observeState();
     }

@@ -75,6 +75,8 @@ public abstract class BaseToolbarActivity<T extends ViewDataBinding,V extends Ba
 
     public void setCartEnabled(boolean enabled) { }
 
+    public void setCartEnabled2(boolean enabled) { }
+
     public void setSearchVisible(final boolean visible) { }
 
     public void setHintVisible(final boolean visible) { }
@@ -93,7 +95,13 @@ public abstract class BaseToolbarActivity<T extends ViewDataBinding,V extends Ba
 
     public void setErrorVisible(final boolean visible) { }
 
+    public void setSelectAllVisible(final boolean visible) { }
+
+    public void setStatusBarHeight(final int statusBarHeight) { }
+
     public abstract void setRetryEnabled(final boolean enabled);
+
+    public void setRetryEnabled2(final boolean enabled) { }
 
     public void setOnHomeTabSelectedListener(final HomeActivity.OnActionListener listener) { }
 
@@ -109,7 +117,7 @@ public abstract class BaseToolbarActivity<T extends ViewDataBinding,V extends Ba
 
         int width = (int) getResources().getDimension(R.dimen.size_w_item_menu);
 
-        popupWindow = new PopupWindow(binding.e(), width, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        popupWindow = new PopupWindow(binding.getRoot(), width, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setOutsideTouchable(true);
 
         return binding;
@@ -128,7 +136,7 @@ public abstract class BaseToolbarActivity<T extends ViewDataBinding,V extends Ba
 
         int width = (int) getResources().getDimension(R.dimen.size_w_item_menu);
 
-        popupWindow = new PopupWindow(binding.e(), width, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow = new PopupWindow(binding.getRoot(), width, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         return binding;
     }

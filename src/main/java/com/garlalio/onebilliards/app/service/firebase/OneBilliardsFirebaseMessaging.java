@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.garlalio.onebilliards.OneBilliardApp;
 import app.di.component.ServiceComponent;
 import app.di.component.ServiceComponentImpl;
-import com.garlalio.onebilliards.app.di.factory.ServiceModule;
+import app.di.factory.ServiceModule;
 import app.push.notifier.PushNotifier;
 import app.player.PlayerApi;
 import com.garlalio.onebilliards.domain.model.player.fcmtoken.request.ReqFCMTokenEntity;
@@ -123,7 +123,7 @@ public class OneBilliardsFirebaseMessaging extends FirebaseMessagingService {
     }
 
     private void injectComponent(ServiceComponent component) {
-        component.inject(this);
+        component.injectFirebaseMessaging(this);
     }
 
     /**

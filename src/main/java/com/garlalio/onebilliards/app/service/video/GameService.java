@@ -15,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.garlalio.onebilliards.OneBilliardApp;
 import app.di.component.ServiceComponent;
 import app.di.component.ServiceComponentImpl;
-import com.garlalio.onebilliards.app.di.factory.ServiceModule;
+import app.di.factory.ServiceModule;
 import app.network.NetworkMonitor;
 import app.push.notifier.PushNotifier;
 import app.video.room.VideoCallController;
@@ -94,7 +94,7 @@ public class GameService extends Service {
     }
 
     private void injectComponent(ServiceComponent component) {
-        component.inject(this);
+        component.injectGameService(this);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class GameService extends Service {
             // default return.
             switch (action) {
                 case startForegroundAction:
-                    startForeground(FOREGROUND_NOTIFICATION_ID, notificationBuilder.buildForegroundNotification());
+                    startForeground(FOREGROUND_NOTIFICATION_ID, notificationBuilder.getForegroundNotification());
                     return START_STICKY;
 
                 case stopForegroundAction:

@@ -31,10 +31,10 @@ import com.garlalio.onebilliards.domain.model.websocket.response.base.TypeIdPlay
 import com.garlalio.onebilliards.domain.model.websocket.response.currentscore.info.CurrentScorePlayerEventWSEntity;
 import com.garlalio.onebilliards.domain.model.websocket.response.proposalscore.info.ScoreEventWSEntity;
 import com.garlalio.onebilliards.presentation.base.BaseToolbarActivity;
-import com.garlalio.onebilliards.presentation.base.listener.DialogAction;
+import app.ui.confirm.ConfirmListener;
 import app.features.game.GameViewModel;
-import com.garlalio.onebilliards.presentation.features.match.HomeOption;
-import com.garlalio.onebilliards.presentation.features.match.score.TypeServe;
+import app.features.game.StartAction;
+import app.game.ui.score.ServeType;
 import app.game.ui.callback.ConfirmCallback;
 import app.game.ui.callback.DeclineCallback;
 import app.game.ui.callback.TimeoutCallback;
@@ -45,7 +45,7 @@ public class GameActivity extends BaseToolbarActivity<ActivityGameBinding, GameV
     public static final String KEY_FROM_OPTION = GameActivity.class.getName() + ":KeyFromOption";
 
     public ActivityGameBinding binding;
-    public HomeOption homeOption;
+    public StartAction homeOption;
     public MenuGameBinding menuBinding;
 
     public boolean isMenuVisible;
@@ -122,12 +122,12 @@ public class GameActivity extends BaseToolbarActivity<ActivityGameBinding, GameV
     }
 
     @Override
-    public void onProgressShown() {
+    public void onLoadingDialogShown() {
         viewModel.resumeCamera();
     }
 
     @Override
-    public void onLoadingFinishedInGame() {
+    public void onErrorActionShown() {
         viewModel.finishLoading();
     }
 
@@ -140,7 +140,7 @@ public class GameActivity extends BaseToolbarActivity<ActivityGameBinding, GameV
      * The option travels as a serializable extra under KEY_FROM_OPTION and is read back in
      * onCreate.
      */
-    public static Intent createIntent(Context context, HomeOption option) {
+    public static Intent createIntent(Context context, StartAction option) {
         Intent intent = new Intent(context, GameActivity.class);
         intent.putExtra(KEY_FROM_OPTION, option);
         return intent;
@@ -190,11 +190,11 @@ public class GameActivity extends BaseToolbarActivity<ActivityGameBinding, GameV
         // of getIntent() in this instance see no option. When no option is present, NONE is
         // handled instead, so handleHomeOption always runs exactly once from onCreate.
         if (this.getIntent().getExtras() != null && this.getIntent().getExtras().get(KEY_FROM_OPTION) != null) {
-            homeOption = (HomeOption) this.getIntent().getExtras().getSerializable(KEY_FROM_OPTION);
+            homeOption = (StartAction) this.getIntent().getExtras().getSerializable(KEY_FROM_OPTION);
             viewModel.handleHomeOption(homeOption);
             getIntent().removeExtra(KEY_FROM_OPTION);
         } else {
-            viewModel.handleHomeOption(HomeOption.NONE);
+            viewModel.handleHomeOption(StartAction.NONE);
         }
 
     }
@@ -471,7 +471,7 @@ public class GameActivity extends BaseToolbarActivity<ActivityGameBinding, GameV
     }
 
     private int computeDisplayScore(ScoreEventWSEntity scoreEventWSEntity) {
-        if (scoreEventWSEntity.getTypeServe() == TypeServe.DRY) {
+        if (scoreEventWSEntity.getTypeServe() == ServeType.DRY) {
             if (SessionInfo.getInstance().getTypeModeGame().isPro()) {
                 return scoreEventWSEntity.getScore();
             } else {
@@ -674,7 +674,7 @@ public class GameActivity extends BaseToolbarActivity<ActivityGameBinding, GameV
      * only closes.
      */
     @Override
-    public void setPositiveAction(DialogAction action) {
+    public void setPositiveAction(ConfirmListener action) {
         viewModel.setViewListener(() -> {
             onDialogHidden();
             if (action != null) {
@@ -703,7 +703,7 @@ public class GameActivity extends BaseToolbarActivity<ActivityGameBinding, GameV
      * allowed.
      */
     @Override
-    public void setNegativeAction(DialogAction action) {
+    public void setNegativeAction(ConfirmListener action) {
         viewModel.setNetworkListener(() -> {
             onDialogHidden();
             if (action != null) {
@@ -870,12 +870,17 @@ public class GameActivity extends BaseToolbarActivity<ActivityGameBinding, GameV
     }
 
     @Override
-    public void setCanResend(boolean canResend) {
+    public void setCanRetry(boolean canResend) {
 
     }
 
     @Override
     public void setToolbarShadow(boolean shouldAddShadow) {
+
+    }
+
+    @Override
+    public void setSubtitleVisible(boolean visible) {
 
     }
 

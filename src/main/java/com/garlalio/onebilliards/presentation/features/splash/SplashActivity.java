@@ -39,17 +39,17 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
     }
 
     @Override
-    public void performDependencyInjection(ActivityComponent component) {
+    public void injectComponent(ActivityComponent component) {
         component.injectSplashActivity(this);
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getBindingVariableId() {
         return 160;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_splash;
     }
 

@@ -117,7 +117,7 @@ public class PlayerApiImpl implements PlayerApi {
     public b0<BaseRespEntity> registerFcmToken(@h0 ReqFCMTokenEntity fcmToken) {
         // The token is mapped before the service is looked up, so an exception from toWsModel is
         // thrown by registerFcmToken itself, not through the returned value.
-        ReqFCMTokenWSModel reqFCMToken = fcmTokenRequestMapper.toWsModel(fcmToken);
+        ReqFCMTokenWSModel reqFCMToken = fcmTokenRequestMapper.toDomain(fcmToken);
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .deleteFcmToken(reqFCMToken))
                 .B3(baseRespMapper::fromDomain);
@@ -128,15 +128,15 @@ public class PlayerApiImpl implements PlayerApi {
         // Unlike most methods in this class, this looks up PublicPlayerApi rather than
         // PlayerService. findFriendsByName does the same.
         return e.a.b.a.a.F(apiServiceFactory.getService(PublicPlayerApi.class)
-                .registerPlayer(registerPlayerRequestMapper.toWsModel(reqRegisterPlayerEntity)))
-                .B3(registerPlayerRespMapper::toEntity);
+                .registerPlayer(registerPlayerRequestMapper.toDomain(reqRegisterPlayerEntity)))
+                .B3(registerPlayerRespMapper::fromDomain);
     }
 
     @Override
     public b0<ProfileEntity> getProfile() {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .getProfile())
-                .B3(profileRespMapper::toEntity);
+                .B3(profileRespMapper::fromDomain);
     }
 
     @Override
@@ -206,15 +206,15 @@ public class PlayerApiImpl implements PlayerApi {
         // directly. The reply uses the same mapper as getProfile, so both methods build their
         // ProfileEntity the same way.
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
-                .updateProfile(editProfileRequestMapper.toWsModel(reqEditProfileEntity)))
-                .B3(profileRespMapper::toEntity);
+                .updateProfile(editProfileRequestMapper.toDomain(reqEditProfileEntity)))
+                .B3(profileRespMapper::fromDomain);
     }
 
     @Override
     public b0<PlayerProfileEntity> getPlayerProfile(long playerId) {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .getPlayerProfile(playerId))
-                .B3(playerProfileMapper::toEntity);
+                .B3(playerProfileMapper::fromDomain);
     }
 
     @Override
@@ -222,14 +222,14 @@ public class PlayerApiImpl implements PlayerApi {
         // The request is mapped eagerly here too, so a mapper exception is thrown before any
         // service call.
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
-                .updateFcmToken(fcmTokenRequestMapper.toWsModel(reqFCMToken)))
+                .updateFcmToken(fcmTokenRequestMapper.toDomain(reqFCMToken)))
                 .B3(baseRespMapper::fromDomain);
     }
 
     @Override
     public b0<FindFriendsEntity> findFriends(int page, int size, boolean online, Long tier, String name, List<TypeCategoryGame> type) {
         // The service takes the category ids, not the categories
-        List<Integer> typeCoded = new ArrayList<>();
+        List<Long> typeCoded = new ArrayList<>();
         // A null type list is sent as an empty list, never as null. The service cannot tell a null
         // list from an empty one.
         if (type != null) {

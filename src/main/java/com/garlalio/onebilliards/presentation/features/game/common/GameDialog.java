@@ -10,7 +10,7 @@ import com.garlalio.onebilliards.presentation.base.BaseFragment;
 
 import app.databinding2.DialogBaseGameBinding;
 import app.ui.confirm.ConfirmListener;
-import app.client.main.ui.utils.ViewHelper;
+import app.databinding3.BindingAdapters;
 
 public class GameDialog extends BaseFragment<DialogBaseGameBinding> {
 
@@ -36,9 +36,9 @@ public class GameDialog extends BaseFragment<DialogBaseGameBinding> {
      * Rebinds the confirm button on each call; a null listener keeps the button clickable but it
      * does nothing.
      */
-    public void setOnConfirmListener(ConfirmListener listener){
+    public void setPrimaryListener(ConfirmListener listener){
 
-        ViewHelper.bindOnClick(this.binding4.confirmButton, (v) -> {
+        BindingAdapters.bindOnClick(this.binding4.confirmButton, (v) -> {
             if (listener != null) listener.onAction();
         });
     }
@@ -46,8 +46,8 @@ public class GameDialog extends BaseFragment<DialogBaseGameBinding> {
     /**
      * Same contract as the confirm button: a null listener makes clicks a no-op.
      */
-    public void setOnCancelListener(ConfirmListener listener){
-        ViewHelper.bindOnClick(this.binding4.cancelButton, (v) -> {
+    public void setSecondaryListener(ConfirmListener listener){
+        BindingAdapters.bindOnClick(this.binding4.cancelButton, (v) -> {
             if (listener != null) listener.onAction();
         });
     }

@@ -65,7 +65,7 @@ public class GameExitDialog extends BaseDialogFragment<GameExitDialogBinding, Id
             return buildCancelGameMessage((CancelGameException) exception);
         }
 
-        return mapError(exception).getMessage();
+        return mapError(exception).getTitle();
     }
 
     private String buildCancelGameMessage(CancelGameException exception) {

@@ -23,7 +23,7 @@ import app.databinding2.PlayerFriendMenuBinding;
 import app.databinding2.PlayerProfileFragmentBinding;
 import app.databinding2.PlayerSimpleMenuBinding;
 import app.di.component.FragmentComponent;
-import app.core.base.di.factory.viewmodel.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.features.friendfind.adapter.FriendAction;
 import app.player.profile.PlayerProfileViewModel;
 import app.player.profile.PlayerSection;

@@ -54,24 +54,24 @@ public class VerifyEmailFragment extends BaseFragmentVM<FragmentVerifyEmailBindi
     @Override
     public void onViewCreated(@NonNull View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        binding = getViewDataBinding();
+        binding = getBinding();
         binding.setEmail(email);
         setupToolbar();
         observeMessage();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelLayoutId() {
         return R.layout.fragment_verify_email;
     }
 
     @Override
-    public void performDependencyInjection(FragmentComponent component) {
+    public void injectComponent(FragmentComponent component) {
         component.injectVerifyEmailFragment(this);
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getLayoutId() {
         return 160;
     }
 

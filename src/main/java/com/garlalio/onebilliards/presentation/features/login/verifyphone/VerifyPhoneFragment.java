@@ -39,7 +39,7 @@ public class VerifyPhoneFragment extends BaseFragmentVM<VerifyPhoneBinding, Phon
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = getViewDataBinding();
+        binding = getBinding();
         binding.setPhone(phone);
         // The phone string is passed to the view model as the verification id.
         viewModel.setVerificationId(phone);
@@ -48,17 +48,17 @@ public class VerifyPhoneFragment extends BaseFragmentVM<VerifyPhoneBinding, Phon
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelLayoutId() {
         return R.layout.fragment_verify_phone;
     }
 
     @Override
-    public void performDependencyInjection(FragmentComponent component) {
+    public void injectComponent(FragmentComponent component) {
         component.injectVerifyPhoneFragment(this);
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getLayoutId() {
         return 160;
     }
 

@@ -51,7 +51,7 @@ public class HomePromoItemFragment extends BaseFragment<PromoItemBinding> {
         PromoItemBinding binding = getBinding();
         binding.setPromo(promo);
 
-        binding.e().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             // With no listener, clicks are ignored.
             if (listener != null) {
                 listener.onPromoClick(promo);

@@ -64,7 +64,7 @@ public class RequestPasswordDialogFragment extends BaseDialogFragment<DialogRequ
 
     @Override
     public void injectComponent(DialogComponent dialogComponent) {
-        dialogComponent.injectRequestPasswordDialogFragment(this);
+        dialogComponent.injectRequestPasswordDialog(this);
     }
 
     private void observeError() {

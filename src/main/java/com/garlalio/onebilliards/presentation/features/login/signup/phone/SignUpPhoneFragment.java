@@ -73,24 +73,24 @@ public class SignUpPhoneFragment extends BaseFragmentVM<FragmentSignupPhoneBindi
     public void onViewCreated(@NonNull View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // This must come before setupButtons and setupPhoneInput, which both use binding.
-        binding = getViewDataBinding();
+        binding = getBinding();
         setupButtons();
         setupPhoneInput();
         observeDefaultCountry();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelLayoutId() {
         return R.layout.fragment_signup_phone;
     }
 
     @Override
-    public void performDependencyInjection(FragmentComponent component) {
+    public void injectComponent(FragmentComponent component) {
         component.injectSignUpPhoneFragment(this);
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getLayoutId() {
         return 160;
     }
 

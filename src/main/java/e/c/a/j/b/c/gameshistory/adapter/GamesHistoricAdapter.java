@@ -12,7 +12,7 @@ import d.b.h0;
 import app.databinding2.ItemGameHistoricBinding;
 import app.databinding2.LoadingItemBinding;
 import app.databinding3.BindingAdapters;
-import common.ViewInflater;
+import app.util.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class GamesHistoricAdapter extends RecyclerView.Adapter
             {
                 GamesHistoricViewHolder gamesHistoricViewHolder = (GamesHistoricViewHolder) holder;
                 gamesHistoricViewHolder.bindGame(((GamesHistoricRespEntity) items.get(position)));
-                BindingAdapters.bindOnClick(gamesHistoricViewHolder.binding.e(), v -> listener.onGameSelected((GamesHistoricRespEntity) items.get(position)));
+                BindingAdapters.bindOnClick(gamesHistoricViewHolder.binding.getRoot(), v -> listener.onGameSelected((GamesHistoricRespEntity) items.get(position)));
             }
         }
 

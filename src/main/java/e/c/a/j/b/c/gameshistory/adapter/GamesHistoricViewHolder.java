@@ -17,7 +17,7 @@ public class GamesHistoricViewHolder extends RecyclerView.ViewHolder
     public GamesHistoricViewHolder(ItemGameHistoricBinding itemGameHistoricBinding)
     {
 
-        super(itemGameHistoricBinding.e());
+        super(itemGameHistoricBinding.getRoot());
         binding = itemGameHistoricBinding;
     }
 

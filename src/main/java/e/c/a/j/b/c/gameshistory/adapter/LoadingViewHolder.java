@@ -14,7 +14,7 @@ public class LoadingViewHolder extends RecyclerView.ViewHolder
     public LoadingViewHolder(LoadingItemBinding itemGameHistoricBinding)
     {
 
-        super(itemGameHistoricBinding.e());
+        super(itemGameHistoricBinding.getRoot());
 
     }
 

@@ -1,0 +1,45 @@
+package app.di.factory;
+
+import app.auth.AuthService;
+import app.game.ui.cancel.CancelGameViewModel;
+import app.scheduler.SchedulerProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import ui.game.router.GameRouter;
+
+/**
+ * Builds the CancelGameViewModel of the game-loading screen through FragmentViewModels.
+ */
+public final class CancelGameViewModelFactory implements Factory<CancelGameViewModel> {
+  public final FragmentViewModels module;
+
+  public final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public final Provider<GameRouter> gameRouterProvider;
+
+  public final Provider<AuthService> authServiceProvider;
+
+  public CancelGameViewModelFactory(FragmentViewModels module, Provider<SchedulerProvider> schedulerProviderProvider, Provider<GameRouter> gameRouterProvider, Provider<AuthService> authServiceProvider) {
+    this.module = module;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.gameRouterProvider = gameRouterProvider;
+    this.authServiceProvider = authServiceProvider;
+  }
+
+  public static CancelGameViewModelFactory create(FragmentViewModels module, Provider<SchedulerProvider> schedulerProviderProvider, Provider<GameRouter> gameRouterProvider, Provider<AuthService> authServiceProvider) {
+    return new CancelGameViewModelFactory(module, schedulerProviderProvider, gameRouterProvider, authServiceProvider);
+  }
+
+  /**
+   * Arguments in the order the components pass them; the module receives them in its own order.
+   */
+  public static CancelGameViewModel provide(FragmentViewModels module, SchedulerProvider schedulerProvider, GameRouter gameRouter, AuthService authService) {
+    return Preconditions.checkNotNull(module.provideCancelGameViewModel(schedulerProvider, gameRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CancelGameViewModel get() {
+    return provide(module, schedulerProviderProvider.get(), gameRouterProvider.get(), authServiceProvider.get());
+  }
+}

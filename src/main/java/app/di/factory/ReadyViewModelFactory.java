@@ -1,0 +1,45 @@
+package app.di.factory;
+
+import app.auth.AuthService;
+import app.game.ui.ready.ReadyViewModel;
+import app.scheduler.SchedulerProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import ui.game.router.GameRouter;
+
+/**
+ * Builds the ReadyViewModel of the opponent-found dialog through the dialog's module.
+ */
+public final class ReadyViewModelFactory implements Factory<ReadyViewModel> {
+  public final DialogModule module;
+
+  public final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public final Provider<GameRouter> gameRouterProvider;
+
+  public final Provider<AuthService> authServiceProvider;
+
+  public ReadyViewModelFactory(DialogModule module, Provider<SchedulerProvider> schedulerProviderProvider, Provider<GameRouter> gameRouterProvider, Provider<AuthService> authServiceProvider) {
+    this.module = module;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.gameRouterProvider = gameRouterProvider;
+    this.authServiceProvider = authServiceProvider;
+  }
+
+  public static ReadyViewModelFactory create(DialogModule module, Provider<SchedulerProvider> schedulerProviderProvider, Provider<GameRouter> gameRouterProvider, Provider<AuthService> authServiceProvider) {
+    return new ReadyViewModelFactory(module, schedulerProviderProvider, gameRouterProvider, authServiceProvider);
+  }
+
+  /**
+   * Arguments in the order the components pass them; the module receives them in its own order.
+   */
+  public static ReadyViewModel provide(DialogModule module, SchedulerProvider schedulerProvider, GameRouter gameRouter, AuthService authService) {
+    return Preconditions.checkNotNull(module.provideEighthViewModel(schedulerProvider, gameRouter, authService), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ReadyViewModel get() {
+    return provide(module, schedulerProviderProvider.get(), gameRouterProvider.get(), authServiceProvider.get());
+  }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Twilio Video, whose native media libraries cannot load on a JVM: rooms kept in-process, so clients in one JVM see each other.
+package com.twilio.video;
+
+/** A video track another participant published; the track is set once this client subscribed. */
+public class RemoteVideoTrackPublication implements VideoTrackPublication {
+
+    private final String trackSid;
+    private final String trackName;
+    private final boolean enabled;
+    private RemoteVideoTrack track;
+
+    RemoteVideoTrackPublication(String trackSid, String trackName, boolean enabled) {
+        this.trackSid = trackSid;
+        this.trackName = trackName;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public String getTrackSid() {
+        return trackSid;
+    }
+
+    @Override
+    public String getTrackName() {
+        return trackName;
+    }
+
+    @Override
+    public synchronized boolean isTrackEnabled() {
+        return enabled;
+    }
+
+    public synchronized boolean isTrackSubscribed() {
+        return track != null;
+    }
+
+    @Override
+    public synchronized VideoTrack getVideoTrack() {
+        return track;
+    }
+
+    public synchronized RemoteVideoTrack getRemoteVideoTrack() {
+        return track;
+    }
+
+    synchronized void setRemoteVideoTrack(RemoteVideoTrack track) {
+        this.track = track;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Twilio Video, whose native media libraries cannot load on a JVM: rooms kept in-process, so clients in one JVM see each other.
+package com.twilio.video;
+
+/** A source of video frames for a local video track. */
+public interface VideoCapturer {
+    boolean isScreencast();
+
+    void stopCapture();
+}
