@@ -92,7 +92,7 @@ import app.databinding2.ItemVersusBinding;
 import app.databinding2.LabelBinding;
 import app.databinding2.LanguagesListBinding;
 import app.databinding2.LayoutGameScoreBinding;
-import app.databinding2.LayoutLoadingBinding;
+import app.databinding2.LayoutLoadingBindingImpl;
 import app.databinding2.LayoutWizardOnePoolBinding;
 import app.databinding2.ListContentBinding;
 import app.databinding2.ListSpinnerBinding;
@@ -934,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // ProgressTextBinding2.
         case  LAYOUT_DIALOGSPINNER: {
           if("layout/dialog_spinner_0".equals(tag)) {
-            return new LayoutLoadingBinding(component, view);
+            return new LayoutLoadingBindingImpl(component, view);
           }
           if ("layout-land/dialog_spinner_0".equals(tag)) {
             return new ProgressTextBinding2(component, view);

@@ -81,7 +81,7 @@ public class CancelableProgressBinding extends SplashBinding {
 
     @Override
     public void setViewModel(@Nullable SplashViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class CancelableProgressBinding extends SplashBinding {
         boolean viewModelLiveDataInt0 = false;
         java.lang.Boolean viewModelLiveDataGet1 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLiveData = null;
-        SplashViewModel viewModel = this.viewModel;
+        SplashViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -133,7 +133,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailPlayersBinding imple
 
   @Override
   public void setSlot1(@Nullable OnPlayerSelectedListener Slot1) {
-    this.slot1 = Slot1;
+    this.mSlot1 = Slot1;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -144,7 +144,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailPlayersBinding imple
 
   @Override
   public void setSlot2(@Nullable OnPlayerSelectedListener Slot2) {
-    this.slot2 = Slot2;
+    this.mSlot2 = Slot2;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -154,7 +154,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailPlayersBinding imple
 
   @Override
   public void setPlayer1(@Nullable ChallengePlayerEntity Player1) {
-    this.player1 = Player1;
+    this.mPlayer1 = Player1;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -164,7 +164,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailPlayersBinding imple
 
   @Override
   public void setPlayer2(@Nullable ChallengePlayerEntity Player2) {
-    this.player2 = Player2;
+    this.mPlayer2 = Player2;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -210,10 +210,10 @@ public class ChallengeDetailBinding2 extends ChallengeDetailPlayersBinding imple
       this.dirtyFlags = 0;
     }
     java.lang.Long playerPlayer1Elo = null;
-    com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEntity player1 = this.player1;
+    com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEntity player1 = this.mPlayer1;
     java.lang.Long playerPlayer2Elo = null;
     java.lang.String playerPlayer1EloPlayerPlayer1EloInt0 = null;
-    com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEntity player2 = this.player2;
+    com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEntity player2 = this.mPlayer2;
     java.lang.String playerPlayer2EloPlayerPlayer2EloInt0 = null;
 
     // 0x44 means player1 changed or a full rebind is due. A null player1 leaves the Elo null, and
@@ -254,13 +254,13 @@ public class ChallengeDetailBinding2 extends ChallengeDetailPlayersBinding imple
   // sourceView 1 is the first player's card, 2 the second player's card
   @Override
   public final void onItemClicked(int sourceView, android.view.View callbackArg_0) {
-    com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEntity player2 = this.player2;
+    com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEntity player2 = this.mPlayer2;
     boolean playerJavaLangObjectNull = false;
-    app.challenge.detail.OnPlayerSelectedListener slot2 = this.slot2;
+    app.challenge.detail.OnPlayerSelectedListener slot2 = this.mSlot2;
     boolean slot2JavaLangObjectNull = false;
     boolean slot1JavaLangObjectNull = false;
-    app.challenge.detail.OnPlayerSelectedListener slot1 = this.slot1;
-    com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEntity player1 = this.player1;
+    app.challenge.detail.OnPlayerSelectedListener slot1 = this.mSlot1;
+    com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEntity player1 = this.mPlayer1;
     boolean playerJavaLangObjectNull_1 = false;
 
     // The click is dropped when either the slot listener or the player for that card is null.

@@ -95,7 +95,7 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
 
     @Override
     public void setDate(@androidx.annotation.Nullable java.util.Calendar Date) {
-        this.date = Date;
+        this.mDate = Date;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
 
     @Override
     public void setEventType(@androidx.annotation.Nullable TypeEventEntity EventType) {
-        this.eventType = EventType;
+        this.mEventType = EventType;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -205,10 +205,10 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
             mDirtyFlags = 0L;
         }
         String displayName = this.displayName;
-        Calendar date = this.date;
+        Calendar date = this.mDate;
         Boolean showIndicator = this.showIndicator;
         Boolean highlighted = this.highlighted;
-        TypeEventEntity eventType = this.eventType;
+        TypeEventEntity eventType = this.mEventType;
         Boolean showBadge = this.showBadge;
         ChallengePlayerEntity player = this.player;
         // When the indicator bit is not dirty, false is only a placeholder, because the view

@@ -87,7 +87,7 @@ public class ChallengePlayerBinding3 extends LayoutHomeDetailGamePlayerChallenge
 
   @Override
   public void setChallengePlayer(@Nullable ChallengePlayerEntity ChallengePlayer) {
-    this.challengePlayer = ChallengePlayer;
+    this.mChallengePlayer = ChallengePlayer;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -97,7 +97,7 @@ public class ChallengePlayerBinding3 extends LayoutHomeDetailGamePlayerChallenge
 
   @Override
   public void setChallenged(@Nullable Boolean Challenged) {
-      this.challenged = Challenged;
+      this.mChallenged = Challenged;
   }
 
   @Override
@@ -117,7 +117,7 @@ public class ChallengePlayerBinding3 extends LayoutHomeDetailGamePlayerChallenge
 
     java.lang.String urlVar = null;
     java.lang.String displayedNamePlayer = null;
-    ChallengePlayerEntity ChallengePlayer = this.challengePlayer;
+    ChallengePlayerEntity ChallengePlayer = this.mChallengePlayer;
     boolean urlVarChallengePlayer = false;
     java.lang.String urlProfileAb = null;
     java.lang.String urlPhoto = null;

@@ -90,7 +90,7 @@ public class ChallengeTabsBinding extends MyChallengesBinding implements Positio
 
     @Override
     public void setViewModel(@Nullable CurrentChallengesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ChallengeTabsBinding extends MyChallengesBinding implements Positio
     @Override
     public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        CurrentChallengesViewModel viewModel = this.viewModel;
+        CurrentChallengesViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

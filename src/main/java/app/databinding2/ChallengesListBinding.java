@@ -86,7 +86,7 @@ public class ChallengesListBinding extends HomeChallengesBinding {
     public void setEmpty(@Nullable java.lang.Boolean empty) {
         // The field is stored before the dirty bit is set, so a bind pass that sees the bit also
         // sees the new value.
-        this.empty = empty;
+        this.mEmpty = empty;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ChallengesListBinding extends HomeChallengesBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean empty = this.empty;
+        java.lang.Boolean empty = this.mEmpty;
         boolean empty1 = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxEmpty = false;
 

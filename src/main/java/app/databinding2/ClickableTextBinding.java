@@ -88,7 +88,7 @@ public class ClickableTextBinding extends GameTurnBallHandBinding implements Pos
 
     @Override
     public void setChoice(@Nullable ScoreViewModel Choice) {
-        this.mChoice = Choice;
+        this.choice = Choice;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ClickableTextBinding extends GameTurnBallHandBinding implements Pos
     @Override
     public final void onItemClicked(int id, View sender){
         // Read once into a local, so the null check and the call see the same value.
-        ScoreViewModel choice = mChoice;
+        ScoreViewModel choice = choice;
         // choice != null
         boolean choiceJavaLangObjectNull = false;
 

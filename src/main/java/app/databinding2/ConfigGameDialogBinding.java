@@ -225,7 +225,7 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
 
   @Override
   public void setFragment(@Nullable HomeConfigGameDialogFragment Fragment) {
-    this.mFragment = Fragment;
+    this.fragment = Fragment;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -236,12 +236,12 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
 
   @Override
   public void setMode(@Nullable TypeModeGame Mode) {
-    this.mMode = Mode;
+    this.mode = Mode;
   }
 
   @Override
   public void setItem(@Nullable FindGameViewModel Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
@@ -267,7 +267,7 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    FindGameViewModel item = mItem;
+    FindGameViewModel item = item;
     LiveData<FindGameResultEntity> ItemFindGameResult = null;
     boolean ItemFindGameResultDecider = false;
     String deciderText = null;
@@ -346,7 +346,7 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
     switch (sourceId) {
       case 1: {
         // localize variables for thread safety
-        BaseDialogFragment fragment = mFragment;
+        BaseDialogFragment fragment = fragment;
         boolean fragmentJavaLangObjectNull = false;
 
         fragmentJavaLangObjectNull = (fragment) != (null);
@@ -357,7 +357,7 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
       }
       case 2: {
         // localize variables for thread safety
-        FindGameViewModel item = mItem;
+        FindGameViewModel item = item;
         boolean itemJavaLangObjectNull = false;
 
         itemJavaLangObjectNull = (item) != (null);

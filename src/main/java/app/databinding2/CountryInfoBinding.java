@@ -97,7 +97,7 @@ public class CountryInfoBinding extends ItemCountryInfoBinding {
 
     @Override
     public void setCountryInfo(@Nullable com.garlalio.onebilliards.domain.model.countries.CountryInfoEntity CountryInfo) {
-        this.countryInfo = CountryInfo;
+        this.mCountryInfo = CountryInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class CountryInfoBinding extends ItemCountryInfoBinding {
 
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,8 +132,8 @@ public class CountryInfoBinding extends ItemCountryInfoBinding {
         }
         java.lang.String countryInfoCallingCode = null;
         java.lang.String countryInfoCountryString = null;
-        com.garlalio.onebilliards.domain.model.countries.CountryInfoEntity countryInfo = this.countryInfo;
-        java.lang.Boolean selected = this.selected;
+        com.garlalio.onebilliards.domain.model.countries.CountryInfoEntity countryInfo = this.mCountryInfo;
+        java.lang.Boolean selected = this.mSelected;
         boolean selectedBoolean = false;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -118,7 +118,7 @@ public class CreateMatchSettingsBinding extends GameSelectionInfoBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ChallengeCreateViewModel viewModel = this.viewModel;
+    ChallengeCreateViewModel viewModel = this.mViewModel;
     // 0x51 combines the game data change (0x1), the view model being set (0x10) and full refresh
     // (0x40).
     long viewModelDirtyFlags = dirtyFlags & 0x51L;
@@ -180,23 +180,23 @@ public class CreateMatchSettingsBinding extends GameSelectionInfoBinding {
 
   @Override
   public void setGameId(@Nullable Long GameId) {
-    this.gameId = GameId;
+    this.mGameId = GameId;
   }
   @Override
   public void setFlag(@Nullable Boolean Flag) {
-    this.flag = Flag;
+    this.mFlag = Flag;
   }
   @Override
   public void setModeGame(@Nullable TypeModeGame ModeGame) {
-    this.modeGame = ModeGame;
+    this.mModeGame = ModeGame;
   }
   @Override
   public void setModeGameId(@Nullable Long ModeGameId) {
-    this.modeGameId = ModeGameId;
+    this.mModeGameId = ModeGameId;
   }
   @Override
   public void setViewModel(@Nullable ChallengeCreateViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         // Setting 0x10 gives 0x10 & 0x51 = 0x10, so the switch state is recomputed from the new
         // view model. A null view model leaves it unchecked.

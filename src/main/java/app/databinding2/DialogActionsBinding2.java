@@ -114,7 +114,7 @@ public class DialogActionsBinding2 extends DialogBaseGameBinding {
 
     @Override
     public void setShowCancel(@Nullable java.lang.Boolean ShowCancel) {
-        this.showCancel = ShowCancel;
+        this.mShowCancel = ShowCancel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class DialogActionsBinding2 extends DialogBaseGameBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class DialogActionsBinding2 extends DialogBaseGameBinding {
 
     @Override
     public void setConfirmText(@Nullable java.lang.String ConfirmText) {
-        this.confirmText = ConfirmText;
+        this.mConfirmText = ConfirmText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,12 +144,12 @@ public class DialogActionsBinding2 extends DialogBaseGameBinding {
 
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
     }
 
     @Override
     public void setDescription(@Nullable java.lang.String Description) {
-        this.description = Description;
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -159,7 +159,7 @@ public class DialogActionsBinding2 extends DialogBaseGameBinding {
 
     @Override
     public void setShowConfirm(@Nullable java.lang.Boolean ShowConfirm) {
-        this.showConfirm = ShowConfirm;
+        this.mShowConfirm = ShowConfirm;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -182,11 +182,11 @@ public class DialogActionsBinding2 extends DialogBaseGameBinding {
             mDirtyFlags = 0;
         }
         // Each field is read once so the whole pass works from one set of values.
-        java.lang.Boolean showCancel = this.showCancel;
-        java.lang.String title = this.title;
-        java.lang.String confirmText = this.confirmText;
-        java.lang.String description = this.description;
-        java.lang.Boolean showConfirm = this.showConfirm;
+        java.lang.Boolean showCancel = this.mShowCancel;
+        java.lang.String title = this.mTitle;
+        java.lang.String confirmText = this.mConfirmText;
+        java.lang.String description = this.mDescription;
+        java.lang.Boolean showConfirm = this.mShowConfirm;
         // showCancel
         boolean showCancelJavaLangBooleanFalse = false;
         // !showConfirm

@@ -64,7 +64,7 @@ public class DialogGameConfirmScoreHostBinding extends GameBaseConfirmScoreBindi
             dirtyFlags = 0;
         }
         boolean confirmScoreUnboxed = false;
-        java.lang.Boolean confirmScoreLocal = confirmScore;
+        java.lang.Boolean confirmScoreLocal = mConfirmScore;
 
         // 0x6 is bit 1 or bit 2, so a confirmScore change or a full rebind runs bindFlag. A change
         // only in the included binding skips it.
@@ -150,7 +150,7 @@ public class DialogGameConfirmScoreHostBinding extends GameBaseConfirmScoreBindi
     @Override
     public void setConfirmScore(@Nullable java.lang.Boolean confirmScore) {
         // Stores the value first, so a rebind triggered below reads the new confirmScore.
-        this.confirmScore = confirmScore;
+        this.mConfirmScore = confirmScore;
         synchronized(this) {
             dirtyFlags |= 0x02L;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import d.o.ViewDataBinding;
-import androidx.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding3.BindingAdapters;
 
@@ -50,7 +50,7 @@ public class EventMenuBinding2 extends ItemEventTypeBinding {
 
     @Override
     public void setEvent(@Nullable EventEntity event) {
-        this.event = event;
+        this.mEvent = event;
         synchronized(this) {
             // Bit 2 is the event, bit 1 is selected, and bit 4 is the full rebind set by k0.
             this.mDirtyFlags |= 2L;
@@ -62,7 +62,7 @@ public class EventMenuBinding2 extends ItemEventTypeBinding {
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -112,8 +112,8 @@ public class EventMenuBinding2 extends ItemEventTypeBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean selected = this.selected;
-        EventEntity event = this.event;
+        Boolean selected = this.mSelected;
+        EventEntity event = this.mEvent;
 
         boolean isSelected = false;
         String name = null;
@@ -135,7 +135,7 @@ public class EventMenuBinding2 extends ItemEventTypeBinding {
 
         if ((dirtyFlags & 6L) != 0L) {
             BindingAdapters.bindImage(this.icon, photoUrl, null, null, null, null, null, false, null, null, null, null, null);
-            TextBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
 
         if (selectedDirty != 0L) {

@@ -131,7 +131,7 @@ public class FacebookButtonsBinding extends FacebookAccessDialogBinding implemen
 
     @Override
     public void setFacebookAccess(@Nullable FacebookSignInViewModel FacebookAccess) {
-        this.facebookAccess = FacebookAccess;
+        this.mFacebookAccess = FacebookAccess;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class FacebookButtonsBinding extends FacebookAccessDialogBinding implemen
     public final void onItemClicked(int position, View view) {
         // Read once into a local so the null check and the call see the same object. A click with
         // no view model does nothing.
-        FacebookSignInViewModel facebookAccess = this.facebookAccess;
+        FacebookSignInViewModel facebookAccess = this.mFacebookAccess;
         boolean facebookAccessJavaLangObjectNull;
 
 

@@ -79,7 +79,7 @@ public class FacebookLoginBinding2 extends FacebookButtonBinding {
 
   @Override
   public void setText(@Nullable String Text) {
-    this.text = Text;
+    this.mText = Text;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -89,7 +89,7 @@ public class FacebookLoginBinding2 extends FacebookButtonBinding {
 
   @Override
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -120,8 +120,8 @@ public class FacebookLoginBinding2 extends FacebookButtonBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = this.clickListener;
-    java.lang.String text = this.text;
+    android.view.View.OnClickListener clickListener = this.mClickListener;
+    java.lang.String text = this.mText;
 
     // 0x5 means the listener changed or a full rebind is due. The listener goes on rootLayout, not
     // on the login button.

@@ -105,7 +105,7 @@ public class FindFriendsBindingImpl extends FragmentFriendshipRequestsBinding {
 
     @Override
     public void setViewModel(@Nullable FriendRequestsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class FindFriendsBindingImpl extends FragmentFriendshipRequestsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.friends.requests.viewmodel.FriendRequestsViewModel ViewModel = mViewModel;
+        app.friends.requests.viewmodel.FriendRequestsViewModel ViewModel = viewModel;
         FindFriendsRespEntity friendsGetValue = null;
         androidx.lifecycle.LiveData<FindFriendsRespEntity> FriendsGet = null;
             boolean hasContent = false;

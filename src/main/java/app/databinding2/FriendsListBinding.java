@@ -361,7 +361,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.genera
         // Registering slot 13 makes later changes inside the field set 0x2000, not just replacing
         // the field. Passing null drops the previous field's observer.
         updateRegistration(13, titleData);
-        this.titleData = titleData;
+        this.mTitleData = titleData;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -372,7 +372,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.genera
     @Override
     public void setSubtitleData(@Nullable ObservableField<java.lang.String> subtitleData) {
         updateRegistration(9, subtitleData);
-        this.subtitleData = subtitleData;
+        this.mSubtitleData = subtitleData;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -384,7 +384,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.genera
         // The view model itself is not observed. Its fields are registered while binding, and
         // 0x20000 is in every view-model mask, so replacing it re-reads and re-registers all of
         // them.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -402,9 +402,9 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.genera
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObservableField<java.lang.String> subtitleData = this.subtitleData;
-        ObservableField<java.lang.String> titleData = this.titleData;
-        HomeViewModel viewModel = this.viewModel;
+        ObservableField<java.lang.String> subtitleData = this.mSubtitleData;
+        ObservableField<java.lang.String> titleData = this.mTitleData;
+        HomeViewModel viewModel = this.mViewModel;
         java.lang.String subtitleDataGet;
         boolean subtitleDataNonNullBoolean;
         // A null field or a null value both give null text, and the subtitle view is then hidden.
@@ -867,21 +867,21 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.genera
         // nothing, and an unknown id is ignored.
         switch (position) {
             case 1: {
-                HomeViewModel viewModel = this.viewModel;
+                HomeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.openAbout();
                 }
                 break;
             }
             case 2: {
-                HomeViewModel viewModel = this.viewModel;
+                HomeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.openFriends();
                 }
                 break;
             }
             case 3: {
-                HomeViewModel viewModel = this.viewModel;
+                HomeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.openPlayerStats();
                 }

@@ -133,7 +133,7 @@ public class GameDetailBinding extends FragmentHomeDetailGameBinding {
 
     @Override
     public void setPlayer1Result(@Nullable ResultGamePlayerEntity Player1Result) {
-        this.player1Result = Player1Result;
+        this.mPlayer1Result = Player1Result;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class GameDetailBinding extends FragmentHomeDetailGameBinding {
 
     @Override
     public void setPlayer2Result(@Nullable ResultGamePlayerEntity Player2Result) {
-        this.player2Result = Player2Result;
+        this.mPlayer2Result = Player2Result;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class GameDetailBinding extends FragmentHomeDetailGameBinding {
 
     @Override
     public void setFinishStatus(@Nullable TypeFinishGameStatus FinishStatus) {
-        this.finishStatus = FinishStatus;
+        this.mFinishStatus = FinishStatus;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -163,7 +163,7 @@ public class GameDetailBinding extends FragmentHomeDetailGameBinding {
 
     @Override
     public void setListItem(@Nullable GameResultViewModel ListItem) {
-        this.listItem = ListItem;
+        this.mListItem = ListItem;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -173,7 +173,7 @@ public class GameDetailBinding extends FragmentHomeDetailGameBinding {
 
     @Override
     public void setResultGame(@Nullable ResultGameEntity ResultGame) {
-        this.resultGame = ResultGame;
+        this.mResultGame = ResultGame;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -195,11 +195,11 @@ public class GameDetailBinding extends FragmentHomeDetailGameBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ResultGamePlayerEntity player1Result = this.player1Result;
-        ResultGamePlayerEntity player2Result = this.player2Result;
-        TypeFinishGameStatus finishStatus = this.finishStatus;
-        GameResultViewModel listItem = this.listItem;
-        ResultGameEntity resultGame = this.resultGame;
+        ResultGamePlayerEntity player1Result = this.mPlayer1Result;
+        ResultGamePlayerEntity player2Result = this.mPlayer2Result;
+        TypeFinishGameStatus finishStatus = this.mFinishStatus;
+        GameResultViewModel listItem = this.mListItem;
+        ResultGameEntity resultGame = this.mResultGame;
         boolean player1ResultWinner = false;
         // True when finishStatus is PLAYER_LEFT.
         boolean player2ResultCheckDisplayedNameOrUserNameFinishStatusPLAYERLEFTPlayer2ResultCheckDisplayedNameOrUserNamePlayer1ResultCheckDisplayedNameOrUserNamePLAYERLOSTCONNECTIONFinishStatusPLAYERLEFT = false;

@@ -95,7 +95,7 @@ public class GameSelectionInfoBindingImpl extends PlayNowFragmentBinding impleme
 
     @Override
     public void setViewModel(@d.b.i0 GameStartViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x1 records the view model change but never triggers work here. The listeners read
             // mViewModel at click time, so nothing on screen depends on it.
@@ -128,7 +128,7 @@ public class GameSelectionInfoBindingImpl extends PlayNowFragmentBinding impleme
     @Override
     public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        GameStartViewModel viewModel = mViewModel;
+        GameStartViewModel viewModel = viewModel;
 
         switch(sourceId) {
             case 2: {

@@ -65,12 +65,12 @@ public class GameVideoBinding extends GameVideoFragmentBinding {
     @Override
     public void setPlayer(@Nullable NetworkQuality Player) {
         // Sets no dirty bit and asks for no rebind, so storing a player alone refreshes no views.
-        this.player = Player;
+        this.mPlayer = Player;
     }
 
     @Override
     public void setMuted(@Nullable Boolean Muted) {
-        this.muted = Muted;
+        this.mMuted = Muted;
         synchronized(this) {
             // Bit 0x10 marks muted.
             mDirtyFlags |= 0x10L;
@@ -81,12 +81,12 @@ public class GameVideoBinding extends GameVideoFragmentBinding {
 
     @Override
     public void setFragment(@Nullable GameVideoFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override
     public void setVideoState(@Nullable VideoCallViewModel VideoState) {
-        this.videoState = VideoState;
+        this.mVideoState = VideoState;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class GameVideoBinding extends GameVideoFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean muted = this.muted;
+        java.lang.Boolean muted = this.mMuted;
         java.lang.Boolean mutedGetValue1 = null;
         boolean mutedBoolean = false;
 

@@ -117,12 +117,12 @@ public class GameVideoBinding2 extends GameVideoFragmentBinding {
    */
   @Override
   public void setPlayer(@Nullable NetworkQuality Player) {
-    this.player = Player;
+    this.mPlayer = Player;
   }
 
   @Override
   public void setMuted(@Nullable Boolean Muted) {
-    this.muted = Muted;
+    this.mMuted = Muted;
     synchronized(this) {
       // 0x10 marks a muted change.
       dirtyFlags |= 0x10L;
@@ -133,12 +133,12 @@ public class GameVideoBinding2 extends GameVideoFragmentBinding {
 
   @Override
   public void setFragment(@Nullable GameVideoFragment Fragment) {
-    this.fragment = Fragment;
+    this.mFragment = Fragment;
   }
 
   @Override
   public void setVideoState(@Nullable VideoCallViewModel VideoState) {
-    this.videoState = VideoState;
+    this.mVideoState = VideoState;
   }
 
   @Override
@@ -178,7 +178,7 @@ public class GameVideoBinding2 extends GameVideoFragmentBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Boolean muted = this.muted;
+    java.lang.Boolean muted = this.mMuted;
     boolean androidxDatabindingViewDataBindingSafeUnboxMuted = false;
 
     // Mask 0x30 means muted changed (0x10) or full invalidation (0x20). A null muted unboxes to

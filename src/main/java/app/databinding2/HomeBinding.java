@@ -119,7 +119,7 @@ public class HomeBinding extends ActivityHomeBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -129,7 +129,7 @@ public class HomeBinding extends ActivityHomeBinding {
 
     @Override
     public void setHomeViewModel(@Nullable HomeViewModel homeViewModel) {
-        this.viewModel = homeViewModel;
+        this.mViewModel = homeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -219,8 +219,8 @@ public class HomeBinding extends ActivityHomeBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        Boolean enabled = this.enabled;
-        HomeViewModel viewModel = this.viewModel;
+        Boolean enabled = this.mEnabled;
+        HomeViewModel viewModel = this.mViewModel;
         // 0xa0 combines enabled (0x20) with full refresh (0x80).
         long enabledFlags = 0xa0L & dirtyFlags;
         boolean enabledBooleanFalse;

@@ -137,7 +137,7 @@ public class HomePromoBindingImpl extends DialogHomePromoBinding {
 
     @Override
     public void setShowAd(@Nullable Boolean ShowAd) {
-        this.mShowAd = ShowAd;
+        this.showAd = ShowAd;
         // The bit is set under the lock because executeBindings reads and clears dirtyFlags in one
         // synchronized step.
         synchronized(this) {
@@ -148,7 +148,7 @@ public class HomePromoBindingImpl extends DialogHomePromoBinding {
     }
     @Override
     public void setShowCloseButton(@Nullable Boolean ShowCloseButton) {
-        this.mShowCloseButton = ShowCloseButton;
+        this.showCloseButton = ShowCloseButton;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -157,7 +157,7 @@ public class HomePromoBindingImpl extends DialogHomePromoBinding {
     }
     @Override
     public void setViewModel(@Nullable PromoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -174,9 +174,9 @@ public class HomePromoBindingImpl extends DialogHomePromoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean ShowAd = mShowAd;
-        java.lang.Boolean ShowCloseButton = mShowCloseButton;
-        app.promo.detail.PromoViewModel ViewModel = mViewModel;
+        java.lang.Boolean ShowAd = showAd;
+        java.lang.Boolean ShowCloseButton = showCloseButton;
+        app.promo.detail.PromoViewModel ViewModel = viewModel;
         boolean showAdUnboxed = false;
         boolean showCloseButtonUnboxed = false;
 

@@ -88,11 +88,11 @@ public class IconButtonBinding2 extends EventMenuButtonBinding {
 
     @Override
     public void setIcon(@d.b.i0 android.graphics.drawable.Drawable Icon) {
-        this.icon = Icon;
+        this.mIcon = Icon;
     }
     @Override
     public void setLabel(@d.b.i0 String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class IconButtonBinding2 extends EventMenuButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = this.label;
+        String label = this.mLabel;
         // The mask 0x6 covers the label bit (0x2) and the first-pass bit (0x4). Either one
         // rewrites the title, even with a null label.
         if ((dirtyFlags & 0x6L) != 0) {

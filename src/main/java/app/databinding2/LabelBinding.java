@@ -87,7 +87,7 @@ public class LabelBinding extends TooltipBinding {
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             // Bit 0x1 marks text changed. invalidateAll uses 0x2, and executeBindings runs on
             // either bit (mask 0x3).
@@ -111,7 +111,7 @@ public class LabelBinding extends TooltipBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         if ((dirtyFlags & 0x3L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }

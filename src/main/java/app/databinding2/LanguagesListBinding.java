@@ -101,7 +101,7 @@ public class LanguagesListBinding extends NationalitySelectorBinding {
 
     @Override
     public void setNationality(@Nullable CountriesViewModel Nationality) {
-        this.nationality = Nationality;
+        this.mNationality = Nationality;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -118,7 +118,7 @@ public class LanguagesListBinding extends NationalitySelectorBinding {
             // for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        CountriesViewModel nationality = this.nationality;
+        CountriesViewModel nationality = this.mNationality;
         SearchTextWatcher nationalityCountryFilter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

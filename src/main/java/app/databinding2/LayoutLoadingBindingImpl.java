@@ -17,7 +17,7 @@ import com.garlalio.onebilliards.R;
 /**
  * Binds message to messageText; progressBar is only located by its id.
  */
-public class LayoutLoadingBindingImpl extends LayoutLoadingBinding {
+public class LayoutLoadingBindingImpl extends SpinnerDialogBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -53,8 +53,8 @@ public class LayoutLoadingBindingImpl extends LayoutLoadingBinding {
   }
 
   @Override
-  public void setMessage(@Nullable String message) {
-    this.mMessage = message;
+  public void setText(@Nullable String message) {
+    this.text = message;
     synchronized(this) {
       // 0x1 is the message bit and 0x2 (set by invalidateAll) is the full-rebind bit.
       // executeBindings tests both together as 0x3.
@@ -93,7 +93,7 @@ public class LayoutLoadingBindingImpl extends LayoutLoadingBinding {
     boolean variableSet;
     // Any other id returns false, and a non-String value throws ClassCastException.
     if (142 == variableId) {
-      setMessage((String) variable);
+      setText((String) variable);
       variableSet = true;
     } else {
       variableSet = false;
@@ -110,7 +110,7 @@ public class LayoutLoadingBindingImpl extends LayoutLoadingBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    String message = mMessage;
+    String message = this.text;
     if ((dirtyFlags & 0x3L) != 0L) {
       TextViewBindingAdapter.setText(this.messageText, message);
     }

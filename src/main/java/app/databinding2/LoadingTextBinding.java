@@ -49,7 +49,7 @@ public class LoadingTextBinding extends GameSpinnerBinding  {
         // being mapped again.
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.text.setTag(null);
+        this.mText.setTag(null);
 
         setRootTag(root);
         // Overwrites the initial -1 flags with just the invalidation bit, so the first pass binds
@@ -106,7 +106,7 @@ public class LoadingTextBinding extends GameSpinnerBinding  {
         // Mask 0x3 means either a text change (0x1) or a full invalidation (0x2) rewrites the
         // text, including a null text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.text, text);
+            TextViewBindingAdapter.setText(this.mText, text);
         }
     }
 

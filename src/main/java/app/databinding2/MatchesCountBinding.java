@@ -90,7 +90,7 @@ public class MatchesCountBinding extends MatchesPlayedButtonBinding {
 
     @Override
     public void setPlayed(@Nullable java.lang.Boolean Played) {
-        this.played = Played;
+        this.mPlayed = Played;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class MatchesCountBinding extends MatchesPlayedButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean played = this.played;
+        java.lang.Boolean played = this.mPlayed;
         if ((dirtyFlags & 0x3L) != 0) {
             // played
             boolean playedJavaLangBooleanFalse = false;

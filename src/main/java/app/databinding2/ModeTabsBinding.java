@@ -16,7 +16,7 @@ import com.garlalio.onebilliards.R;
  * clears the flags.
  */
 @SuppressWarnings("unchecked")
-public class ModeTabsBinding extends AppModule {
+public class ModeTabsBinding extends FragmentHomeRankingsBinding2 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

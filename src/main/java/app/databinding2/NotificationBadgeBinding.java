@@ -18,7 +18,7 @@ import com.garlalio.onebilliards.R;
  * The layout has no binding expressions. This class only captures the views and clears its dirty
  * flags.
  */
-public class NotificationBadgeBinding extends NotificationBadgeBindingBase {
+public class NotificationBadgeBinding extends ViewMessagesBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -20,7 +20,7 @@ import app.databinding3.BindingAdapters;
  * copy inside executeBindings.
  */
 @SuppressWarnings("unchecked")
-public class OpponentWaitingBinding extends WaitingBindingBase {
+public class OpponentWaitingBinding extends FragmentGameReconnectionBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -50,7 +50,7 @@ public class OpponentWaitingBinding extends WaitingBindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.statusText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,8 +146,8 @@ public class OpponentWaitingBinding extends WaitingBindingBase {
             BindingAdapters.bindVisibleHideAnimated(this.progressBar, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, statusValue);
-            BindingAdapters.bindVisibleHide(this.statusText, showStatus);
+            TextViewBindingAdapter.setText(this.subtitleText, statusValue);
+            BindingAdapters.bindVisibleHide(this.subtitleText, showStatus);
         }
     }
 

@@ -89,7 +89,7 @@ public class PlayerInfoBinding extends RemainingMatchesRankingBinding {
 
     @Override
     public void setPlayerInfo(@Nullable PlayerInfoEntity PlayerInfo) {
-        this.playerInfo = PlayerInfo;
+        this.mPlayerInfo = PlayerInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class PlayerInfoBinding extends RemainingMatchesRankingBinding {
         // Stays false when playerInfo is null, so a missing entity shows the not_ranking_yet title
         // and the tier branch.
         boolean playerInfoIsPaymentInfoLoaded = false;
-        PlayerInfoEntity playerInfo = this.playerInfo;
+        PlayerInfoEntity playerInfo = this.mPlayerInfo;
         long playerInfoFlags = dirtyFlags & 0x3L;
         String subtitleText = null;
         String titleText;

@@ -89,7 +89,7 @@ public class ProfileBinding extends ItemLoadingPlayerBinding {
 
     @Override
     public void setPlayer(@Nullable com.garlalio.onebilliards.domain.model.profile.ProfileEntity Player) {
-        this.player = Player;
+        this.mPlayer = Player;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ProfileBinding extends ItemLoadingPlayerBinding {
         java.lang.String canvasPlayerfullName = null;
         java.lang.String playerprofileThumbnailUrl = null;
         java.lang.String canvasPlayerprofileThumbnailUrl = null;
-        com.garlalio.onebilliards.domain.model.profile.ProfileEntity player = this.player;
+        com.garlalio.onebilliards.domain.model.profile.ProfileEntity player = this.mPlayer;
         boolean nameView = false;
 
         // Bits 0x4 to 0x20 are added only to the local copy to pick which getters run. They are

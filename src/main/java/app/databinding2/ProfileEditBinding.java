@@ -31,7 +31,7 @@ import app.ui.profile.edit.ProfileEditViewModel;
  * choose the avatar source. Every expression mask contains 0x20 and 0x40.
  */
 @SuppressWarnings("unchecked")
-public class ProfileEditBinding extends ProfileEditBindingBase implements PositionClickListener.PositionClickCallback {
+public class ProfileEditBinding extends FragmentHomeEditProfileBinding implements PositionClickListener.PositionClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

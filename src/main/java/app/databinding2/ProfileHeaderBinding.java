@@ -78,7 +78,7 @@ public class ProfileHeaderBinding extends OpponentFoundBinding2 {
 
   @Override
   public void setProfile(@Nullable ProfileEntity Profile) {
-    this.profile = Profile;
+    this.mProfile = Profile;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -106,7 +106,7 @@ public class ProfileHeaderBinding extends OpponentFoundBinding2 {
       this.dirtyFlags = 0;
     }
     java.lang.String profilePhotoUrl = null;
-    com.garlalio.onebilliards.domain.model.profile.ProfileEntity profile = this.profile;
+    com.garlalio.onebilliards.domain.model.profile.ProfileEntity profile = this.mProfile;
     boolean profileProfileThumbnailUrlNull = false;
     java.lang.String profileFullName = null;
     java.lang.String profileImage = null;

@@ -48,7 +48,7 @@ public class ProgressLabelBinding extends GameSpinnerDialogBinding  {
 
     @Override
     public void setLabel(@Nullable String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             // Bit 0x1 marks the label; executeBindings reads and clears the flags under this same
             // lock.
@@ -105,7 +105,7 @@ public class ProgressLabelBinding extends GameSpinnerDialogBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String labelGetLabel = null;
-        labelGetLabel = label;
+        labelGetLabel = mLabel;
 
 
         // Only invalidateAll sets 0x2, so a label change alone never restarts the progress

@@ -84,7 +84,7 @@ public class ProgressMessageBinding extends GameSpinnerDialogBinding {
 
   @Override
   public void setLabel(@Nullable String Label) {
-    this.label = Label;
+    this.mLabel = Label;
     synchronized(this) {
       // Bit 0x1 marks a label change. It rebinds the text only, never the animation.
       dirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ProgressMessageBinding extends GameSpinnerDialogBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String label = this.label;
+    java.lang.String label = this.mLabel;
 
     // bit 0x2 is only set by invalidateAll, so the animation is bound once
     if ((dirtyFlags & 0x2L) != 0) {

@@ -72,7 +72,7 @@ public class ProgressTextBinding extends GameSpinnerBinding {
 
   @Override
   public void setText(@d.b.i0 String Text) {
-      this.text = Text;
+      this.mText = Text;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -87,7 +87,7 @@ public class ProgressTextBinding extends GameSpinnerBinding {
           dirtyFlags = this.dirtyFlags;
           this.dirtyFlags = 0;
       }
-      java.lang.String textValue = this.text;
+      java.lang.String textValue = this.mText;
 
       // The infinite animation starts only on a k0 pass. For example, after setText alone the
       // flags are 0x1, so only the text is updated; after k0 the flags are 0x2, so both run.

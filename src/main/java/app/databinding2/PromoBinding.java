@@ -88,7 +88,7 @@ public class PromoBinding extends PromoItemBinding  {
 
     @Override
     public void setPromo(@Nullable com.garlalio.onebilliards.domain.model.promo.PromoEntity Promo) {
-        this.mPromo = Promo;
+        this.promo = Promo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class PromoBinding extends PromoItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garlalio.onebilliards.domain.model.promo.PromoEntity promo = mPromo;
+        com.garlalio.onebilliards.domain.model.promo.PromoEntity promo = promo;
         java.lang.String promoHighLight = null;
         boolean promoCheckMessage = false;
         java.lang.String promoTitle = null;

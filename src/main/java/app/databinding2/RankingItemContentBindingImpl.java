@@ -101,7 +101,7 @@ public class RankingItemContentBindingImpl extends CurrentPlayerNotInTierBinding
 
     @Override
     public void setRankingItem(@Nullable com.garlalio.onebilliards.domain.model.rankings.RankingItemEntity RankingItem) {
-        this.rankingItem = RankingItem;
+        this.mRankingItem = RankingItem;
         synchronized(this) {
             // Flags change under the lock because executeBindings reads and clears them under the
             // same lock.
@@ -112,7 +112,7 @@ public class RankingItemContentBindingImpl extends CurrentPlayerNotInTierBinding
     }
     @Override
     public void setPlayerName(@Nullable java.lang.String PlayerName) {
-        this.playerName = PlayerName;
+        this.mPlayerName = PlayerName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,8 +134,8 @@ public class RankingItemContentBindingImpl extends CurrentPlayerNotInTierBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garlalio.onebilliards.domain.model.rankings.RankingItemEntity rankingItem = this.rankingItem;
-        java.lang.String playerName = this.playerName;
+        com.garlalio.onebilliards.domain.model.rankings.RankingItemEntity rankingItem = this.mRankingItem;
+        java.lang.String playerName = this.mPlayerName;
         java.lang.Long rankingItemRankingPosition = null;
         java.lang.String rankingItemUserName = null;
         java.lang.Integer rankingItemElo = null;

@@ -112,7 +112,7 @@ public class ReportMenuBinding extends FriendRequestReceivedBinding implements P
     public void setViewModel(@d.b.i0 PlayerProfileViewModel ViewModel) {
         // The view model is read only when a click happens, in onItemClicked, so y() has no branch
         // for bit 0x2.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class ReportMenuBinding extends FriendRequestReceivedBinding implements P
         // viewModel != null
         boolean viewModelNotNull = false;
         // viewModel
-        PlayerProfileViewModel viewModel = this.viewModel;
+        PlayerProfileViewModel viewModel = this.mViewModel;
 
 
 

@@ -131,7 +131,7 @@ public class ScoreboardBinding extends LayoutGameScoreLowerBarBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
     }
 
     private boolean onChangeTitle(d.v.q<String> Title, int fieldId) {
@@ -147,7 +147,7 @@ public class ScoreboardBinding extends LayoutGameScoreLowerBarBinding  {
     }
     @Override
     public void setModel(@Nullable GameViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -157,7 +157,7 @@ public class ScoreboardBinding extends LayoutGameScoreLowerBarBinding  {
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
     }
 
     private boolean onChangeSubtitle(d.v.q<String> Subtitle, int fieldId) {
@@ -178,7 +178,7 @@ public class ScoreboardBinding extends LayoutGameScoreLowerBarBinding  {
             mDirtyFlags = 0;
         }
         String title = null;
-        GameViewModel model = mModel;
+        GameViewModel model = model;
         String subtitle = null;
 
         // 0x33 = 0x1 | 0x2 | 0x10 | 0x20. With none of these set, the model is not read at all.

@@ -64,21 +64,21 @@ public class SessionModeBinding extends LayoutGameTurnServeBinding implements Po
         ScoreViewModel viewModel;
         switch(position) {
             case 1:
-                viewModel = this.serveTurn;
+                viewModel = this.mServeTurn;
                 canItemClick = viewModel != null;
                 if (canItemClick) {
                     viewModel.applyServe(ServeType.SCRATCH);
                 }
                 break;
             case 2:
-                viewModel = this.serveTurn;
+                viewModel = this.mServeTurn;
                 canItemClick = viewModel != null;
                 if (canItemClick) {
                     viewModel.applyServe(ServeType.DRY);
                 }
                 break;
             case 3:
-                viewModel = this.serveTurn;
+                viewModel = this.mServeTurn;
                 canItemClick = viewModel != null;
                 if (canItemClick) {
                     viewModel.applyServe(ServeType.VALID);
@@ -90,7 +90,7 @@ public class SessionModeBinding extends LayoutGameTurnServeBinding implements Po
 
     @Override
     public void setServeTurn(@Nullable ScoreViewModel serveTurn) {
-        this.serveTurn = serveTurn;
+        this.mServeTurn = serveTurn;
         synchronized(this) {
             // Bit 1 is set, but y() acts only on bit 2. A new view model needs no rebinding,
             // because clicks read serveTurn directly.

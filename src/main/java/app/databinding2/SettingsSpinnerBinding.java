@@ -88,7 +88,7 @@ public class SettingsSpinnerBinding extends LayoutOptionsConfigMatchBinding  {
 
     @Override
     public void setTypeSets(@Nullable TypeSets typeSets) {
-        this.typeSets = typeSets;
+        this.mTypeSets = typeSets;
         synchronized (this) {
             // Bit 0x2 marks typeSets. invalidateAll uses 0x4, and executeBindings tests both
             // together as 0x6.
@@ -99,7 +99,7 @@ public class SettingsSpinnerBinding extends LayoutOptionsConfigMatchBinding  {
     }
     @Override
     public void setAllowTie(@Nullable Boolean allowTie) {
-        this.allowTie = allowTie;
+        this.mAllowTie = allowTie;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SettingsSpinnerBinding extends LayoutOptionsConfigMatchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TypeSets typeSets = this.typeSets;
+        TypeSets typeSets = this.mTypeSets;
         boolean isSet2 = false;
         // The switch is checked only for SETS_2. A null or any other value leaves it unchecked,
         // for example SETS_3 gives false.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one String, label, into mAlbumView, which is also the root view.
  */
-public class SingleTextBinding extends LayoutProfileBinding {
+public class SingleTextBinding extends HomeSettingsItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,7 +29,7 @@ public class SingleTextBinding extends LayoutProfileBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.mAlbumView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class SingleTextBinding extends LayoutProfileBinding {
 
         // A null label is passed to setText as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mAlbumView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
     }
     /* flag mapping

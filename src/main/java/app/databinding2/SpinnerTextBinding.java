@@ -75,7 +75,7 @@ public class SpinnerTextBinding extends SpinnerLabelBinding {
 
     @Override
     public void setLabel(@d.b.i0 String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class SpinnerTextBinding extends SpinnerLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = this.label;
+        String label = this.mLabel;
         // The mask 0x3 covers the label bit (0x1) and the first-pass bit (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             d.o.o0.f0.A(this.labelText, label);

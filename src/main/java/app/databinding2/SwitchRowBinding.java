@@ -38,7 +38,7 @@ public class SwitchRowBinding extends LayoutHomeSettingsItemSwitchBinding {
 
     @Override
     public void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -47,7 +47,7 @@ public class SwitchRowBinding extends LayoutHomeSettingsItemSwitchBinding {
     }
     @Override
     public void setLabel(@d.b.i0 java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,8 +107,8 @@ public class SwitchRowBinding extends LayoutHomeSettingsItemSwitchBinding {
         // field value
         boolean valueChecked = false;
 
-        valueLabel = this.label;
-        valueChecked = this.checked;
+        valueLabel = this.mLabel;
+        valueChecked = this.mChecked;
 
         // 0x6 is checked | refresh and 0x5 is label | refresh. For example, setLabel alone leaves
         // 0x1, so only the title text is set.

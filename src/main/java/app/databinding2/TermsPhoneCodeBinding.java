@@ -68,7 +68,7 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
                 // the presenter and its termsAccepted are non-null; otherwise the user's change is
                 // dropped.
                 boolean checked = TermsPhoneCodeBinding.this.agreeCheckBox.isChecked();
-                SignUpPhonePresenter presenter = TermsPhoneCodeBinding.this.countryCode;
+                SignUpPhonePresenter presenter = TermsPhoneCodeBinding.this.mCountryCode;
                 boolean check = (presenter != null ? 1 : 0) != 0;
                 if (check) {
                     MutableLiveData<Boolean> termsAccepted = presenter.getTermsAccepted();
@@ -107,28 +107,28 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
         boolean canItemClick = false;
         switch(position) {
             case 1:
-                SignUpPhonePresenter presenter = this.countryCode;
+                SignUpPhonePresenter presenter = this.mCountryCode;
                 canItemClick = presenter != null;
                 if (canItemClick) {
                     presenter.navigateToTerms();
                 }
                 break;
             case 2:
-                presenter = this.countryCode;
+                presenter = this.mCountryCode;
                 canItemClick = presenter != null;
                 if (canItemClick) {
                     presenter.navigateToTerms();
                 }
                 break;
             case 3:
-                presenter = this.countryCode;
+                presenter = this.mCountryCode;
                 canItemClick = presenter != null;
                 if (canItemClick) {
                     presenter.navigateToSignIn();
                 }
                 break;
             case 4:
-                presenter = this.countryCode;
+                presenter = this.mCountryCode;
                 canItemClick = presenter != null;
                 if (canItemClick) {
                     presenter.submitPhone();
@@ -137,7 +137,7 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
             case 5:
                 // A SignUpPhonePresenter can be held as a LoginPresenter here, so the Facebook
                 // sign-in comes from that supertype.
-                LoginPresenter paramsLogin = this.countryCode;
+                LoginPresenter paramsLogin = this.mCountryCode;
                 canItemClick = paramsLogin != null;
                 if (canItemClick) {
                     paramsLogin.signInWithFacebook();
@@ -223,7 +223,7 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
 
     @Override
     public void setCountryCode(@Nullable SignUpPhonePresenter presenter) {
-        this.countryCode = presenter;
+        this.mCountryCode = presenter;
         synchronized(this) {
             this.mDirtyFlags |= 32L;
         }
@@ -296,7 +296,7 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SignUpPhonePresenter presenter = this.countryCode;
+        SignUpPhonePresenter presenter = this.mCountryCode;
 
         // Bits 1..8 track the observed live data, 32 the presenter, 64 a full rebind
         long presenterDirty = dirtyFlags & 111L;

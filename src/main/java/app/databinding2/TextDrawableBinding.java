@@ -34,7 +34,7 @@ public class TextDrawableBinding extends ItemMenuBinding {
 
     @Override
     public void setBackground(@d.b.i0 android.graphics.drawable.Drawable Background) {
-        this.background = Background;
+        this.mBackground = Background;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -43,7 +43,7 @@ public class TextDrawableBinding extends ItemMenuBinding {
     }
     @Override
     public void setIcon(@d.b.i0 android.graphics.drawable.Drawable Icon) {
-        this.icon = Icon;
+        this.mIcon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -52,7 +52,7 @@ public class TextDrawableBinding extends ItemMenuBinding {
     }
     @Override
     public void setTitle(@d.b.i0 java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,9 +119,9 @@ public class TextDrawableBinding extends ItemMenuBinding {
         // All three fields are read on every pass; the masks decide which are applied. For
         // example, setIcon alone leaves 0x2, so only the 0xa block runs and only the left drawable
         // changes.
-        valueBackground = this.background;
-        valueIcon = this.icon;
-        valueTitle = this.title;
+        valueBackground = this.mBackground;
+        valueIcon = this.mIcon;
+        valueTitle = this.mTitle;
 
         if ((dirtyFlags & 0xcL) != 0) {
 

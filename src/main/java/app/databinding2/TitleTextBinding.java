@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import d.o.ViewDataBinding;
-import androidx.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a nullable header title into a single TextView. Bit 1 is the title and bit 2 is the full
@@ -35,7 +35,7 @@ public class TitleTextBinding extends ItemSearchPlayerHeaderBinding {
 
     @Override
     public void setHeaderTitle(@Nullable String headerTitle) {
-        this.headerTitle = headerTitle;
+        this.mHeaderTitle = headerTitle;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -83,11 +83,11 @@ public class TitleTextBinding extends ItemSearchPlayerHeaderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String headerTitle = this.headerTitle;
+        String headerTitle = this.mHeaderTitle;
 
         // 3 = title | full rebind. A null title is passed straight to setText.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, headerTitle);
+            TextViewBindingAdapter.setText(this.titleView, headerTitle);
         }
 
     }

@@ -37,8 +37,8 @@ public class ToolbarBinding extends LoginToolbarBinding {
             , (TextView) bindings[2]
             , (Toolbar) bindings[0]
             );
-        this.mIconView.setTag(null);
-        this.mTitleView.setTag(null);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -162,11 +162,11 @@ public class ToolbarBinding extends LoginToolbarBinding {
                 visibleFlagVisibleFlagGet = ViewDataBinding.safeUnbox(visibleFlag != null ? visibleFlag.get() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.bindVisibleHide(this.mIconView, visibleFlagVisibleFlagGet);
+            BindingAdapters.bindVisibleHide(this.iconView, visibleFlagVisibleFlagGet);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mTitleView, titleTextTitleTextGet);
-            BindingAdapters.bindVisibleHide(this.mTitleView, titleTextTitleTextGetNotNull);
+            TextViewBindingAdapter.setText(this.titleView, titleTextTitleTextGet);
+            BindingAdapters.bindVisibleHide(this.titleView, titleTextTitleTextGetNotNull);
         }
     }
     /* flag mapping

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.features.base.HomeViewModel;
@@ -84,10 +85,10 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
   public HomeViewModel mViewModel;
 
   @Bindable
-  public d.o.c0<String> mTitleData;
+  public ObservableField<String> mTitleData;
 
   @Bindable
-  public d.o.c0<String> mSubtitleData;
+  public ObservableField<String> mSubtitleData;
 
   /**
    * The subclass passes the views in this exact order. Swapping two ImageView or Guideline
@@ -129,20 +130,20 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * Title and subtitle are held as d.o.c0<String> values, not plain strings, and either may be
+   * Title and subtitle are held as ObservableField<String> values, not plain strings, and either may be
    * null.
    */
-  public abstract void setTitleData(@Nullable d.o.c0<String> titleData);
+  public abstract void setTitleData(@Nullable ObservableField<String> titleData);
 
   @Nullable
-  public d.o.c0<String> getTitleData() {
+  public ObservableField<String> getTitleData() {
     return mTitleData;
   }
 
-  public abstract void setSubtitleData(@Nullable d.o.c0<String> subtitleData);
+  public abstract void setSubtitleData(@Nullable ObservableField<String> subtitleData);
 
   @Nullable
-  public d.o.c0<String> getSubtitleData() {
+  public ObservableField<String> getSubtitleData() {
     return mSubtitleData;
   }
 

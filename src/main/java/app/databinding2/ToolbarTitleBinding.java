@@ -71,7 +71,7 @@ public class ToolbarTitleBinding extends HomeSettingsHeaderBinding  {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ToolbarTitleBinding extends HomeSettingsHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textValue = mText;
+        java.lang.String textValue = text;
         // The 0x3 mask covers both the text bit and the full-rebind bit, so the first pass writes
         // the text even if setText never ran.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -85,7 +85,7 @@ public class TrainingMatchSwitchBinding extends LayoutTrainingMatchCreateGameBin
 
   @Override
   public void setGameTypeOption(@Nullable app.ui.challenge.ChallengeCreateViewModel GameTypeOption) {
-    this.gameTypeOption = GameTypeOption;
+    this.mGameTypeOption = GameTypeOption;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -123,7 +123,7 @@ public class TrainingMatchSwitchBinding extends LayoutTrainingMatchCreateGameBin
     }
     boolean gameTypeOptionPracticeModeGetValue = false;
     androidx.lifecycle.LiveData<java.lang.Boolean> gameTypeOptionPracticeMode = null;
-    app.ui.challenge.ChallengeCreateViewModel gameTypeOption = this.gameTypeOption;
+    app.ui.challenge.ChallengeCreateViewModel gameTypeOption = this.mGameTypeOption;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -155,7 +155,7 @@ public class TrainingMatchSwitchBinding extends LayoutTrainingMatchCreateGameBin
         // gameTypeOption != null
         boolean gameTypeOptionJavaLangObjectNull = false;
         // gameTypeOption
-        app.ui.challenge.ChallengeCreateViewModel gameTypeOption = this.gameTypeOption;
+        app.ui.challenge.ChallengeCreateViewModel gameTypeOption = this.mGameTypeOption;
 
         gameTypeOptionJavaLangObjectNull = (gameTypeOption) != (null);
         // With no view model the toggle is not stored anywhere, although the switch keeps its new

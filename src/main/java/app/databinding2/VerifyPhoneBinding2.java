@@ -233,7 +233,7 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
         java.lang.String phone = mPhone;
         PhoneVerifyViewModel viewModel = mViewModel;
         long initialFlags = 0x80L & dirtyFlags;
-        int codeLength = initialFlags != 0L ? UiHelper.codeLength : 0;
+        int codeLength = initialFlags != 0L ? UiHelper.minPasswordLength : 0;
         long phoneFlags = 0xa0L & dirtyFlags;
         // Rebuilt when phone changes or on full invalidation. phone is the format argument of
         // verify_phone_explanation.

@@ -88,7 +88,7 @@ public class WaitingOpponentBinding extends GameReconnectionDialogBinding {
 
     @Override
     public void setStatus(@d.b.i0 String Status) {
-        this.status = Status;
+        this.mStatus = Status;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class WaitingOpponentBinding extends GameReconnectionDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String status = this.status;
+        java.lang.String status = this.mStatus;
         // The mask 0x3 matches either a status change or the first pass.
         long dirtyStatus = dirtyFlags & 0x3L;
         boolean statusVisible = false;

@@ -19,7 +19,7 @@ import com.garlalio.onebilliards.R;
  * Shows a nullable status text under a progress bar. A full rebind starts the bar. A status change
  * only updates the text and its visibility.
  */
-public class WaitingOpponentBinding2 extends WaitingBindingBase {
+public class WaitingOpponentBinding2 extends FragmentGameReconnectionBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -47,7 +47,7 @@ public class WaitingOpponentBinding2 extends WaitingBindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.statusText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,8 +138,8 @@ public class WaitingOpponentBinding2 extends WaitingBindingBase {
             BindingAdapters.bindVisibleHideAnimated(this.progressBar, true);
         }
         if (bindDirty != 0) {
-            TextViewBindingAdapter.setText(this.statusText, status);
-            BindingAdapters.bindVisibleHide(this.statusText, statusVisible);
+            TextViewBindingAdapter.setText(this.subtitleText, status);
+            BindingAdapters.bindVisibleHide(this.subtitleText, statusVisible);
         }
     }
 }

@@ -92,7 +92,7 @@ public class WaitingOverlayBinding extends GameReconnectionDialogBinding  {
 
     @Override
     public void setStatus(@Nullable String Status) {
-        this.status = Status;
+        this.mStatus = Status;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class WaitingOverlayBinding extends GameReconnectionDialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String status = this.status;
+        String status = this.mStatus;
         // Message text and visibility rerun on a status change or a full invalidation. The
         // progress bar is set only on a full invalidation.
         long statusFlags = dirtyFlags & 0x3L;

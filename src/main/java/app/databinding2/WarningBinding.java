@@ -110,7 +110,7 @@ public class WarningBinding extends ConfigCameraDialogWarningBinding implements 
 
     @Override
     public void setModel(@Nullable GameNoticeViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class WarningBinding extends ConfigCameraDialogWarningBinding implements 
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        GameNoticeViewModel model = mModel;
+        GameNoticeViewModel model = model;
 
 
 

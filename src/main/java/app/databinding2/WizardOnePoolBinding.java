@@ -124,7 +124,7 @@ public class WizardOnePoolBinding extends FragmentGameOponentTurnBinding impleme
 
     @Override
     public void setTypeModeGame(@Nullable TypeModeGame TypeModeGame) {
-        this.typeModeGame = TypeModeGame;
+        this.mTypeModeGame = TypeModeGame;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class WizardOnePoolBinding extends FragmentGameOponentTurnBinding impleme
 
     @Override
     public void setTurnInfo(@Nullable ScoreViewModel TurnInfo) {
-        this.turnInfo = TurnInfo;
+        this.mTurnInfo = TurnInfo;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class WizardOnePoolBinding extends FragmentGameOponentTurnBinding impleme
     public final void onItemClicked(int position, View view) {
         // Read once into a local so the check and the call see the same object. A click with no
         // turnInfo does nothing.
-        ScoreViewModel turnInfo = this.turnInfo;
+        ScoreViewModel turnInfo = this.mTurnInfo;
         boolean turnInfoJavaLangObjectNull;
 
 
@@ -172,9 +172,9 @@ public class WizardOnePoolBinding extends FragmentGameOponentTurnBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TypeModeGame typeModeGame = this.typeModeGame;
+        TypeModeGame typeModeGame = this.mTypeModeGame;
         boolean typeModeGameOnePool = false;
-        ScoreViewModel turnInfo = this.turnInfo;
+        ScoreViewModel turnInfo = this.mTurnInfo;
 
         // Recomputed only when typeModeGame changes or on a full rebind. A null mode leaves the
         // flag false.

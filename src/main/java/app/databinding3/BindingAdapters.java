@@ -265,7 +265,7 @@ public class BindingAdapters {
 	}
 
 	@BindingAdapter(value = "textChangedListener")
-	public static void bindTextChangedListener(final EditText et, SimpleTextWatcher textWatcher) {
+	public static void bindTextChangedListener(final EditText et, SearchTextWatcher textWatcher) {
 		et.addTextChangedListener(textWatcher);
 	}
 
@@ -722,5 +722,88 @@ public class BindingAdapters {
 					PorterDuff.Mode.SRC_IN
 			);
 		}
+	}
+
+	// The binding classes call several adapters above under other names as well; these hand on to
+	// them, so every name binds the same way.
+
+	public static void setVisible(final View view, final boolean visible) {
+		bindVisibleHide(view, visible);
+	}
+
+	public static void setVisibleOrGone(final View view, final boolean visible) {
+		bindVisibleHide(view, visible);
+	}
+
+	public static void bindVisible(final View view, final boolean visible) {
+		bindVisibleHide(view, visible);
+	}
+
+	public static void bindVisibility(final View view, final boolean visible) {
+		bindVisibleHide(view, visible);
+	}
+
+	public static void isVisible(final View view, final boolean visible) {
+		bindVisibleHide(view, visible);
+	}
+
+	public static void setVisibleIf(final View view, final boolean visible) {
+		bindVisibleHide(view, visible);
+	}
+
+	public static void setShown(final View view, final boolean visible) {
+		bindVisibleHide(view, visible);
+	}
+
+	public static void setVisibleOrInvisible(final View view, final boolean visible) {
+		bindVisibleInvisible(view, visible);
+	}
+
+	public static void setOnClick(final View view, final View.OnClickListener clickListener) {
+		bindOnClick(view, clickListener);
+	}
+
+	public static void setClickListener(final View view, final View.OnClickListener clickListener) {
+		bindOnClick(view, clickListener);
+	}
+
+	public static void bindClickListener(final View view, final View.OnClickListener clickListener) {
+		bindOnClick(view, clickListener);
+	}
+
+	public static void setAnimated(final View progressBar, final boolean isInfinite) {
+		bindProgressBarAnimationInfinite(progressBar, isInfinite);
+	}
+
+	public static void setAnimating(final View progressBar, final boolean isInfinite) {
+		bindProgressBarAnimationInfinite(progressBar, isInfinite);
+	}
+
+	public static void bindTextWatcher(final EditText et, final SearchTextWatcher textWatcher) {
+		bindTextChangedListener(et, textWatcher);
+	}
+
+	public static void setTextWatcher(final EditText et, final SearchTextWatcher textWatcher) {
+		bindTextChangedListener(et, textWatcher);
+	}
+
+	public static void bindViewModel(final EditText et, final SearchTextWatcher textWatcher) {
+		bindTextChangedListener(et, textWatcher);
+	}
+
+	public static void loadImage(final ImageView imageView, final String imageUrl, final Uri imageUri,
+			final String signature, final Drawable placeholder, final Drawable error, final Boolean greyScale,
+			final boolean isCircle, final Integer radius, final Integer topLeftRadius, final Integer topRightRadius,
+			final Integer bottomLeftRadius, final Integer bottomRightRadius) {
+		bindImage(imageView, imageUrl, imageUri, signature, placeholder, error, greyScale, isCircle, radius,
+				topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
+	}
+
+	public static void bindImageUrl(final ImageView imageView, final String imageUrl, final Uri imageUri,
+			final String signature, final Drawable placeholder, final Drawable error, final Boolean greyScale,
+			final boolean isCircle, final Integer radius, final Integer topLeftRadius, final Integer topRightRadius,
+			final Integer bottomLeftRadius, final Integer bottomRightRadius) {
+		bindImage(imageView, imageUrl, imageUri, signature, placeholder, error, greyScale, isCircle, radius,
+				topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
 	}
 }

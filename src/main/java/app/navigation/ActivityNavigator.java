@@ -54,22 +54,22 @@ public class ActivityNavigator extends Navigator {
 
     @Override
     public void showSignIn() {
-        showFragment(SignInFragment.newInstance());
+        addFragment(SignInFragment.newInstance());
     }
 
     @Override
     public void openDefault() {
-        navigateDefault();
+        popAllBackStack();
     }
 
     @Override
     public void showSignUp() {
-        showFragment(SignUpFragment.newInstance(), SignUpFragment.TAG);
+        addFragment(SignUpFragment.newInstance(), SignUpFragment.TAG);
     }
 
     @Override
     public void showRecoverPassword() {
-        showFragment(RecoverPassFragment.newInstance(), RecoverPassFragment.TAG);
+        addFragment(RecoverPassFragment.newInstance(), RecoverPassFragment.TAG);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ActivityNavigator extends Navigator {
     public void openGame(StartAction startAction) {
         // The launch uses request code 1234, so result handling must check for 1234, not
         // REQUEST_CODE.
-        getContext().startActivityForResult(GameActivity.createIntent(getContext(), startAction), 1234);
+        getActivity().startActivityForResult(GameActivity.createIntent(getActivity(), startAction), 1234);
     }
 
     @Override
@@ -108,17 +108,17 @@ public class ActivityNavigator extends Navigator {
 
     @Override
     public void showCompleteAccount() {
-        showFragment(CompleteAccountFragment.newInstance(), CompleteAccountFragment.TAG);
+        addFragment(CompleteAccountFragment.newInstance(), CompleteAccountFragment.TAG);
     }
 
     @Override
     public void showVerifyEmail(String email) {
-        showFragment(VerifyEmailFragment.newInstance(email), VerifyEmailFragment.TAG);
+        addFragment(VerifyEmailFragment.newInstance(email), VerifyEmailFragment.TAG);
     }
 
     @Override
     public void showCompleteAccountEmail() {
-        showFragment(CompleteAccountFragment.newEditInstance(), CompleteAccountFragment.TAG);
+        addFragment(CompleteAccountFragment.newEditInstance(), CompleteAccountFragment.TAG);
     }
 
     @Override
@@ -132,12 +132,12 @@ public class ActivityNavigator extends Navigator {
     }
 
     @Override
-    public e_2 getContext() {
+    public e_2 getActivity() {
         return activity;
     }
 
     @Override
-    public int getActivityMode() {
+    public int getContainerId() {
         // A null activity fails instanceof, so this returns 0 instead of throwing.
         return (activity instanceof BaseActivity) ? ((BaseActivity) activity).getSnackbarAnchorId() : 0;
     }
@@ -148,14 +148,14 @@ public class ActivityNavigator extends Navigator {
     }
 
     @Override
-    public boolean isEntryScreen() {
+    public boolean isAvailable() {
         // For this navigator the login activity is the entry screen.
         return activity instanceof LoginActivity;
     }
 
     @Override
     public void showVerifyPhone(String code) {
-        showFragment(VerifyPhoneFragment.newInstance(code), VerifyPhoneFragment.TAG);
+        addFragment(VerifyPhoneFragment.newInstance(code), VerifyPhoneFragment.TAG);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ActivityNavigator extends Navigator {
             } else {
                 fragment = SignInFragment.newInstance();
             }
-            showFragment(fragment);
+            addFragment(fragment);
         }
     }
 }

@@ -30,10 +30,12 @@ import app.challenge.ChallengeService;
 import app.events.EventsService;
 import app.push.notifier.PushNotifier;
 import app.permission.PermissionRequester;
+import app.permission.PermissionType;
 import app.auth.AuthService;
 import app.util.ViewInflater;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class NotificationsViewModel extends FcmTokenPresenter {
@@ -54,6 +56,9 @@ public class NotificationsViewModel extends FcmTokenPresenter {
     public final LiveField<Boolean> emptyFlag = new LiveField<>();
 
     public final LiveField<Integer> unreadCount = new LiveField<>();
+
+    public final LiveField<Boolean> permissionDenied = new LiveField<>();
+    public final LiveField<Boolean> permissionDeniedForever = new LiveField<>();
 
     public boolean loading;
     public int nextPage;
@@ -235,7 +240,27 @@ public class NotificationsViewModel extends FcmTokenPresenter {
                  e -> getMutableState().setValue(DataResult.ofError((AppException) e)));
     }
 
+    /**
+     * Joining a game needs the camera, the microphone and storage: a refusal is reported through
+     * permissionDenied, a refusal the system will not ask again through permissionDeniedForever.
+     */
     private void openGameSelection(NotificationsRespEntity notificationsRespEntity) {
+        preferences.requestPermissions(Arrays.asList(PermissionType.CAMERA, PermissionType.RECORD_AUDIO, PermissionType.WRITE_EXTERNAL_STORAGE), result -> {
+            switch (result) {
+                case PERMISSION_GRANTED:
+                    joinGame(notificationsRespEntity);
+                    break;
+                case PERMISSION_DENIED:
+                    permissionDenied.setValue(true);
+                    break;
+                case PERMISSION_DENIED_APP_OP:
+                    permissionDeniedForever.setValue(true);
+                    break;
+            }
+        });
+    }
+
+    private void joinGame(NotificationsRespEntity notificationsRespEntity) {
         setLoading();
         subscribeSingle(gameRepository.createGame(notificationsRespEntity.getIdGame()),
                  createGameRespEntity -> {
@@ -246,7 +271,7 @@ public class NotificationsViewModel extends FcmTokenPresenter {
                             createGameRespEntity.getBreaksPerSet(), createGameRespEntity.getNumSets(),
                             TypeModeGame.getTypeModeGameById(createGameRespEntity.getIdGameMode()));
                     setIdle();
-                    getRouter().showGameHistory(StartAction.GAME_SELECTION);
+                    getRouter().showSettings(StartAction.GAME_SELECTION);
                 },
                  e -> {
                     getMutableState().setValue(DataResult.ofError(GameNotAvailableException.getInstance()));
@@ -399,4 +424,14 @@ public class NotificationsViewModel extends FcmTokenPresenter {
     }
 
     public void closeScreen() { getRouter().closeScreen(); }
+
+    public LiveData<Boolean> getPermissionDenied() {
+        return permissionDenied;
+    }
+
+    public LiveData<Boolean> getPermissionDeniedForever() {
+        return permissionDeniedForever;
+    }
+
+    public void openAppSettings() { getRouter().openAppSettings(); }
 }

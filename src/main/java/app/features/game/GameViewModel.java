@@ -19,7 +19,6 @@ import com.garlalio.onebilliards.domain.exceptions.game.WaitingForOpponentExcept
 import com.garlalio.onebilliards.domain.exceptions.game.WaitingForOpponentScoreException;
 import com.garlalio.onebilliards.domain.exceptions.AppException;
 import com.garlalio.onebilliards.domain.exceptions.common.ErrorException;
-import com.garlalio.onebilliards.domain.model.currentmatchesdb.CurrentMatchesEntity;
 import com.garlalio.onebilliards.domain.model.game.TypeModeGame;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 import com.garlalio.onebilliards.domain.model.websocket.game.events.GameWSEventsManager;
@@ -33,8 +32,6 @@ import com.garlalio.onebilliards.domain.model.websocket.response.opponentleavega
 import com.garlalio.onebilliards.domain.model.websocket.response.proposalscore.ProposalScoreWSRespEntity;
 import com.garlalio.onebilliards.domain.model.websocket.response.proposalscore.info.ScoreEventWSEntity;
 import com.garlalio.onebilliards.presentation.features.game.GameActivity;
-
-import java.util.Calendar;
 
 import app.auth.AuthService;
 import app.base.viewmodel.ProfilePresenter;
@@ -166,7 +163,7 @@ public class GameViewModel extends ProfilePresenter {
                 break;
             case FOREGROUND_SERVICE:
             case NONE:
-                if (GameService.getInstance() != null) {
+                if (GameService.getInstance() != null && !GameService.getInstance().isDestroyRequested) {
                     showVideoOnce();
                     sendEvent(TypeEventWSGame.GET_LAST_MESSAGE);
                 } else {
@@ -330,21 +327,26 @@ public class GameViewModel extends ProfilePresenter {
                 break;
             case GAME_WON:
             case GAME_WON_LEAVE:
-                countFinishedMatch();
-                showGameEnd(type);
-                break;
             case GAME_LOST:
             case GAME_CANCEL:
                 showGameEnd(type);
                 break;
             case GAME_MANUAL_CANCEL:
                 gameOver = true;
-                getRouter().showGameExitError(CancelGameException.getInstance(opponentName(), false), this::finishGameScreen);
+                getRouter().showGameExitError(CancelGameException.getInstance(opponentName(), false), () -> {
+                    // The game is called off: the service closes the socket without sending EXIT_GAME.
+                    if (GameService.getInstance() != null && !GameService.getInstance().isDestroyRequested) {
+                        GameService.getInstance().stopForegroundService(false, false);
+                    }
+                    finishGameScreen();
+                });
                 break;
             case OPPONENT_LEAVE_GAME:
                 Integer seconds = response instanceof OpponentLeaveGameWSRespEntity && ((OpponentLeaveGameWSRespEntity) response).getInfoEntity() != null
                         ? ((OpponentLeaveGameWSRespEntity) response).getInfoEntity().getRemainingSeconds()
                         : null;
+                // The opponent's video and the turn indicator are off until the opponent is back.
+                getRouter().setCameraEnabled(false);
                 // When the countdown runs out, the last message tells how the game stands.
                 getRouter().showReconnectionDialog(seconds != null ? seconds : 0,
                         () -> sendEvent(TypeEventWSGame.GET_LAST_MESSAGE));
@@ -352,6 +354,7 @@ public class GameViewModel extends ProfilePresenter {
             case OPPONENT_BACK_GAME:
                 getRouter().notifyReconnectionDialog();
                 gameNavigator.hideReconnectionDialog();
+                getRouter().setCameraEnabled(true);
                 opponentBack.setValue(true);
                 break;
             case OPPONENT_CALL:
@@ -440,18 +443,9 @@ public class GameViewModel extends ProfilePresenter {
         getRouter().showGameFinish(type, this::finishGameScreen);
     }
 
-    /** The winner adds the finished game to the shared match counter, so each game counts once. */
-    private void countFinishedMatch() {
-        subscribeSingle(currentMatches.getActiveMatch(), match -> {
-            long played = match != null ? match.numberOfMatches : 0L;
-            subscribeSingle(currentMatches.saveCurrentMatch(new CurrentMatchesEntity(Calendar.getInstance(), played + 1)),
-                    saved -> Log.d(TAG, "match counter updated: " + saved),
-                    error -> Log.e(TAG, "match counter not saved", error));
-        }, error -> Log.e(TAG, "match counter not read", error));
-    }
-
     private void onConnectionLost() {
-        if (gameOver || leaving) return;
+        // A service that is shutting down closed the socket on purpose.
+        if (gameOver || leaving || GameService.getInstance() == null || GameService.getInstance().isDestroyRequested) return;
         if (reconnectAttempts >= VideoCallViewModel.MAX_RECONNECT_ATTEMPTS) {
             connectionLost = false;
             getMutableState().setValue(DataResult.ofErrorWithActions(MaxRetryWebSocketConnectionException.getInstance(),
@@ -476,7 +470,7 @@ public class GameViewModel extends ProfilePresenter {
     /** A network that comes back while the socket is down opens it again; one that goes shows the notice. */
     private void observeNetwork() {
         networkMonitor.observe(connected -> {
-            if (gameOver || leaving || GameService.getInstance() == null) return;
+            if (gameOver || leaving || GameService.getInstance() == null || GameService.getInstance().isDestroyRequested) return;
             if (!connected) {
                 connectionLost = true;
                 postError(LostConnectionException.getInstance());

@@ -64,7 +64,7 @@ public class NotificationNavigatorImpl extends NotificationNavigator {
     }
 
     @Override
-    public boolean isEntryScreen() {
+    public boolean isAvailable() {
         return activity instanceof SplashActivity;
     }
 
@@ -92,12 +92,12 @@ public class NotificationNavigatorImpl extends NotificationNavigator {
     }
 
     @Override
-    public e_2 getContext() {
+    public e_2 getActivity() {
         return activity;
     }
 
     @Override
-    public int getActivityMode() {
+    public int getContainerId() {
         return (activity instanceof BaseActivity) ? ((BaseActivity) activity).getSnackbarAnchorId() : 0;
     }
 

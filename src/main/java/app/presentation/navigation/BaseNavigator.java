@@ -66,6 +66,34 @@ public abstract class BaseNavigator {
         }
     }
 
+    /**
+     * Puts the screen on top of the current one under the tag, and records the step in the back
+     * stack under the same tag, so Back returns to the screen below.
+     */
+    public void addFragment(Fragment fragment, String tag) {
+        if (isAvailable() && !getActivity().isDestroyed()) {
+            getActivity().getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(getContainerId(), fragment, tag)
+                    .addToBackStack(tag)
+                    .commit();
+        }
+    }
+
+    /**
+     * Makes the screen the new root of the container: the back stack is emptied first and the
+     * screen replaces what the container shows, without a back stack entry of its own.
+     */
+    public void setRootFragment(Fragment fragment, String tag) {
+        if (isAvailable() && !getActivity().isDestroyed()) {
+            popAllBackStack();
+            getActivity().getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(getContainerId(), fragment, tag)
+                    .commit();
+        }
+    }
+
     public void replaceFragment(Fragment fragment, String backStackKey) {
         if (isAvailable()) {
             getActivity().I()

@@ -69,7 +69,7 @@ public class VerifyEmailViewModel extends LoginPresenter {
                       result -> {
                         emailVerified = true;
                         setIdle();
-                        navigator().openLogin();
+                        navigator().goToLoginAndFinish();
                       },
                       error -> {
 
@@ -87,7 +87,7 @@ public class VerifyEmailViewModel extends LoginPresenter {
                                         // opening login.
                                         emailVerified = true;
                                         authService.logout();
-                                        navigator().openLogin();
+                                        navigator().goToLoginAndFinish();
                                       }));
                         } else {
                           setIdle();

@@ -105,7 +105,7 @@ public class HomeNavigatorImpl extends HomeRouter {
 
     @Override
     public void showMyProfile() {
-        showFragment(HomeChallengesMenuFragment.newInstance());
+        addFragment(HomeChallengesMenuFragment.newInstance());
     }
 
     @Override
@@ -152,7 +152,7 @@ public class HomeNavigatorImpl extends HomeRouter {
 
     @Override
     public void showGameFound(FindGameResultEntity match, FindGameListener listener) {
-        showDialogFragment(HomeConfigGameDialogFragment.newInstance(match, listener), HomeConfigGameDialogFragment.TAG);
+        showDialog(HomeConfigGameDialogFragment.newInstance(match, listener), HomeConfigGameDialogFragment.TAG);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class HomeNavigatorImpl extends HomeRouter {
 
     @Override
     public void showMessageDialog(Long playerId, String nickname) {
-        showDialogFragment(ReportDialogFragment.newInstance(playerId, nickname), ReportDialogFragment.TAG);
+        showDialog(ReportDialogFragment.newInstance(playerId, nickname), ReportDialogFragment.TAG);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class HomeNavigatorImpl extends HomeRouter {
 
     @Override
     public void showFriendSearch(FindFriendsEntity friendsEntity, PlayerClickListener listener, long tierSelected) {
-        showDialogFragment(CommonPlayerSearchSelectionDialog.newInstanceWithTier(friendsEntity, listener, tierSelected), CommonPlayerSearchSelectionDialog.TAG);
+        showDialog(CommonPlayerSearchSelectionDialog.newInstanceWithTier(friendsEntity, listener, tierSelected), CommonPlayerSearchSelectionDialog.TAG);
     }
 
 
@@ -226,15 +226,15 @@ public class HomeNavigatorImpl extends HomeRouter {
     private void openCreateMatch() {
         // The back stack is cleared even when the tab cannot be selected. Selection needs a live
         // HomeActivity, and any other activity skips it quietly.
-        clearBackStack();
+        popAllBackStack();
         if (getActivity() != null && !getActivity().isDestroyed() && getActivity() instanceof HomeActivity) {
             ((HomeActivity) getActivity()).selectNavItem(TypeNavBarItem.CREATE_MATCH);
         }
     }
 
     @Override
-    public void showEditImage(ImagePickListener listener) {
-        showDialogFragment(HomeEditImageDialogFragment.newInstance(listener), HomeEditImageDialogFragment.TAG);
+    public void showImagePicker(ImagePickListener listener) {
+        showDialog(HomeEditImageDialogFragment.newInstance(listener), HomeEditImageDialogFragment.TAG);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class HomeNavigatorImpl extends HomeRouter {
     }
 
     @Override
-    public void openChallengeDetail(ChallengeEntity challengeEntity) {
+    public void showChallengeDetail(ChallengeEntity challengeEntity) {
         setRootFragment(HomeChallengesFragment.newInstance(), HomeChallengesFragment.TAG);
         addFragment(HomeDetailChallengeFragment.newInstance(challengeEntity), HomeDetailChallengeFragment.CLASS_TAG);
     }
@@ -312,7 +312,7 @@ public class HomeNavigatorImpl extends HomeRouter {
 
     @Override
     public void showSocialAction(boolean showAll, CountrySelectListener listener) {
-        showDialogFragment(CommonNationalitySelectorDialog.newInstance(showAll, listener), CommonNationalitySelectorDialog.TAG);
+        showDialog(CommonNationalitySelectorDialog.newInstance(showAll, listener), CommonNationalitySelectorDialog.TAG);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class HomeNavigatorImpl extends HomeRouter {
         // Copied into a fresh ArrayList so later changes to the caller's list do not reach the
         // dialog. The elements are shared, not copied. A null list throws NullPointerException
         // here.
-        showDialogFragment(HomePromoDialogFragment.newInstance(new ArrayList<>(promoEntities)), HomePromoDialogFragment.TAG);
+        showDialog(HomePromoDialogFragment.newInstance(new ArrayList<>(promoEntities)), HomePromoDialogFragment.TAG);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class HomeNavigatorImpl extends HomeRouter {
     }
 
     @Override
-    public boolean isHomeActive() {
+    public boolean isAvailable() {
         // False when no activity is held or when the held one is any other type.
         return activity instanceof HomeActivity;
     }

@@ -247,6 +247,10 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
         Objects.requireNonNull(getBaseActivity()).hideProgressIndicator();
     }
 
+    public void setProgressVisible(boolean visible) {
+        Objects.requireNonNull(getToolbarActivity()).setProgressVisible(visible);
+    }
+
     public MatchInfo mapError(AppException exception) {
         return Objects.requireNonNull(getBaseActivity()).mapError(exception);
     }

@@ -229,6 +229,10 @@ public abstract class BaseFragmentVM<T extends ViewDataBinding, V extends BaseVi
         Objects.requireNonNull(getBaseToolbarActivity()).setLoadingVisible(visible);
     }
 
+    public void setProgressVisible(boolean visible) {
+        Objects.requireNonNull(getBaseToolbarActivity()).setProgressVisible(visible);
+    }
+
     public void setSearchVisible(boolean visible) {
         Objects.requireNonNull(getBaseToolbarActivity()).setNavigationVisible(visible);
     }

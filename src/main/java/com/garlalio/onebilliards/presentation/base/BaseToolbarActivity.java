@@ -39,6 +39,8 @@ public abstract class BaseToolbarActivity<T extends ViewDataBinding,V extends Ba
 
     public void setToolbarColor(int color) { }
 
+    public void setToolbarBackgroundColor(int color) { }
+
     public abstract void showTitle(String subtitle);
 
     public void setMenuVisible(final boolean visible) { }

@@ -16,13 +16,12 @@ import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 import com.garlalio.onebilliards.presentation.base.BaseFragmentVM;
 import com.garlalio.onebilliards.presentation.features.home.HomeActivity;
 
-import app.core.main.databinding.FragmentHomeMyProfileBinding;
+import app.databinding2.HomeMyProfileFragmentBinding;
 import app.databinding2.MenuHomeProfileBinding;
-import app.core.main.infrastructure.auth.social.SocialAuthManager;
-import app.core.main.infrastructure.injection.components.AppComponent;
-import app.core.main.ui.screens.home.myprofile.HomeMyProfileViewModel;
-import app.core.main.ui.utils.ClickUtils;
-import app.core.main.ui.utils.FragmentUtils;
+import app.di.core.CacheSource;
+import app.di.component.FragmentComponent;
+import app.profile.myprofile.ProfileViewModel;
+import app.databinding3.BindingAdapters;
 
 import javax.inject.Inject;
 
@@ -30,45 +29,42 @@ import javax.inject.Inject;
  * Shows the signed-in user's profile from SessionInfo, with stats that switch with the selected
  * game mode.
  */
-public class HomeMyProfileFragment extends BaseFragmentVM<FragmentHomeMyProfileBinding, HomeMyProfileViewModel> {
+public class HomeMyProfileFragment extends BaseFragmentVM<HomeMyProfileFragmentBinding, ProfileViewModel> {
 
     public static final String TAG = HomeMyProfileFragment.class.getSimpleName();
 
     @Inject
-    public SocialAuthManager activityResultDispatcher;
+    public CacheSource faceBookProvider;
 
-    public FragmentHomeMyProfileBinding binding;
+    public HomeMyProfileFragmentBinding binding;
 
     private void setupGameModeSelector(){
         // Stats start at the default mode. Each later mode change reads the profile from
         // SessionInfo again, so a profile replaced in the session is picked up on the next switch.
         bindStats(SessionInfo.getInstance().getProfileUser(),TypeModeGame.getDefaultValue());
-        binding.setOnGameModeChangedListener(typeModeGame -> bindStats(SessionInfo.getInstance().getProfileUser(),typeModeGame));
+        binding.setModeChangeListener(typeModeGame -> bindStats(SessionInfo.getInstance().getProfileUser(),typeModeGame));
     }
 
     private void setupMenu() {
         // The root view must be a ViewGroup for this cast. The menu shares this fragment's
         // viewModel, so its actions reach the same screen state.
-        MenuHomeProfileBinding menuView = (MenuHomeProfileBinding) inflateLayout((ViewGroup) binding.getRoot(), R.layout.menu_home_profile);
-        menuView.setViewModel(viewModel);
-        ((HomeActivity) getBaseActivity()).showProfileMenu();
+        MenuHomeProfileBinding menuView = (MenuHomeProfileBinding) createBinding((ViewGroup) binding.getRoot(), R.layout.menu_home_profile);
+        menuView.setModel(viewModel);
+        ((HomeActivity) getBaseActivity()).setupMenuPopup();
     }
 
     private void setupToolbar(){
         // The activity can be null or already destroyed during teardown. Only the HomeActivity
         // calls are skipped then; the toolbar setters below still run.
         if (getActivity() != null && !getActivity().isDestroyed()){
-            ((HomeActivity) getActivity()).resetToolbar();
-            ((HomeActivity) getActivity()).setBottomNavigationVisible(false);
+            ((HomeActivity) getActivity()).resetScreen();
+            ((HomeActivity) getActivity()).setToolbarShadow(false);
         }
         setToolbarVisible(true);
-        setBackButtonVisible(false);
-        setLogoVisible(true);
-        setSettingsVisible(true);
-        setNotificationsButtonVisible(false);
-        setMenuButtonVisible(true);
-        setShareButtonVisible(false);
-        setToolbarBackgroundColor(R.color.op_black2);
+        setProgressVisible(false);
+        setNavigationVisible(true);
+        setSearchVisible(true);
+        setToolbarTitleRes(R.color.op_black2);
     }
 
     public static HomeMyProfileFragment newInstance() {
@@ -76,15 +72,15 @@ public class HomeMyProfileFragment extends BaseFragmentVM<FragmentHomeMyProfileB
     }
 
     private void observeLoadingDismiss() {
-        viewModel.getDismissLoading().observe(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), aBoolean -> {
             // Only a true value dismisses the dialog. False leaves it as it is.
-            if (aBoolean) getLoadingDialog().dismiss();
+            if (aBoolean) getPopupWindow().dismiss();
         });
     }
 
     private void observeFacebookLinked() {
-        viewModel.getFacebookLinked().observe(getViewLifecycleOwner(), isVerified -> {
-            if (isVerified) showMessage(getString(R.string.account_linked_with_facebook));
+        viewModel.getFacebookLinkSuccess().observe(getViewLifecycleOwner(), isVerified -> {
+            if (isVerified) showMessageDialog(getString(R.string.account_linked_with_facebook));
         });
     }
 
@@ -93,19 +89,19 @@ public class HomeMyProfileFragment extends BaseFragmentVM<FragmentHomeMyProfileB
      * always agree.
      */
     private void bindStats(ProfileEntity profileEntity, TypeModeGame typeModeGame){
-        binding.setEloText(profileEntity.getEloStringFromStats(typeModeGame));
-        binding.setOpText(profileEntity.getOPStringFromStats(typeModeGame));
-        binding.setStats(profileEntity.getStatsEntityFromType(typeModeGame));
+        binding.setUserName(profileEntity.getEloStringFromStats(typeModeGame));
+        binding.setUserTitle(profileEntity.getOPStringFromStats(typeModeGame));
+        binding.setModelGameEntity(profileEntity.getStatsEntityFromType(typeModeGame));
     }
 
     public void setupClickListeners(){
-        FragmentUtils.setSafeClickListener(binding.profileHeader.primaryAction, this,
-                v -> viewModel.onPrimaryActionClicked()
+        BindingAdapters.bindOnClick(binding.editImage,
+                v -> viewModel.openProfileEdit()
         );
         // This forwards to the primary action through performClick, so both buttons share the
         // safe-click handling and the same viewModel call.
-        ClickUtils.setClickListener(binding.profileHeader.secondaryAction,
-                v -> binding.profileHeader.primaryAction.performClick()
+        binding.avatarImage.setOnClickListener(
+                v -> binding.editImage.performClick()
         );
     }
 
@@ -118,7 +114,7 @@ public class HomeMyProfileFragment extends BaseFragmentVM<FragmentHomeMyProfileB
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelLayoutId() {
         return R.layout.fragment_home_my_profile;
     }
 
@@ -126,7 +122,7 @@ public class HomeMyProfileFragment extends BaseFragmentVM<FragmentHomeMyProfileB
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This must come before the setup methods, since they all dereference binding.
-        binding = getViewDataBinding();
+        binding = getBinding();
         binding.setProfile(SessionInfo.getInstance().getProfileUser());
         setupToolbar();
         setupMenu();
@@ -134,17 +130,17 @@ public class HomeMyProfileFragment extends BaseFragmentVM<FragmentHomeMyProfileB
         setupGameModeSelector();
         observeLoadingDismiss();
         observeFacebookLinked();
-        viewModel.loadProfile();
+        viewModel.reloadProfile();
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getLayoutId() {
         return 160;
     }
 
     @Override
-    public void performDependencyInjection(AppComponent appComponent) {
-        appComponent.injectMyProfile(this);
+    public void injectComponent(FragmentComponent component) {
+        component.injectHomeMyProfileFragment(this);
     }
 
     @Override
@@ -153,6 +149,6 @@ public class HomeMyProfileFragment extends BaseFragmentVM<FragmentHomeMyProfileB
 
         // The result is passed on so a social sign-in flow started from this screen receives its
         // outcome.
-        activityResultDispatcher.getCallbackManager().onActivityResult(requestCode,resultCode,data);
+        faceBookProvider.getCache().onActivityResult(requestCode,resultCode,data);
     }
 }

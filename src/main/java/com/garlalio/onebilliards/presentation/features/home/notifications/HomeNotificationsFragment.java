@@ -12,20 +12,20 @@ import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.presentation.base.BaseFragmentVM;
 import com.garlalio.onebilliards.presentation.features.home.HomeActivity;
 
-import app.core.main.databinding.FragmentHomeNotificationsBinding;
-import app.core.main.infrastructure.injection.components.AppComponent;
-import app.core.main.ui.screens.home.notifications.HomeNotificationsViewModel;
+import app.databinding2.NotificationsBinding;
+import app.di.component.FragmentComponent;
+import app.notifications.NotificationsViewModel;
 import app.ui.notifications.adapter.NotificationsAdapter;
-import app.core.main.ui.utils.FragmentUtils;
+import app.databinding3.UiHelper;
 
 /**
  * Paged notifications list with pull-to-refresh. The last tapped row is remembered so it can be
  * redrawn after returning to this screen.
  */
-public class HomeNotificationsFragment extends BaseFragmentVM<FragmentHomeNotificationsBinding, HomeNotificationsViewModel> {
+public class HomeNotificationsFragment extends BaseFragmentVM<NotificationsBinding, NotificationsViewModel> {
 
     public static String TAG = HomeNotificationsFragment.class.getSimpleName();
-    public FragmentHomeNotificationsBinding binding;
+    public NotificationsBinding binding;
     public NotificationsAdapter adapter;
     /**
      * Only values above 0 count as a refresh target. The value is reset to -1 once a pending
@@ -41,26 +41,26 @@ public class HomeNotificationsFragment extends BaseFragmentVM<FragmentHomeNotifi
             selectedPosition = position;
             switch (item.getType()){
                 case CHALLENGE:
-                    viewModel.onChallengeNotificationClicked(item);
+                    viewModel.onChallengeNotificationClick(item);
                     break;
                 case DEFAULT:
-                    viewModel.onDefaultNotificationClicked(item);
+                    viewModel.onNotificationRead(item);
                     break;
                 case FRIENDSHIP:
-                    viewModel.onFriendshipNotificationClicked(item);
+                    viewModel.onPlayerNotificationClick(item);
                     break;
 
                 case OPEN_CHALLENGE:
-                    viewModel.onOpenChallengeNotificationClicked(item);
+                    viewModel.onOpenChallengeNotificationClick(item);
                     break;
 
                 case SANCTION:
-                    viewModel.onSanctionNotificationClicked(item);
+                    viewModel.onEventNotificationClick(item);
                     break;
             }
         });
-        binding.notificationsList.setAdapter(adapter);
-        binding.notificationsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -68,7 +68,7 @@ public class HomeNotificationsFragment extends BaseFragmentVM<FragmentHomeNotifi
                 // at the bottom. The loading row is added before the request starts; observeItems
                 // or observeRefreshDone removes it.
                 if (recyclerView.canScrollVertically(1) == false && newState == 0) {
-                    if (viewModel.canLoadMore()) {
+                    if (viewModel.hasMorePages()) {
                         adapter.addLoadingItem();
                         viewModel.loadNextPage();
                     }
@@ -78,26 +78,27 @@ public class HomeNotificationsFragment extends BaseFragmentVM<FragmentHomeNotifi
     }
 
     private void setupRefresh(){
-        binding.swipeRefresh.setOnRefreshListener(() -> {
-            if (viewModel.canRefresh()){
-                binding.swipeRefresh.setRefreshing(true);
-                viewModel.refresh();
+        binding.refreshLayout.setOnRefreshListener(() -> {
+            if (viewModel.isIdle()){
+                binding.refreshLayout.setRefreshing(true);
+                viewModel.reloadFirstPage();
             }
         });
     }
 
     private void setupToolbar(){
         if (getActivity() != null && !getActivity().isDestroyed())
-            ((HomeActivity) getActivity()).resetToolbar();
+            ((HomeActivity) getActivity()).resetScreen();
 
-        setBackButtonVisible(true);
+        setProgressVisible(true);
         setToolbarVisible(true);
-        setActionButtonVisible(true);
-        setActionTextVisible(true);
-        getBaseActivity().setOnToolbarActionListener(() -> viewModel.onToolbarActionClicked());
+        setNavigationVisible(true);
+        setFabVisible(true);
+        setMenuVisible(true);
+        ((HomeActivity) getBaseActivity()).setOnSettingsClick(() -> viewModel.onBadgeRefresh());
         setToolbarTitle(getString(R.string.notifications));
-        setToolbarBackgroundColor(R.color.op_black2);
-        setToolbarTextColor(R.color.op_black);
+        setToolbarTitleRes(R.color.op_black2);
+        setToolbarMessage(R.color.op_black);
     }
 
     public static HomeNotificationsFragment newInstance() {
@@ -105,23 +106,23 @@ public class HomeNotificationsFragment extends BaseFragmentVM<FragmentHomeNotifi
     }
 
     private void observeItems(){
-        viewModel.getItems().observe(getViewLifecycleOwner(), r -> {
+        viewModel.getNotificationsList().observe(getViewLifecycleOwner(), r -> {
             // A null list empties the adapter. A non-null list drops the loading row and then
             // replaces the contents. The refresh indicator stops in both cases.
             if (r == null) {
                 adapter.clear();
             } else {
-                adapter.removeLoadingItem();
+                adapter.removeLoadingItems();
                 adapter.setItems(r);
             }
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
         });
     }
 
     private void observePermissionDenied(){
         viewModel.getPermissionDeniedForever().observe(getViewLifecycleOwner(), denied -> {
             if (denied){
-                showMessageWithAction(getString(R.string.permission_denied),
+                showDialog(getString(R.string.permission_denied),
                         getString(R.string.permission_denied_action),
                         v -> viewModel.openAppSettings()
                 );
@@ -132,24 +133,24 @@ public class HomeNotificationsFragment extends BaseFragmentVM<FragmentHomeNotifi
     private void observeErrorMessage(){
         viewModel.getPermissionDenied().observe(getViewLifecycleOwner(), isError -> {
             if (isError){
-                showMessage(getString(R.string.permission_denied));
+                showMessageDialog(getString(R.string.permission_denied));
             }
         });
     }
 
     private void observeRefreshDone(){
         // A load error stops the indicators but keeps the items already shown.
-        viewModel.getLoadError().observe(getViewLifecycleOwner(), observer -> {
-            binding.swipeRefresh.setRefreshing(false);
-            adapter.removeLoadingItem();
+        viewModel.getLoadFailed().observe(getViewLifecycleOwner(), observer -> {
+            binding.refreshLayout.setRefreshing(false);
+            adapter.removeLoadingItems();
         });
     }
 
     private void observeUnreadCount(){
         viewModel.getUnreadCount().observe(getViewLifecycleOwner(), unread -> {
             // Every unread-count change redraws the last tapped row and updates the badge.
-            adapter.refreshItem(selectedPosition);
-            if (getActivity() != null) ((HomeActivity)getActivity()).updateNotificationsBadge(unread);
+            adapter.markAsRead(selectedPosition);
+            if (getActivity() != null) ((HomeActivity)getActivity()).onUnreadNotificationsChanged(unread);
         });
     }
 
@@ -158,9 +159,9 @@ public class HomeNotificationsFragment extends BaseFragmentVM<FragmentHomeNotifi
         super.M0(savedInstanceState);
         // Other screens post here to ask for a list update. The result bundle is cleared after it
         // is read. The refresh is only recorded here and applied in h1.
-        T().setFragmentResultListener(FragmentUtils.UPDATE_LIST_REQUEST_KEY, this, (requestKey, result) -> {
+        T().setFragmentResultListener(UiHelper.NOTIFICATIONS_RESULT_KEY, this, (requestKey, result) -> {
             Log.d(TAG, "requestKey = " + requestKey);
-            boolean canUpdateList = result.getBoolean(FragmentUtils.CAN_UPDATE_LIST_KEY);
+            boolean canUpdateList = result.getBoolean(UiHelper.NOTIFICATIONS_BUNDLE_KEY);
             result.clear();
             hasPendingRefresh = canUpdateList && selectedPosition > 0;
         });
@@ -173,20 +174,20 @@ public class HomeNotificationsFragment extends BaseFragmentVM<FragmentHomeNotifi
         // again on a later h1.
         if (hasPendingRefresh && selectedPosition > 0){
             hasPendingRefresh = false;
-            adapter.refreshItem(selectedPosition);
+            adapter.markAsRead(selectedPosition);
             selectedPosition = -1;
         }
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelLayoutId() {
         return R.layout.fragment_home_notifications;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = getViewDataBinding();
+        binding = getBinding();
         setupToolbar();
         setupAdapter();
         setupRefresh();
@@ -198,12 +199,12 @@ public class HomeNotificationsFragment extends BaseFragmentVM<FragmentHomeNotifi
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getLayoutId() {
         return 160;
     }
 
     @Override
-    public void performDependencyInjection(AppComponent appComponent) {
-        appComponent.injectNotifications(this);
+    public void injectComponent(FragmentComponent component) {
+        component.injectHomeNotificationsFragment(this);
     }
 }

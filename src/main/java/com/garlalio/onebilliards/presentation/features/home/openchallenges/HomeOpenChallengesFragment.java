@@ -14,10 +14,10 @@ import com.garlalio.onebilliards.presentation.base.BaseFragmentVM;
 import com.garlalio.onebilliards.presentation.features.home.HomeActivity;
 
 import app.databinding2.FragmentOpenChallengesBinding;
-import app.core.main.infrastructure.injection.components.AppComponent;
-import app.core.main.ui.screens.home.challenges.ChallengeListType;
-import app.core.main.ui.screens.home.openchallenges.HomeOpenChallengesViewModel;
-import app.core.main.ui.screens.home.openchallenges.list.OpenChallengesAdapter;
+import app.di.component.FragmentComponent;
+import app.challenge.list2.ChallengeSelection;
+import app.challenge.list3.ChallengeListViewModel;
+import app.challenge.list.adapter.ChallengesAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +26,13 @@ import java.util.List;
  * Open challenges filtered by the event chosen in the spinner. The spinner list always starts with
  * two placeholder entries.
  */
-public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChallengesBinding, HomeOpenChallengesViewModel> {
+public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChallengesBinding, ChallengeListViewModel> {
 
     public static String TAG  = HomeOpenChallengesFragment.class.getSimpleName();
     public static final String EVENTS_LIST_KEY = HomeOpenChallengesFragment.class.getName() + "::eventsList";
     public static final String SELECTED_EVENT_KEY = HomeOpenChallengesFragment.class.getName() + "::selectedEvent";
     public FragmentOpenChallengesBinding binding;
-    public OpenChallengesAdapter adapter;
+    public ChallengesAdapter adapter;
     public List<EventEntity> events;
     public EventEntity selectedEvent;
     // Skips the selection callback fired right after the spinner is set up
@@ -67,10 +67,10 @@ public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChall
     }
 
     private void setupSpinner(){
-        ArrayAdapter<EventEntity> arrayAdapter = new ArrayAdapter<>(binding.eventsSpinner.getContext(), R.layout.spinner_item_selected, events);
+        ArrayAdapter<EventEntity> arrayAdapter = new ArrayAdapter<>(binding.sortSpinner.getContext(), R.layout.spinner_item_selected, events);
         arrayAdapter.setDropDownViewResource(R.layout.spinner_item_normal);
-        binding.eventsSpinner.setAdapter(arrayAdapter);
-        binding.eventsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.sortSpinner.setAdapter(arrayAdapter);
+        binding.sortSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
               @Override
               public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The first callback after setup is swallowed. The event was already passed to the
@@ -91,13 +91,13 @@ public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChall
         int position = indexOfEvent(selectedEvent);
         // If the event is not found, the spinner stays at index 0, the "all challenges" entry.
         if (position >= 0){
-            binding.eventsSpinner.setSelection(position);
+            binding.sortSpinner.setSelection(position);
         }
 
     }
 
     private void setupChallengeList(){
-        adapter = new OpenChallengesAdapter(ch -> viewModel.onChallengeClicked(ch), ChallengeListType.OPENED);
+        adapter = new ChallengesAdapter(ch -> viewModel.onChallengeClicked(ch), ChallengeSelection.OPENED);
         binding.challengesList.setAdapter(adapter);
         binding.challengesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -106,7 +106,7 @@ public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChall
                 // 0 is the idle scroll state, and the list is at the bottom. The loading row is
                 // removed when items or an error arrive.
                 if (recyclerView.canScrollVertically(1) == false && newState == 0) {
-                    if (viewModel.canLoadMore()) {
+                    if (viewModel.hasMorePages()) {
                         adapter.addLoadingItem();
                         viewModel.loadNextPage();
                     }
@@ -116,21 +116,18 @@ public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChall
     }
 
     private void setupToolbar(){
-        ((HomeActivity)getBaseActivity()).resetToolbar();
+        ((HomeActivity)getBaseActivity()).resetScreen();
         setToolbarVisible(true);
-        setLogoVisible(true);
-        setNotificationsButtonVisible(false);
-        setMenuButtonVisible(false);
-        setActionButtonVisible(false);
-        setBackButtonVisible(false);
-        setToolbarHeader(getString(R.string.open_challenges));
-        setToolbarBackgroundColor(R.color.op_black2);
-        ((HomeActivity)getBaseActivity()).setBottomNavigationVisible(false);
+        setSearchVisible(false);
+        setProgressVisible(false);
+        setToolbarSubtitle(getString(R.string.open_challenges));
+        setToolbarTitleRes(R.color.op_black2);
+        ((HomeActivity)getBaseActivity()).setToolbarShadow(false);
     }
 
     private void setupRefresh(){
         binding.swipeRefresh.setOnRefreshListener(() -> {
-            if (viewModel.canRefresh()){
+            if (viewModel.isLoading()){
                 binding.swipeRefresh.setRefreshing(true);
                 viewModel.refresh();
             }
@@ -149,7 +146,7 @@ public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChall
     }
 
     private void observeEvents(){
-        viewModel.getItems().observe(getViewLifecycleOwner(), r -> {
+        viewModel.getChallenges().observe(getViewLifecycleOwner(), r -> {
             // A null list empties the adapter. Otherwise the loading row is dropped before the
             // items are replaced.
             if (r == null){
@@ -163,26 +160,26 @@ public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChall
     }
 
     private void observeRefreshDone(){
-        viewModel.getLoadError().observe(getViewLifecycleOwner(), observer -> {
+        viewModel.getLoadFailed().observe(getViewLifecycleOwner(), observer -> {
             binding.swipeRefresh.setRefreshing(false);
             adapter.removeLoadingItem();
         });
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getLayoutId() {
         return 160;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelLayoutId() {
         return R.layout.fragment_open_challenges;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = getViewDataBinding();
+        binding = getBinding();
         // This must be set before setupSpinner so the first selection callback is skipped.
         ignoringSelection = true;
         if (getArguments() != null) {
@@ -210,8 +207,8 @@ public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChall
 
     }
     @Override
-    public void performDependencyInjection(AppComponent appComponent) {
-        appComponent.injectOpenChallenges(this);
+    public void injectComponent(FragmentComponent component) {
+        component.injectHomeOpenChallengesFragment(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.databinding2.PlayerFriendMenuBinding;
 import app.databinding2.PlayerProfileFragmentBinding;
 import app.databinding2.PlayerSimpleMenuBinding;
 import app.di.component.FragmentComponent;
-import app.di.ViewModelFactory;
+import app.di.core.CacheSource;
 import app.features.friendfind.adapter.FriendAction;
 import app.player.profile.PlayerProfileViewModel;
 import app.player.profile.PlayerSection;
@@ -43,7 +43,7 @@ public class PlayerProfileFragment extends BaseFragmentVM<PlayerProfileFragmentB
     public static final String TYPE_FROM_KEY = PlayerProfileFragment.class.getName() + ":typeFrom";
 
     @h.a.a
-    public ViewModelFactory viewModelFactory;
+    public CacheSource faceBookProvider;
 
     public PlayerProfileEntity profileEntity;
 
@@ -281,8 +281,8 @@ public class PlayerProfileFragment extends BaseFragmentVM<PlayerProfileFragmentB
                     getParentFragmentManager().findFragmentByTag(HomeNotificationsFragment.TAG)
                             instanceof HomeNotificationsFragment) {
                 Bundle data = new Bundle();
-                data.putBoolean(UiHelper.REFRESH_NOTIFICATIONS_KEY, true);
-                getParentFragmentManager().setFragmentResult(UiHelper.REFRESH_NOTIFICATIONS_REQUEST_KEY, data);
+                data.putBoolean(UiHelper.NOTIFICATIONS_BUNDLE_KEY, true);
+                getParentFragmentManager().setFragmentResult(UiHelper.NOTIFICATIONS_RESULT_KEY, data);
             }
         }
     }
@@ -300,15 +300,15 @@ public class PlayerProfileFragment extends BaseFragmentVM<PlayerProfileFragmentB
                     getParentFragmentManager().findFragmentByTag(HomeSearchFriendsFragment.TAG)
                             instanceof HomeSearchFriendsFragment) {
                 Bundle data = new Bundle();
-                data.putBoolean(UiHelper.REFRESH_SEARCH_FRIENDS_KEY, true);
-                getParentFragmentManager().setFragmentResult(UiHelper.REFRESH_SEARCH_FRIENDS_REQUEST_KEY, data);
+                data.putBoolean(UiHelper.LIST_FRIENDS_BUNDLE_KEY, true);
+                getParentFragmentManager().setFragmentResult(UiHelper.LIST_FRIENDS_RESULT_KEY, data);
 
             } else if (typeFrom == PlayerSection.FRIENDS_LIST &&
                     getParentFragmentManager().findFragmentByTag(HomeFriendsFragment.TAG)
                             instanceof HomeFriendsFragment) {
                 Bundle data = new Bundle();
-                data.putBoolean(UiHelper.REFRESH_FRIENDS_KEY, true);
-                getParentFragmentManager().setFragmentResult(UiHelper.REFRESH_FRIENDS_REQUEST_KEY, data);
+                data.putBoolean(UiHelper.FRIENDS_BUNDLE_KEY, true);
+                getParentFragmentManager().setFragmentResult(UiHelper.FRIENDS_KEY_REQUEST, data);
             }
         }
     }

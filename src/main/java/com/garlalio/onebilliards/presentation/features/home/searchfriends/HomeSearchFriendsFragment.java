@@ -15,7 +15,7 @@ import com.garlalio.onebilliards.presentation.features.home.HomeActivity;
 
 import app.databinding2.HomeSearchFriendsBinding;
 import app.di.component.FragmentComponent;
-import app.client.core.presentation.common.FragmentResultKeys;
+import app.databinding3.UiHelper;
 import app.ui.searchfriends.FindFriendsViewModel;
 import app.features.friendfind.FriendsSearchAdapter;
 import app.features.friendfind.adapter.FriendAction;
@@ -57,11 +57,11 @@ public class HomeSearchFriendsFragment
     // The listener is registered in onCreate with the fragment as owner, so it outlives view
     // recreation.
     getParentFragmentManager().setFragmentResultListener(
-        FragmentResultKeys.LIST_FRIENDS_RESULT_KEY,
+        UiHelper.LIST_FRIENDS_RESULT_KEY,
         this,
         (requestKey, result) -> {
 
-          boolean needRefresh = result.getBoolean(FragmentResultKeys.LIST_FRIENDS_BUNDLE_KEY);
+          boolean needRefresh = result.getBoolean(UiHelper.LIST_FRIENDS_BUNDLE_KEY);
 
           // The bundle is emptied after being read.
           result.clear();
@@ -205,10 +205,10 @@ public class HomeSearchFriendsFragment
 
     Bundle result = new Bundle();
 
-    result.putBoolean(FragmentResultKeys.FRIENDS_BUNDLE_KEY, true);
+    result.putBoolean(UiHelper.FRIENDS_BUNDLE_KEY, true);
 
     getParentFragmentManager().setFragmentResult(
-        FragmentResultKeys.FRIENDS_KEY_REQUEST,
+        UiHelper.FRIENDS_KEY_REQUEST,
         result
     );
   }
