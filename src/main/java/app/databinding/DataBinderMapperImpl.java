@@ -21,7 +21,7 @@ import app.databinding2.CancelableProgressBinding;
 import app.databinding2.ChallengeActionBinding;
 import app.databinding2.ChallengeButtonBinding;
 import app.databinding2.ChallengeDetailBinding2;
-import app.databinding2.ChallengeDetailBinding4;
+import app.databinding2.ChallengeDetailScreenBindingImpl;
 import app.databinding2.ChallengeItemBinding;
 import app.databinding2.ChallengeListBinding;
 import app.databinding2.ChallengePlayerBinding;
@@ -1077,7 +1077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOMEDETAILCHALLENGE: {
           if ("layout/fragment_home_detail_challenge_0".equals(tag)) {
-            return new ChallengeDetailBinding4(component, view);
+            return new ChallengeDetailScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_detail_challenge is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import app.challenge.detail.OnPlayerSelectedListener;
  * Binds the challenge detail screen: two action buttons plus four included layouts, all driven by
  * the ten variables tracked in mDirtyFlags.
  */
-public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBinding  {
+public class ChallengeDetailScreenBindingImpl extends ChallengeDetailBinding3  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -167,7 +167,7 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
     public void setFirstOption(@Nullable OnPlayerSelectedListener FirstOption) {
         // The field is written before the dirty bit is set, so a bind triggered by the bit reads
         // the new value.
-        this.mFirstOption = FirstOption;
+        this.firstOption = FirstOption;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -176,7 +176,7 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
     }
     @Override
     public void setChallenge(@Nullable com.garlalio.onebilliards.domain.model.challenge.get.ChallengeEntity Challenge) {
-        this.mChallenge = Challenge;
+        this.challenge = Challenge;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -185,7 +185,7 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
     }
     @Override
     public void setOpponentState(@Nullable ChallengeStatus OpponentState) {
-        this.mOpponentState = OpponentState;
+        this.opponentState = OpponentState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,7 +194,7 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
     }
     @Override
     public void setOwner(@Nullable java.lang.Boolean Owner) {
-        this.mOwner = Owner;
+        this.owner = Owner;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -203,7 +203,7 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
     }
     @Override
     public void setMine(@Nullable java.lang.Boolean Mine) {
-        this.mMine = Mine;
+        this.mine = Mine;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -212,7 +212,7 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
     }
     @Override
     public void setThirdOption(@Nullable OnPlayerSelectedListener ThirdOption) {
-        this.mThirdOption = ThirdOption;
+        this.thirdOption = ThirdOption;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -221,7 +221,7 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
     }
     @Override
     public void setSecondOption(@Nullable OnPlayerSelectedListener SecondOption) {
-        this.mSecondOption = SecondOption;
+        this.secondOption = SecondOption;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -230,7 +230,7 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
     }
     @Override
     public void setNote(@Nullable java.lang.String Note) {
-        this.mNote = Note;
+        this.note = Note;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -239,7 +239,7 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -248,7 +248,7 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
     }
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -282,16 +282,16 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailScreenBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnPlayerSelectedListener firstOption = mFirstOption;
-        com.garlalio.onebilliards.domain.model.challenge.get.ChallengeEntity challenge = mChallenge;
-        ChallengeStatus opponentState = mOpponentState;
-        java.lang.Boolean owner = mOwner;
-        java.lang.Boolean mine = mMine;
-        OnPlayerSelectedListener thirdOption = mThirdOption;
-        OnPlayerSelectedListener secondOption = mSecondOption;
-        java.lang.String note = mNote;
-        java.lang.String subtitle = mSubtitle;
-        java.lang.String name = mName;
+        OnPlayerSelectedListener firstOption = this.firstOption;
+        com.garlalio.onebilliards.domain.model.challenge.get.ChallengeEntity challenge = this.challenge;
+        ChallengeStatus opponentState = this.opponentState;
+        java.lang.Boolean owner = this.owner;
+        java.lang.Boolean mine = this.mine;
+        OnPlayerSelectedListener thirdOption = this.thirdOption;
+        OnPlayerSelectedListener secondOption = this.secondOption;
+        java.lang.String note = this.note;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.String name = this.name;
 
         boolean challengeShowHeaderEvent = false;
         com.garlalio.onebilliards.domain.model.seasons.tier.TierSeasonEntity challengeTier = null;

@@ -120,7 +120,7 @@ public class ClickableTextBinding extends GameTurnBallHandBinding implements Pos
     @Override
     public final void onItemClicked(int id, View sender){
         // Read once into a local, so the null check and the call see the same value.
-        ScoreViewModel choice = choice;
+        ScoreViewModel choice = this.choice;
         // choice != null
         boolean choiceJavaLangObjectNull = false;
 

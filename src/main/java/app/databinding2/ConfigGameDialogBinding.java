@@ -267,7 +267,7 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    FindGameViewModel item = item;
+    FindGameViewModel item = this.item;
     LiveData<FindGameResultEntity> ItemFindGameResult = null;
     boolean ItemFindGameResultDecider = false;
     String deciderText = null;
@@ -346,7 +346,7 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
     switch (sourceId) {
       case 1: {
         // localize variables for thread safety
-        BaseDialogFragment fragment = fragment;
+        BaseDialogFragment fragment = this.fragment;
         boolean fragmentJavaLangObjectNull = false;
 
         fragmentJavaLangObjectNull = (fragment) != (null);
@@ -357,7 +357,7 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
       }
       case 2: {
         // localize variables for thread safety
-        FindGameViewModel item = item;
+        FindGameViewModel item = this.item;
         boolean itemJavaLangObjectNull = false;
 
         itemJavaLangObjectNull = (item) != (null);

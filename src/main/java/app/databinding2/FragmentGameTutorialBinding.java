@@ -34,7 +34,7 @@ public abstract class FragmentGameTutorialBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGameTutorialBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from fragment_game_tutorial.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_game_tutorial);
+    return (FragmentGameTutorialBinding) ViewDataBinding.bind(component, view, R.layout.fragment_game_tutorial);
   }
 
   @NonNull

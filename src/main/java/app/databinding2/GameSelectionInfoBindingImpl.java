@@ -128,7 +128,7 @@ public class GameSelectionInfoBindingImpl extends PlayNowFragmentBinding impleme
     @Override
     public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        GameStartViewModel viewModel = viewModel;
+        GameStartViewModel viewModel = this.viewModel;
 
         switch(sourceId) {
             case 2: {

@@ -87,6 +87,6 @@ public abstract class LayoutHomeDetailGamePlayerChallengeBinding extends ViewDat
   @Deprecated
   public static LayoutHomeDetailGamePlayerChallengeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.layout_home_detail_game_player_challenge);
+    return (LayoutHomeDetailGamePlayerChallengeBinding) ViewDataBinding.bind(component, view, R.layout.layout_home_detail_game_player_challenge);
   }
 }

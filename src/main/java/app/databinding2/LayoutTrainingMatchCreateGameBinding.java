@@ -89,6 +89,6 @@ public abstract class LayoutTrainingMatchCreateGameBinding extends ViewDataBindi
   @Deprecated
   public static LayoutTrainingMatchCreateGameBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.layout_training_match_create_game);
+    return (LayoutTrainingMatchCreateGameBinding) ViewDataBinding.bind(component, view, R.layout.layout_training_match_create_game);
   }
 }

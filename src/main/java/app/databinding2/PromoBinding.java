@@ -110,7 +110,7 @@ public class PromoBinding extends PromoItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garlalio.onebilliards.domain.model.promo.PromoEntity promo = promo;
+        com.garlalio.onebilliards.domain.model.promo.PromoEntity promo = this.promo;
         java.lang.String promoHighLight = null;
         boolean promoCheckMessage = false;
         java.lang.String promoTitle = null;

@@ -178,7 +178,7 @@ public class ScoreboardBinding extends LayoutGameScoreLowerBarBinding  {
             mDirtyFlags = 0;
         }
         String title = null;
-        GameViewModel model = model;
+        GameViewModel model = this.model;
         String subtitle = null;
 
         // 0x33 = 0x1 | 0x2 | 0x10 | 0x20. With none of these set, the model is not read at all.

@@ -68,6 +68,6 @@ public abstract class ViewNotificationsOpBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewNotificationsOpBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.view_notifications_op);
+    return (ViewNotificationsOpBinding) ViewDataBinding.bind(component, view, R.layout.view_notifications_op);
   }
 }

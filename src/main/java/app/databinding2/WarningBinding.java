@@ -141,7 +141,7 @@ public class WarningBinding extends ConfigCameraDialogWarningBinding implements 
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        GameNoticeViewModel model = model;
+        GameNoticeViewModel model = this.model;
 
 
 

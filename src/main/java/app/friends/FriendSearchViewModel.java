@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Paged player search, 10 results per page, either over all players or only over friends.
  */
-public class FriendSearchViewModel extends BaseViewModel {
+public class FriendSearchViewModel extends BaseViewModel<HomeRouter> {
     /**
      * Queries of one or two characters trigger no search.
      */

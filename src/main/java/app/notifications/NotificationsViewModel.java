@@ -423,7 +423,7 @@ public class NotificationsViewModel extends FcmTokenPresenter {
         return dataLoaded;
     }
 
-    public void closeScreen() { getRouter().closeScreen(); }
+    public void closeScreen() { getRouter().goBack(); }
 
     public LiveData<Boolean> getPermissionDenied() {
         return permissionDenied;

@@ -63,6 +63,10 @@ public abstract class FcmTokenPresenter extends BaseViewModel<HomeRouter> {
         return (HomeRouter) super.getSession();
     }
 
+    public HomeRouter service() {
+        return getSession();
+    }
+
     public void setCallback(Action callback) {
         this.callback = callback;
     }

@@ -135,7 +135,7 @@ public class ChallengeViewModel extends FcmTokenPresenter
       SessionInfo.getInstance().setRoomInfoFromCreation(gameRespEntity);
       SessionInfo.getInstance().setProfileOpponent(getOpponentProfile());
       setIdle();
-      navigator().navigateTo(StartAction.GAME_SELECTION);
+      navigator().showSettings(StartAction.GAME_SELECTION);
    }
 
    private ChallengePlayerEntity getOpponentProfile()
@@ -171,7 +171,7 @@ public class ChallengeViewModel extends FcmTokenPresenter
 
    public void onBackClicked()
    {
-      navigator().back();
+      navigator().goBack();
    }
 
    public void onRefuseClicked()
@@ -191,7 +191,7 @@ public class ChallengeViewModel extends FcmTokenPresenter
                   setIdle();
                }
                else {
-                  getMutableState().q(DataResult.ofErrorWithAction(ChallengeCancelledAbandonedException.getInstance(), () -> navigator().close()));
+                  getMutableState().q(DataResult.ofErrorWithAction(ChallengeCancelledAbandonedException.getInstance(), () -> navigator().goBack()));
                }
             }, this::onRefreshError);
       }
@@ -260,7 +260,7 @@ public class ChallengeViewModel extends FcmTokenPresenter
          setLoading();
          subscribeSingle(challengeService.cancelChallenge(challenge.getIdChallenge()), responseEntity -> {
                retryCount5 = 0;
-               navigator().close();
+               navigator().goBack();
             }, throwable -> handleError((AppException) throwable, this::acceptChallenge));
       }
       else {

@@ -25,7 +25,7 @@ import java.util.List;
  * Pages through pending challenges, optionally filtered by one event, and sends taps on them to
  * the detail or creation screens.
  */
-public class ChallengeListViewModel extends BaseViewModel {
+public class ChallengeListViewModel extends BaseViewModel<HomeRouter> {
     public final q<List<ChallengeEntity>> challenges = new q<>();
     public final q<ChallengeListCurrentEntity> challengeListPage = new q<>();
     public final q<Boolean> loadFailed = new q<>();

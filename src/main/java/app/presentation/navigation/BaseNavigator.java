@@ -147,6 +147,10 @@ public abstract class BaseNavigator {
         getActivity().onBackPressed();
     }
 
+    public void navigateBack() {
+        goBack();
+    }
+
     /**
      * A fragment without a tag never matches, and a null tag argument never matches either,
      * because equals(null) is false. Returns null when nothing matches.

@@ -93,7 +93,7 @@ public class ProfileViewModel extends FcmTokenPresenter {
         loadingState.q(Boolean.TRUE);
         ProfileEntity profile = SessionInfo.getInstance().getProfileUser();
         // The session profile must be non-null here, or getFullName throws a NullPointerException.
-        getSession().showAccountInfo(profile.getFullName(), profile.getUsername());
+        getSession().shareProfile(profile.getFullName(), profile.getUsername());
     }
 
     /**

@@ -209,7 +209,7 @@ public class ChallengeCreateViewModel extends FcmTokenPresenter {
      * Does nothing if the date was cleared while the dialog was open.
      */
     private void showTimePicker() {
-        getSession().openTimePicker(DateUtils.fiveMinutesFromNow(), (dialog, hour, minute) -> {
+        getSession().showTimePicker(DateUtils.fiveMinutesFromNow(), (dialog, hour, minute) -> {
             if (selectedDate.f() != null) {
                 // Works on a clone so the stored Calendar is not changed before the time is
                 // validated.
@@ -327,7 +327,7 @@ public class ChallengeCreateViewModel extends FcmTokenPresenter {
     public void showDatePicker() {
         // Minimum is five minutes from now; the upper bound is the season end date and may be
         // null.
-        getSession().openDatePicker(
+        getSession().showDatePicker(
                 DateUtils.fiveMinutesFromNow(),
                 DateUtils.currentCalendar(),
                 getSeasonEndDate(),
@@ -500,7 +500,7 @@ public class ChallengeCreateViewModel extends FcmTokenPresenter {
 
     private void onOpponentsLoaded(FindFriendsEntity page) {
         setIdle();
-        getSession().openOpponentPicker(page, this::setInvitedPlayer, getTierIdOrDefault());
+        getSession().showFriendSearch(page, this::setInvitedPlayer, getTierIdOrDefault());
     }
 
     private long getTierIdOrDefault() {
@@ -515,7 +515,7 @@ public class ChallengeCreateViewModel extends FcmTokenPresenter {
             subscribeSingle(challengeService.getChallenge(request.getIdChallenge()),
                     challengeEntity -> {
                         setIdle();
-                        getSession().openChallenge(challengeEntity);
+                        getSession().showChallengeResult(challengeEntity);
                     },
                     throwable -> getMutableState().q(DataResult.ofError((AppException) throwable)));
         } else {
@@ -524,7 +524,7 @@ public class ChallengeCreateViewModel extends FcmTokenPresenter {
     }
 
     public void searchPlayers(String query) {
-        getSession().openPlayerSearch(query);
+        getSession().openWebsite(query);
     }
 
 }

@@ -104,12 +104,12 @@ public class FindFriendsViewModel extends FcmTokenPresenter {
      * leads to. Errors must be AppException instances for the cast.
      */
     private void executeAction(b0<BaseRespEntity> useCase, FriendAction action) {
-        showLoading();
+        setLoading();
         subscribe(useCase, response -> {
             actionData.q(action);
             relationshipData.q(toRelationshipStatus(action));
-            hideLoading();
-        }, error -> getError().q(DataResult.ofError((AppException) error)));
+            setIdle();
+        }, error -> getMutableState().q(DataResult.ofError((AppException) error)));
     }
 
     /**
@@ -144,7 +144,7 @@ public class FindFriendsViewModel extends FcmTokenPresenter {
             // loadingMore is cleared only on success, so after a failed page canLoadMore stays
             // false.
             loadingMore = false;
-        }, error -> getError().q(DataResult.ofError((AppException) error)));
+        }, error -> getMutableState().q(DataResult.ofError((AppException) error)));
     }
 
     public void clearSearch() {
@@ -207,20 +207,20 @@ public class FindFriendsViewModel extends FcmTokenPresenter {
      */
     public void openFriendProfile(int position, FindFriendsItemEntity item) {
         if (item != null) {
-            showLoading();
+            setLoading();
             subscribe(repository.getPlayerProfile(item.getIdPlayer()), profile -> {
                 searchResult = currentResult;
                 friendsLoaded = false;
                 moreLoaded = false;
-                hideLoading();
+                setIdle();
                 getRouter().showPlayerChallengeDialog(profile, PlayerSection.SEARCH_FRIENDS);
-            }, error -> getError().q(DataResult.ofError((AppException) error)));
+            }, error -> getMutableState().q(DataResult.ofError((AppException) error)));
         }
     }
 
     public void openMyProfile() {
         ProfileEntity profile = SessionInfo.getInstance().getProfileUser();
-        getRouter().showUserProfile(profile.getFullName(), profile.getUsername());
+        getRouter().shareProfile(profile.getFullName(), profile.getUsername());
     }
 
     /**
@@ -242,7 +242,7 @@ public class FindFriendsViewModel extends FcmTokenPresenter {
                 break;
             case CANCEL_FRIEND_REQ_SENT:
                 // A null username becomes an empty string in the message.
-                getError().q(DataResult.ofErrorWithActions(CancelFriendPendingRequestException.getInstance(username != null ? username : ""), NoopAction.INSTANCE, () -> executeAction(friendsRepository.cancelRequest(id), action)));
+                getMutableState().q(DataResult.ofErrorWithActions(CancelFriendPendingRequestException.getInstance(username != null ? username : ""), NoopAction.INSTANCE, () -> executeAction(friendsRepository.cancelRequest(id), action)));
                 break;
         }
         if (useCase != null) {

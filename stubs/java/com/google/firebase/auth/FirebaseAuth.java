@@ -160,9 +160,9 @@ public class FirebaseAuth {
                 : app != null ? app.getApplicationContext().getPackageName() : null;
         l_2<u0> identity = done(new u0(UUID.randomUUID().toString(), appIdentifier));
         if (options.i() != null) {
-            identity.e(new PhoneSignInListener(this, options));
+            identity.addOnCompleteListener(new PhoneSignInListener(this, options));
         } else {
-            identity.e(new PhoneVerificationListener(this, options.d(), options.e(), TimeUnit.SECONDS, options.f(),
+            identity.addOnCompleteListener(new PhoneVerificationListener(this, options.d(), options.e(), TimeUnit.SECONDS, options.f(),
                     activity, options.g(), options.j()));
         }
     }

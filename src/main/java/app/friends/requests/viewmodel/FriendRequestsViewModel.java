@@ -8,7 +8,7 @@ import d.v.q;
 
 import app.friendship.FriendshipApi;
 import app.base.viewmodel.BaseViewModel;
-import app.base.state.ViewState;
+import app.ui.result.DataResult;
 import app.scheduler.SchedulerProvider;
 import app.presentation.home.navigation.HomeRouter;
 import app.auth.AuthService;
@@ -16,7 +16,7 @@ import app.player.PlayerApi;
 
 import java.util.List;
 
-public class FriendRequestsViewModel extends BaseViewModel {
+public class FriendRequestsViewModel extends BaseViewModel<HomeRouter> {
 
     /**
      * Holds the most recent page response, which hasMorePages and loadNextPage read.
@@ -80,7 +80,7 @@ public class FriendRequestsViewModel extends BaseViewModel {
                         setIdle();
                         getSession().showProfileEdit(resp);
                     },
-                    error -> getMutableState().q(ViewState.ofError((AppException) error))
+                    error -> getMutableState().q(DataResult.ofError((AppException) error))
             );
         }
     }
@@ -130,7 +130,7 @@ public class FriendRequestsViewModel extends BaseViewModel {
                     // stop.
                     loadingMore = false;
                     // The cast only works when every error reaching here is an AppException.
-                    getMutableState().q(ViewState.ofError((AppException) error));
+                    getMutableState().q(DataResult.ofError((AppException) error));
                 }
         );
     }
@@ -163,7 +163,7 @@ public class FriendRequestsViewModel extends BaseViewModel {
                         setIdle();
                         acceptedPlayerId.q(player.getIdPlayer());
                     },
-                    error -> getMutableState().q(ViewState.ofError((AppException) error))
+                    error -> getMutableState().q(DataResult.ofError((AppException) error))
             );
         }
     }
@@ -180,7 +180,7 @@ public class FriendRequestsViewModel extends BaseViewModel {
                         setIdle();
                         refusedPlayerId.q(player.getIdPlayer());
                     },
-                    error -> getMutableState().q(ViewState.ofError((AppException) error))
+                    error -> getMutableState().q(DataResult.ofError((AppException) error))
             );
         }
     }

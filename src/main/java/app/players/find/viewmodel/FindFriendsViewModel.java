@@ -43,7 +43,7 @@ import java.util.List;
  * View model for the find friends screen. It pages through players, counts connected players and
  * starts a game against a chosen player.
  */
-public class FindFriendsViewModel extends BaseViewModel {
+public class FindFriendsViewModel extends BaseViewModel<HomeRouter> {
 
     public static String TAG = "z";
     public final q<List<FindFriendsItemEntity>> friendsListLiveData = new q<>();
@@ -285,7 +285,7 @@ public class FindFriendsViewModel extends BaseViewModel {
     }
 
     public void onInviteClick() {
-        getSession().showInvitations();
+        getSession().openAppSettings();
     }
 
     public void onSearchClick() {

@@ -122,8 +122,8 @@ public class ProfileEditViewModel extends FcmTokenPresenter {
                     profile.q(editProfile);
                     SessionInfo.getInstance().setProfileUser(editProfile);
                     updatePlayerWithRetry(() -> {
-                        hideLoading();
-                        getSession().finishEditing();
+                        setIdle();
+                        getSession().goBack();
                     });
                 },
                 exception -> getMutableState().q(DataResult.ofError((AppException) exception))
@@ -232,11 +232,11 @@ public class ProfileEditViewModel extends FcmTokenPresenter {
     }
 
     private void openCamera() {
-        getSession().launchCamera();
+        getSession().takePhoto();
     }
 
     private void openGallery() {
-        getSession().launchGallery();
+        getSession().pickImage();
     }
 
     private void launchCropper(Uri imageUri) {
@@ -358,7 +358,7 @@ public class ProfileEditViewModel extends FcmTokenPresenter {
     }
 
     public void registerPickerCallback() {
-        getSession().showImageSourcePicker(this::handlePickerChoice);
+        getSession().showImagePicker(this::handlePickerChoice);
     }
 
     public CountryInfoManager getAuthRepository() {

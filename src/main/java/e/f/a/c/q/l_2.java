@@ -27,7 +27,7 @@ public class l_2<TResult> extends Task<TResult> {
     }
 
     public l_2<TResult> e(e_2<TResult> listener) {
-        task.addOnCompleteListener(done -> listener.a(this));
+        addOnCompleteListener(listener);
         return this;
     }
 

@@ -228,7 +228,7 @@ public class HomeChallengesFragment
         binding.refreshLayout.setOnRefreshListener(() -> {
             // When refresh is not allowed, nothing is reloaded. Otherwise the list or error
             // observer clears the indicator.
-            if (viewModel.canRefresh()) {
+            if (viewModel.isNotLoading()) {
                 binding.refreshLayout.setRefreshing(true);
                 viewModel.refresh();
             }

@@ -61,7 +61,7 @@ public class HomeFriendsFragment extends BaseFragmentVM<FriendsFragmentBinding, 
                 // scrolling has stopped. The loading row goes in before the request so the error
                 // observer has a row to remove.
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (viewModel.canLoadMore()) {
+                    if (viewModel.hasMorePages()) {
                         adapter.addLoadingItem();
                         viewModel.loadNextPage();
                     }
@@ -190,7 +190,7 @@ public class HomeFriendsFragment extends BaseFragmentVM<FriendsFragmentBinding, 
     @Override
     public void h1() {
         super.h1();
-        viewModel.loadData(false);
+        viewModel.loadFriends(false);
     }
 
     @Override
@@ -209,6 +209,6 @@ public class HomeFriendsFragment extends BaseFragmentVM<FriendsFragmentBinding, 
         observePermissionError();
         observePermissionDenied();
         observeConnectedUsers();
-        viewModel.loadData(false);
+        viewModel.loadFriends(false);
     }
 }

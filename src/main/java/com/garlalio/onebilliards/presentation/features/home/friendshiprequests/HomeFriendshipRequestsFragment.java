@@ -53,7 +53,7 @@ public class HomeFriendshipRequestsFragment extends BaseFragmentVM<FragmentFrien
         observeActions();
         // The entity from newInstance seeds the first load once and is then dropped, so a later
         // view creation calls loadData with null.
-        viewModel.loadData(findFriendsResult);
+        viewModel.onFriendsReceived(findFriendsResult);
         findFriendsResult = null;
     }
 
@@ -131,7 +131,7 @@ public class HomeFriendshipRequestsFragment extends BaseFragmentVM<FragmentFrien
     }
 
     private void observeRequests() {
-        viewModel.getRequestsLiveData().observe(getViewLifecycleOwner(), friendRequestEntities -> {
+        viewModel.getPlayers().observe(getViewLifecycleOwner(), friendRequestEntities -> {
             // A null list clears the adapter. Otherwise the loading row is removed before the new
             // items are set.
             if (friendRequestEntities == null) {

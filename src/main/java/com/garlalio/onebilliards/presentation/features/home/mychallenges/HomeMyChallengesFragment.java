@@ -55,13 +55,13 @@ public class HomeMyChallengesFragment extends BaseFragmentVM<MyChallengesBinding
     }
 
     private void observeActiveChallenges() {
-        viewModel.getOpenChallenges().j(l0(), challengeEntity -> {
+        viewModel.openChallenges().j(l0(), challengeEntity -> {
             // The result is not used here
         });
     }
 
     private void observeFinishedChallenges() {
-        viewModel.getMyChallenges().j(l0(), challengeEntity -> {
+        viewModel.myChallenges().j(l0(), challengeEntity -> {
             // The result is not used here
         });
 

@@ -246,7 +246,7 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
     private void setupRefresh() {
         binding.refreshLayout.setOnRefreshListener(() -> {
             // Pull-to-refresh is ignored when the view model refuses it.
-            if (((RankingsViewModel) viewModel).canRefresh()) {
+            if (((RankingsViewModel) viewModel).isNotLoading()) {
                 resetScrollCheck();
                 binding.refreshLayout.setRefreshing(true);
                 ((RankingsViewModel) viewModel).refresh();

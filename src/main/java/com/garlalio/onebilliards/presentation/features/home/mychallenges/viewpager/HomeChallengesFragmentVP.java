@@ -57,7 +57,7 @@ public class HomeChallengesFragmentVP extends BaseFragmentVM<ChallengesViewPager
 
     private void setupRefresh() {
         binding.refreshLayout.setOnRefreshListener(() -> {
-            if(viewModel.canRefresh()) {
+            if(viewModel.isReady()) {
                 binding.refreshLayout.setRefreshing(true);
                 viewModel.refreshChallenges();
             }

@@ -135,7 +135,7 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
 
     private void setupSwipeRefresh() {
         binding.refreshLayout.setOnRefreshListener(() -> {
-            if (viewModel.canRefresh()) {
+            if (viewModel.isNotLoading()) {
                 beginLoading();
                 binding.refreshLayout.setRefreshing(true);
                 viewModel.reloadRankings();

@@ -209,7 +209,7 @@ public class HomeRankingsOPFragmentVP
 
     binding.refreshLayout.setOnRefreshListener(() -> {
 
-      if (viewModel.canReload()) {
+      if (viewModel.isNotLoading()) {
         showLoading();
         binding.refreshLayout.setRefreshing(true);
         viewModel.reloadRankings();
