@@ -342,9 +342,14 @@ public class GameServer implements Closeable {
     }
 
     static String now() {
+        return utc(new Date());
+    }
+
+    /** A moment as the app reads the server's dates: UTC, with no offset. */
+    static String utc(Date d) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(new Date());
+        return f.format(d);
     }
 
     static Date parseDate(String s) {
@@ -809,8 +814,8 @@ public class GameServer implements Closeable {
         if (t == null) return null;
         JsonObject j = tierJson(t);
         j.addProperty("idSeason", s.id);
-        j.addProperty("seasonStartDate", s.startDate);
-        j.addProperty("seasonEndDate", s.endDate);
+        j.addProperty("seasonStartDate", s.startDate + FIRST_MOMENT);
+        j.addProperty("seasonEndDate", s.endDate + LAST_MOMENT);
         j.add("event", eventSimple(events.get(s.idEvent)));
         return j;
     }
@@ -818,8 +823,11 @@ public class GameServer implements Closeable {
     JsonObject seasonJson(Season s, Player me) {
         return s == null ? null : o("idSeason", s.id, "hasPrice", s.hasPrice, "isOngoing", ongoing(s), "isVisible", s.visible,
                 "playerIsLinked", linked(me, s), "priceEn", s.priceEn, "priceEs", s.priceEs, "registrationUrl", s.registrationUrl,
-                "startDate", s.startDate, "endDate", s.endDate);
+                "startDate", s.startDate + FIRST_MOMENT, "endDate", s.endDate + LAST_MOMENT);
     }
+
+    /** A season runs from the start of its first day to the end of its last, sent as the app reads dates (UTC). */
+    static final String FIRST_MOMENT = "T00:00:00.000", LAST_MOMENT = "T23:59:59.999";
 
     JsonObject eventJson(Event e, Player me) {
         String today = LocalDate.now(ZoneOffset.UTC).toString();
@@ -989,8 +997,8 @@ public class GameServer implements Closeable {
         c.numSets = lng(b, "numSets") == null ? 1 : lng(b, "numSets");
         c.decider = bool(b, "decider");
         c.practice = bool(b, "isPractice");
-        c.challengeDate = str(b, "challengeDate");
-        if (c.challengeDate != null) parseDate(c.challengeDate);
+        // The app sends its local time with an offset and reads the date back as UTC without one.
+        c.challengeDate = str(b, "challengeDate") == null ? null : utc(parseDate(str(b, "challengeDate")));
         c.status = CH_CREATED;
         challenges.put(c.id, c);
         if (c.invited != null) push(notify(c.invited, "challenge", "new", me, c));

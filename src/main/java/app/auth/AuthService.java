@@ -6,8 +6,8 @@ import com.garlalio.onebilliards.domain.model.profile.ProfileEntity;
 
 import app.auth.facebook.AuthCallback;
 
-import g.a.b0;
-import g.a.k0;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Contract for sign-in, session and account calls. In the shown implementation, several methods
@@ -20,49 +20,49 @@ public interface AuthService {
      */
     void logout();
 
-    k0<ResultAuth> loginWithEmail(String email, String password);
+    Single<ResultAuth> loginWithEmail(String email, String password);
 
 
     void loginWithPhone(String phone, String smsId);
 
-    b0<ProfileEntity> getProfile();
+    Observable<ProfileEntity> getProfile();
 
-    k0<ResultAuth> refreshToken();
+    Single<ResultAuth> refreshToken();
 
-    k0<Boolean> isEmailRegistered(String email);
+    Single<Boolean> isEmailRegistered(String email);
 
-    k0<Boolean> isLoggedIn();
+    Single<Boolean> isLoggedIn();
 
     void updatePhoneNumber(String phoneNumber);
 
-    k0<ResultAuth> resendCode();
+    Single<ResultAuth> resendCode();
 
-    b0<BaseRespEntity> deleteAccount();
+    Observable<BaseRespEntity> deleteAccount();
 
     /**
      * Synchronous, unlike the other methods here that return values.
      */
     String getToken();
 
-    k0<ResultAuth> refreshSession();
+    Single<ResultAuth> refreshSession();
 
-    k0<ResultAuth> loginAsGuest();
+    Single<ResultAuth> loginAsGuest();
 
-    k0<ResultAuth> registerWithEmail(String email, String password);
+    Single<ResultAuth> registerWithEmail(String email, String password);
 
-    k0<String> requestPasswordReset();
+    Single<String> requestPasswordReset();
 
-    k0<ResultAuth> verifyEmail(String email, String verificationCode);
+    Single<ResultAuth> verifyEmail(String email, String verificationCode);
 
-    k0<ResultAuth> resetPassword(String email, String newPassword);
+    Single<ResultAuth> resetPassword(String email, String newPassword);
 
-    k0<ResultAuth> confirmPhone();
+    Single<ResultAuth> confirmPhone();
 
-    k0<Boolean> isPhoneRegistered(String phone);
+    Single<Boolean> isPhoneRegistered(String phone);
 
-    k0<ResultAuth> signInAnonymously();
+    Single<ResultAuth> signInAnonymously();
 
-    k0<ResultAuth> refreshAccessToken();
+    Single<ResultAuth> refreshAccessToken();
 
     void linkAccount(AuthCallback authCallback);
 

@@ -9,8 +9,8 @@ import app.auth.facebook.AuthCallback;
 import app.auth.facebook.AuthDataSource;
 import app.mobile.core.data.network.source.player.PlayerApi;
 
-import g.a.b0;
-import g.a.k0;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class AuthServiceImpl implements AuthService {
     }
 
     @Override
-    public k0<ResultAuth> loginWithEmail(String email, String password) {
+    public Single<ResultAuth> loginWithEmail(String email, String password) {
         // The email is saved before the request is built, so SessionInfo keeps it whether or not
         // the returned call later succeeds.
         SessionInfo.getInstance().setEmail(email);
@@ -57,25 +57,25 @@ public class AuthServiceImpl implements AuthService {
     }
 
     @Override
-    public b0<ProfileEntity> getProfile() {
+    public Observable<ProfileEntity> getProfile() {
 
         return this.profileRepository.getProfile();
     }
 
     @Override
-    public k0<ResultAuth> refreshToken() {
+    public Single<ResultAuth> refreshToken() {
 
         return this.authRepository.refreshToken();
     }
 
     @Override
-    public k0<Boolean> isEmailRegistered(String email) {
+    public Single<Boolean> isEmailRegistered(String email) {
 
         return this.authRepository.sendPasswordResetEmail(email);
     }
 
     @Override
-    public k0<Boolean> isLoggedIn() {
+    public Single<Boolean> isLoggedIn() {
 
         return this.authRepository.checkUserValid();
     }
@@ -88,13 +88,13 @@ public class AuthServiceImpl implements AuthService {
     }
 
     @Override
-    public k0<ResultAuth> resendCode() {
+    public Single<ResultAuth> resendCode() {
 
         return this.authRepository.requestFacebookSignIn();
     }
 
     @Override
-    public b0<BaseRespEntity> deleteAccount() {
+    public Observable<BaseRespEntity> deleteAccount() {
 
         return this.profileRepository.deleteAccount();
     }
@@ -108,60 +108,60 @@ public class AuthServiceImpl implements AuthService {
     }
 
     @Override
-    public k0<ResultAuth> refreshSession() {
+    public Single<ResultAuth> refreshSession() {
         return this.authRepository.completePhoneSignIn();
     }
 
     @Override
-    public k0<ResultAuth> loginAsGuest() {
+    public Single<ResultAuth> loginAsGuest() {
 
         return this.authRepository.restoreSession();
     }
 
     @Override
-    public k0<ResultAuth> registerWithEmail(String email, String password) {
+    public Single<ResultAuth> registerWithEmail(String email, String password) {
         SessionInfo.getInstance().setEmail(email);
 
         return this.authRepository.signInWithEmail(email, password);
     }
 
     @Override
-    public k0<String> requestPasswordReset() {
+    public Single<String> requestPasswordReset() {
         return this.authRepository.getFcmToken();
     }
 
     @Override
-    public k0<ResultAuth> verifyEmail(String email, String password) {
+    public Single<ResultAuth> verifyEmail(String email, String password) {
         SessionInfo.getInstance().setEmail(email);
 
         return this.authRepository.signInAndLinkFacebook(email, password);
     }
 
     @Override
-    public k0<ResultAuth> resetPassword(String email, String password) {
+    public Single<ResultAuth> resetPassword(String email, String password) {
         SessionInfo.getInstance().setEmail(email);
 
         return this.authRepository.loginWithFacebookEmail(email, password);
     }
 
     @Override
-    public k0<ResultAuth> confirmPhone() {
+    public Single<ResultAuth> confirmPhone() {
         return this.authRepository.loginWithFacebookPermissions();
     }
 
     @Override
-    public k0<Boolean> isPhoneRegistered(String phone) {
+    public Single<Boolean> isPhoneRegistered(String phone) {
 
         return this.authRepository.updateDisplayName(phone);
     }
 
     @Override
-    public k0<ResultAuth> signInAnonymously() {
+    public Single<ResultAuth> signInAnonymously() {
         return this.authRepository.deleteFirebaseUser();
     }
 
     @Override
-    public k0<ResultAuth> refreshAccessToken() {
+    public Single<ResultAuth> refreshAccessToken() {
 
         return this.authRepository.reloadUser();
     }

@@ -7,7 +7,7 @@ import com.garlalio.onebilliards.domain.model.challenge.create.request.ReqChalle
 import com.garlalio.onebilliards.domain.model.challenge.findcurrent.ChallengeListCurrentEntity;
 import com.garlalio.onebilliards.domain.model.challenge.get.ChallengeEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Calendar;
 
@@ -27,26 +27,26 @@ public interface ChallengeService {
     int PAGE_SIZE = 10;
     int MAX_RETRIES = 3;
 
-    b0<ChallengeEntity> getChallenge(long challengeId);
+    Observable<ChallengeEntity> getChallenge(long challengeId);
 
     /**
      * profileId is a boxed Long, so null is accepted here and passed on.
      */
-    b0<ChallengeListCurrentEntity> listPastChallenges(Long profileId, int firstPage, int pageSize);
+    Observable<ChallengeListCurrentEntity> listPastChallenges(Long profileId, int firstPage, int pageSize);
 
-    b0<ChallengeListCurrentEntity> listCurrentChallenges(Long profileId, int firstPage, int pageSize);
+    Observable<ChallengeListCurrentEntity> listCurrentChallenges(Long profileId, int firstPage, int pageSize);
 
-    b0<ChallengeListCurrentEntity> listPendingChallenges(Long profileId, int firstPage, int pageSize);
+    Observable<ChallengeListCurrentEntity> listPendingChallenges(Long profileId, int firstPage, int pageSize);
 
-    b0<ChallengeCreateEntity> createChallenge(ReqChallengeCreateEntity challengeCreate);
+    Observable<ChallengeCreateEntity> createChallenge(ReqChallengeCreateEntity challengeCreate);
 
-    b0<BaseRespEntity> cancelChallenge(long challengeId);
+    Observable<BaseRespEntity> cancelChallenge(long challengeId);
 
-    b0<BaseRespEntity> declineChallenge(long challengeId);
+    Observable<BaseRespEntity> declineChallenge(long challengeId);
 
-    b0<BaseRespEntity> acceptChallenge(long challengeId);
+    Observable<BaseRespEntity> acceptChallenge(long challengeId);
 
-    b0<BaseRespBooleanEntity> isDayChallenged(Calendar searchDate);
+    Observable<BaseRespBooleanEntity> isDayChallenged(Calendar searchDate);
 
-    b0<BaseRespBooleanEntity> isChallengeAvailable(Calendar searchDate, long myProfileId);
+    Observable<BaseRespBooleanEntity> isChallengeAvailable(Calendar searchDate, long myProfileId);
 }

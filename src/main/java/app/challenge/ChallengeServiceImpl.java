@@ -9,7 +9,7 @@ import com.garlalio.onebilliards.domain.model.challenge.get.ChallengeEntity;
 
 import app.challenge.remote.ChallengeRemote;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Calendar;
 
@@ -30,59 +30,59 @@ public class ChallengeServiceImpl implements ChallengeService {
     }
 
     @Override
-    public b0<ChallengeEntity> getChallenge(long challengeId) {
+    public Observable<ChallengeEntity> getChallenge(long challengeId) {
 
         return this.challengeRepository.getChallenge(challengeId);
     }
 
     @Override
-    public b0<ChallengeListCurrentEntity> listPastChallenges(Long profileId, int page, int size) {
+    public Observable<ChallengeListCurrentEntity> listPastChallenges(Long profileId, int page, int size) {
 
         return this.challengeRepository.getPastChallenges(profileId, page, size);
     }
 
     @Override
-    public b0<ChallengeListCurrentEntity> listCurrentChallenges(Long profileId, int page, int size) {
+    public Observable<ChallengeListCurrentEntity> listCurrentChallenges(Long profileId, int page, int size) {
 
         return this.challengeRepository.getCurrentChallenges(profileId, page, size);
     }
 
     @Override
-    public b0<ChallengeListCurrentEntity> listPendingChallenges(Long profileId, int page, int size) {
+    public Observable<ChallengeListCurrentEntity> listPendingChallenges(Long profileId, int page, int size) {
 
         return this.challengeRepository.getInvitedChallenges(profileId, page, size);
     }
 
     @Override
-    public b0<ChallengeCreateEntity> createChallenge(ReqChallengeCreateEntity challengeCreate) {
+    public Observable<ChallengeCreateEntity> createChallenge(ReqChallengeCreateEntity challengeCreate) {
 
         return this.challengeRepository.createChallenge(challengeCreate);
     }
 
     @Override
-    public b0<BaseRespEntity> cancelChallenge(long challengeId) {
+    public Observable<BaseRespEntity> cancelChallenge(long challengeId) {
 
         return this.challengeRepository.confirmChallenge(challengeId);
     }
 
     @Override
-    public b0<BaseRespEntity> declineChallenge(long challengeId) {
+    public Observable<BaseRespEntity> declineChallenge(long challengeId) {
         return this.challengeRepository.cancelChallenge(challengeId);
     }
 
     @Override
-    public b0<BaseRespEntity> acceptChallenge(long challengeId) {
+    public Observable<BaseRespEntity> acceptChallenge(long challengeId) {
         return this.challengeRepository.rejectChallenge(challengeId);
     }
 
     @Override
-    public b0<BaseRespBooleanEntity> isDayChallenged(Calendar searchDate) {
+    public Observable<BaseRespBooleanEntity> isDayChallenged(Calendar searchDate) {
 
         return challengeRepository.hasChallengeOnDate(searchDate, null);
     }
 
     @Override
-    public b0<BaseRespBooleanEntity> isChallengeAvailable(Calendar searchDate, long challengeId) {
+    public Observable<BaseRespBooleanEntity> isChallengeAvailable(Calendar searchDate, long challengeId) {
 
         return challengeRepository.hasChallengeOnDate(searchDate, challengeId);
     }

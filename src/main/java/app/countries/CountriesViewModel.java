@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Loads the country list once at construction and filters it in memory.
  */
-public class CountriesViewModel extends BaseViewModel {
+public class CountriesViewModel extends BaseViewModel<HomeRouter> {
     public final q<CountriesInfoView> countriesInfo = new q<>();
     public final q<List<CountryInfoEntity>> filteredCountries = new q<>();
     public List<CountryInfoEntity> allCountries;

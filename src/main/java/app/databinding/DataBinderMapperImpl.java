@@ -71,6 +71,8 @@ import app.databinding2.GameDetailBinding;
 import app.databinding2.GameHistoryItemBinding;
 import app.databinding2.GameListBinding;
 import app.databinding2.GameModeTabsBinding;
+import app.databinding2.GameScoreConfirmationBindingImpl;
+import app.databinding2.GameScorePanelBindingImpl;
 import app.databinding2.GameSelectionInfoBindingImpl;
 import app.databinding2.GameStatsBinding;
 import app.databinding2.GameTabsBinding;
@@ -554,6 +556,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final int LAYOUT_VIEWVIDEOSECONDARYTWILIOOP = 167;
 
+  // The game screen's score confirmation panel, included in activity_game.
+  public static final int LAYOUT_LAYOUTGAMESCORECONFIRMATION = 168;
+
+  public static final int LAYOUT_LAYOUTGAMESCOREPANEL = 169;
+
   // Maps layout resource ids to the local ids above.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
 
@@ -730,6 +737,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tooltip, LAYOUT_VIEWTOOLTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_main_twilio_op, LAYOUT_VIEWVIDEOMAINTWILIOOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_secondary_twilio_op, LAYOUT_VIEWVIDEOSECONDARYTWILIOOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_game_score_confirmation, LAYOUT_LAYOUTGAMESCORECONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_game_score_panel, LAYOUT_LAYOUTGAMESCOREPANEL);
   }
 
   /**
@@ -1878,6 +1887,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Id 167 is the highest local id, so no mapped id goes past this switch without a case.
           throw new IllegalArgumentException("The tag for view_video_secondary_twilio_op is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTGAMESCORECONFIRMATION: {
+          if ("layout/layout_game_score_confirmation_0".equals(tag)) {
+            return new GameScoreConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_score_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGAMESCOREPANEL: {
+          if ("layout/layout_game_score_panel_0".equals(tag)) {
+            return new GameScorePanelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_score_panel is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layoutId values missing from INTERNAL_LAYOUT_ID_LOOKUP, because every id
@@ -2197,6 +2218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_tooltip_0", R.layout.view_tooltip);
       sKeys.put("layout/view_video_main_twilio_op_0", R.layout.view_video_main_twilio_op);
       sKeys.put("layout/view_video_secondary_twilio_op_0", R.layout.view_video_secondary_twilio_op);
+      sKeys.put("layout/layout_game_score_confirmation_0", R.layout.layout_game_score_confirmation);
+      sKeys.put("layout/layout_game_score_panel_0", R.layout.layout_game_score_panel);
     }
   }
 
@@ -2385,6 +2408,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(163, "warning1");
       // Highest property id. Any id above 164 gets null from convertBrIdToString.
       sKeys.put(164, "warning2");
+      // Ids added after the sorted ones, so that no id above shifts.
+      sKeys.put(165, "message");
+      sKeys.put(166, "homeVisible");
+      sKeys.put(167, "gameState");
+      sKeys.put(168, "subtitle");
+      sKeys.put(169, "scoreVisible");
+      sKeys.put(170, "scoreDelta");
     }
   }
 }

@@ -379,7 +379,7 @@ public class AccountLoginBinding extends SignInEmailBinding implements PositionC
 
     // click callbacks: 1 = forgot password, 2 = sign in
     @Override
-    public final void _internal_callback_onItemClicked(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClicked(int callbackArg_0, View callbackArg_1) {
         // Without a view model, both clicks are ignored.
         SignInEmailViewModel viewModel = mViewModel;
         switch(callbackArg_0) {

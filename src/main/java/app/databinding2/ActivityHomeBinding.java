@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.features.base.HomeViewModel;

@@ -272,7 +272,7 @@ public class ChallengeActionBinding extends FragmentRecoverPassBinding implement
 
                 if (viewModelEmailWatcher != null) {
                     // read viewModel.email2.value
-                    utilsOrNullValueEmailWatcher = viewModelEmailWatcher.f();
+                    utilsOrNullValueEmailWatcher = viewModelEmailWatcher.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -291,7 +291,7 @@ public class ChallengeActionBinding extends FragmentRecoverPassBinding implement
 
                 if (viewModelSubmitEnabled != null) {
                     // read viewModel.submitEnabled.value
-                    utilsOrNullValueSubmitEnabled = viewModelSubmitEnabled.f();
+                    utilsOrNullValueSubmitEnabled = viewModelSubmitEnabled.getValue();
                 }
 
 
@@ -323,7 +323,7 @@ public class ChallengeActionBinding extends FragmentRecoverPassBinding implement
 
                 if (viewModelError != null) {
                     // read viewModel.error.value
-                    valueSubmitEnabledAppException = viewModelError.f();
+                    valueSubmitEnabledAppException = viewModelError.getValue();
                 }
 
 

@@ -175,7 +175,7 @@ public class ChallengeListBinding extends FragmentOpenChallengesBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View view) {
+    public final void onItemClicked(int sourceId , android.view.View view) {
             ChallengeListViewModel viewModel = mViewModel;
 
         // A click before a view model is set does nothing.

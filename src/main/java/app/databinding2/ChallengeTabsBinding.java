@@ -104,7 +104,7 @@ public class ChallengeTabsBinding extends MyChallengesBinding implements Positio
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         CurrentChallengesViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;

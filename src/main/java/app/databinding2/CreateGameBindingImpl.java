@@ -74,8 +74,8 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
         super(bindingComponent, root, 10, (Button) bindings[4], (EditText) bindings[2], (EventInfoBinding) bindings[5],
                 (LinearLayout) bindings[10], (GameSelectionInfoBinding) bindings[7], (AppCompatSpinner) bindings[9],
                 (LayoutTrainingMatchCreateGameBinding) bindings[6]);
-        btnCreate.setTag(null);
-        etMatchDate.setTag(null);
+        this.createButton.setTag(null);
+        this.nameInput.setTag(null);
         llEventContainer = (LinearLayout) bindings[0];
         llEventContainer.setTag(null);
         llChallengeContainer = (LinearLayout) bindings[1];
@@ -397,7 +397,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
                 }
                 u1(0, data);
                 if (data != null) {
-                    clearOpponentClick = data.f();
+                    clearOpponentClick = data.getValue();
                 } else {
                     clearOpponentClick = null;
                 }
@@ -413,7 +413,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
                 }
                 u1(2, data);
                 if (data != null) {
-                    selectedEvent = data.f();
+                    selectedEvent = data.getValue();
                 } else {
                     selectedEvent = null;
                 }
@@ -442,7 +442,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
                 u1(3, data);
                 // tierAvailable becomes false whenever the mask is clear, but btnCreate is only
                 // updated when the mask is set.
-                tierAvailable = ViewDataBinding.O0(data != null ? data.f() : null);
+                tierAvailable = ViewDataBinding.O0(data != null ? data.getValue() : null);
             } else {
                 tierAvailable = false;
             }
@@ -456,7 +456,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
                 }
                 u1(4, data);
                 if (data != null) {
-                    selectedDate = data.f();
+                    selectedDate = data.getValue();
                 } else {
                     selectedDate = null;
                 }
@@ -481,7 +481,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
                     dirtyFlags = arrowFlag | textFlag;
                 }
                 // no date yet: show a drop-down arrow, otherwise a clear icon
-                dateArrow = d.c.c.a.a.d(etMatchDate.getContext(),
+                dateArrow = d.c.c.a.a.d(this.nameInput.getContext(),
                         selectedDateIsNull != 0 ? R.drawable.ic_down_arrow
                         : R.drawable.ic_cross);
             } else {
@@ -498,7 +498,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
                 }
                 u1(5, data);
                 if (data != null) {
-                    searchOpponentClick = data.f();
+                    searchOpponentClick = data.getValue();
                 } else {
                     searchOpponentClick = null;
                 }
@@ -515,7 +515,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
                 u1(6, data);
                 BasePlayerRespEntity invitedPlayer;
                 if (data != null) {
-                    invitedPlayer = data.f();
+                    invitedPlayer = data.getValue();
                 } else {
                     invitedPlayer = null;
                 }
@@ -547,7 +547,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
                 }
                 u1(7, data);
                 if (data != null) {
-                    selectedTier = data.f();
+                    selectedTier = data.getValue();
                 } else {
                     selectedTier = null;
                 }
@@ -595,7 +595,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
         String dateText = (dirtyFlags & 0x4000L) != 0L ? DateUtils.formatDateTimeRange(selectedDate) : null;
         if ((dirtyFlags & 0x3010L) != 0L) {
             if (selectedDateIsNull != 0) {
-                dateText = etMatchDate.getResources().getString(R.string.play_now);
+                dateText = this.nameInput.getResources().getString(R.string.play_now);
             }
         } else {
             dateText = null;
@@ -620,20 +620,20 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
             challengeText = null;
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            btnCreate.setEnabled(tierAvailable);
+            this.createButton.setEnabled(tierAvailable);
         }
         // Only bit 0x2000 attaches the click listeners, so they are attached only on the first
         // pass after k0. The listeners are final and never change.
         if ((0x2000L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClick(btnCreate, onCreateClickListener);
-            BindingAdapters.setOnClick(etMatchDate, onPlayNowClickListener);
+            BindingAdapters.setOnClick(this.createButton, onCreateClickListener);
+            BindingAdapters.setOnClick(this.nameInput, onPlayNowClickListener);
             BindingAdapters.setOnClick(tvChallengeButton, onChallengeClickListener);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             // The icon and the text are always set together from the same date value. This keeps
             // the arrow or cross consistent with play_now or the formatted range.
-            d.o.o0.f0.h(etMatchDate, dateArrow);
-            d.o.o0.f0.A(etMatchDate, dateText);
+            d.o.o0.f0.h(this.nameInput, dateArrow);
+            d.o.o0.f0.A(this.nameInput, dateText);
         }
         if ((0x3004L & dirtyFlags) != 0L) {
             // Exactly one group is shown. With an event, includedButtons is visible; without one,

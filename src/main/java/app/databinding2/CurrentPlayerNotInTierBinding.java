@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import d.o.ViewDataBinding;
 
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.rankings.RankingItemEntity;

@@ -58,7 +58,7 @@ public class DialogActionsBinding2 extends DialogBaseGameBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.text.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -261,8 +261,8 @@ public class DialogActionsBinding2 extends DialogBaseGameBinding {
         if ((dirtyFlags & 0x42L) != 0) {
             // Visibility is applied before the text. Both happen only when the title or
             // full-rebind bit is set.
-            app.databinding3.BindingAdapters.bindVisibleHide(this.text, titleNotNullAndNotEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, title);
+            app.databinding3.BindingAdapters.bindVisibleHide(this.messageText, titleNotNullAndNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, title);
         }
     }
     // dirty flag

@@ -71,7 +71,7 @@ public class EventTabsBinding extends LayoutHomePromoContentBinding  {
     // The variable is not bound to any view, so no rebind is requested
     @Override
     public void setPromoItem(@androidx.annotation.Nullable app.promo.detail.PromoViewModel vcPromoItem) {
-        this.tabsModel = vcPromoItem;
+        this.mPromoItem = vcPromoItem;
     }
 
     @Override

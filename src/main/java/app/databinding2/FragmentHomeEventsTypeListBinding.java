@@ -69,7 +69,7 @@ public abstract class FragmentHomeEventsTypeListBinding extends ViewDataBinding 
      * The setter is abstract. getList returns whatever the subclass stored in mList, which is null
      * until then.
      */
-    public abstract void setList(@Nullable Boolean List);
+    public abstract void setListVisible(@Nullable Boolean List);
     @Nullable
     public Boolean getList() {
         return mList;

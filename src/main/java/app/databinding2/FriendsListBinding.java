@@ -29,7 +29,7 @@ import app.databinding3.UiHelper;
  * fields. Each binding pass updates only the views whose inputs were marked changed in
  * mDirtyFlags.
  */
-public class FriendsListBinding extends ToolbarHomeBinding implements app.generated.callback.OnClickListener.Listener {
+public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.position.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -105,9 +105,9 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.genera
         this.toolbarTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.generated.callback.OnClickListener(this, 3);
-        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
-        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new app.ui.position.PositionClickListener(this, 3);
+        mCallback1 = new app.ui.position.PositionClickListener(this, 1);
+        mCallback2 = new app.ui.position.PositionClickListener(this, 2);
         // Forces the first pass to run every binding, including the click listeners that are
         // attached only on full invalidation.
         invalidateAll();

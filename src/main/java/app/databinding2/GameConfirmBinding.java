@@ -85,7 +85,7 @@ public class GameConfirmBinding extends GameBaseConfirmScoreBinding  {
 
     @Override
     public void setConfirmScore(@androidx.annotation.Nullable Boolean ConfirmScore) {
-        this.confirmed = ConfirmScore;
+        this.mConfirmScore = ConfirmScore;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class GameConfirmBinding extends GameBaseConfirmScoreBinding  {
             mDirtyFlags = 0L;
         }
         boolean confirmedValue = false;
-        Boolean confirmed = this.confirmed;
+        Boolean confirmed = this.mConfirmScore;
         // 0x6 covers confirmScore (0x2) and full refresh. A null value unboxes to false.
         long confirmedDirty = dirtyFlags & 0x6L;
         if (confirmedDirty != 0L) {

@@ -61,7 +61,7 @@ public class GameListBinding extends FragmentHomeEventsTypeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean listVisible = mListVisible;
+        Boolean listVisible = this.mList;
         boolean listVisibleAndroidxDatabindingViewDataBindingSafeUnboxListVisibleBoolean = false;
         boolean listVisibleAndroidxDatabindingViewDataBindingSafeUnboxListVisible = false;
 
@@ -104,7 +104,7 @@ public class GameListBinding extends FragmentHomeEventsTypeListBinding {
 
     @Override
     public void setListVisible(@Nullable Boolean ListVisible) {
-        this.mListVisible = ListVisible;
+        this.mList = ListVisible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

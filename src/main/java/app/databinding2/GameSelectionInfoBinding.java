@@ -130,6 +130,6 @@ public abstract class GameSelectionInfoBinding extends ViewDataBinding {
     public static GameSelectionInfoBinding bind(@d.b.h0 View view, @d.b.i0 Object bindingComponent) {
         // The view must be the root of an already inflated layout_create_game_selection_info.
         // Otherwise the cast or the binding lookup cannot match.
-        return (GameSelectionInfoBinding)ViewDataBinding.bindInternal(bindingComponent, view, com.garlalio.onebilliards.R.layout.layout_create_game_selection_info);
+        return (GameSelectionInfoBinding)ViewDataBinding.bind(bindingComponent, view, com.garlalio.onebilliards.R.layout.layout_create_game_selection_info);
     }
 }

@@ -11,7 +11,7 @@ import app.feature.game.start.GameStartViewModel;
 
 /**
  * Binds the play-now screen. Both buttons share one PositionClickListener class and are told apart
- * only by the source id each listener passes back to _internalCallbackOnItemClicked.
+ * only by the source id each listener passes back to onItemClicked.
  */
 public class GameSelectionInfoBindingImpl extends PlayNowFragmentBinding implements PositionClickListener.PositionClickCallback {
 
@@ -126,7 +126,7 @@ public class GameSelectionInfoBindingImpl extends PlayNowFragmentBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         GameStartViewModel viewModel = this.viewModel;
 

@@ -109,7 +109,7 @@ public class HomeBinding extends ActivityHomeBinding {
             setEnabled((Boolean) variable);
         }
         else if (160 == variableId) {
-            setHomeViewModel((HomeViewModel) variable);
+            setViewModel((HomeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class HomeBinding extends ActivityHomeBinding {
     }
 
     @Override
-    public void setHomeViewModel(@Nullable HomeViewModel homeViewModel) {
+    public void setViewModel(@Nullable HomeViewModel homeViewModel) {
         this.mViewModel = homeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;

@@ -37,7 +37,7 @@ public class HomeMainButtonsBinding extends FragmentHomeMenuBinding implements P
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    // click listeners, each passing its source id to _internalCallbackOnItemClicked
+    // click listeners, each passing its source id to onItemClicked
     @Nullable
     public final android.view.View.OnClickListener helpClickListener;
     @Nullable
@@ -283,7 +283,7 @@ public class HomeMainButtonsBinding extends FragmentHomeMenuBinding implements P
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View view) {
+    public final void onItemClicked(int sourceId , android.view.View view) {
             boolean menuStateNotNull = false;
             // Read once so the null check and the call use the same instance. Every case does
             // nothing without a view model, so clicks before setMenuState are dropped.

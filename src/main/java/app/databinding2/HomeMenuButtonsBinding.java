@@ -70,7 +70,7 @@ public class HomeMenuButtonsBinding extends GameDialogBinding implements
         // Tags used to locate the views are cleared once the views are mapped.
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.dialogLayout.setTag(null);
         this.progressBar.setTag(null);
         this.messageView.setTag(null);
         setRootTag(root);

@@ -33,9 +33,9 @@ public class ImageLinearBinding extends GameTutorialBinding {
   }
 
   public ImageLinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The root LinearLayout at index 0 becomes the superclass's rootLayout.
+    // The root LinearLayout at index 0 becomes the superclass's content.
     super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
-    this.rootLayout.setTag(null);
+    this.content.setTag(null);
     this.iconView = (android.widget.ImageView) bindings[1];
     this.iconView.setTag(null);
     setRootTag(root);

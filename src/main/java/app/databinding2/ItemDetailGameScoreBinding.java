@@ -70,10 +70,10 @@ public abstract class ItemDetailGameScoreBinding extends d.o.ViewDataBinding {
   /**
    * Null is allowed and leaves the row with no model to draw from.
    */
-  public abstract void setViewModel(@Nullable GameScoreItem viewModel);
+  public abstract void setItem(@Nullable GameScoreItem viewModel);
 
   /**
-   * Null until setViewModel has been called.
+   * Null until setItem has been called.
    */
   @Nullable
   public GameScoreItem getViewModel() {

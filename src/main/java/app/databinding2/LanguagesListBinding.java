@@ -58,7 +58,7 @@ public class LanguagesListBinding extends NationalitySelectorBinding {
         );
         // Bound views drop their lookup tag once captured; the root tag is set by setRootTag
         // below.
-        this.etCountry.setTag(null);
+        this.searchInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -131,7 +131,7 @@ public class LanguagesListBinding extends NationalitySelectorBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindTextChangedListener(this.etCountry, nationalityCountryFilter);
+            BindingAdapters.bindTextChangedListener(this.searchInput, nationalityCountryFilter);
         }
     }
 }

@@ -47,9 +47,9 @@ public class LoadingTextBinding extends GameSpinnerBinding  {
         );
         // mapBindings found these views by their tags. Clearing the tags keeps the same views from
         // being mapped again.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.progressBar.setTag(null);
-        this.mText.setTag(null);
+        this.titleView.setTag(null);
 
         setRootTag(root);
         // Overwrites the initial -1 flags with just the invalidation bit, so the first pass binds
@@ -106,7 +106,7 @@ public class LoadingTextBinding extends GameSpinnerBinding  {
         // Mask 0x3 means either a text change (0x1) or a full invalidation (0x2) rewrites the
         // text, including a null text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mText, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 

@@ -63,7 +63,7 @@ public class LoginFragmentBinding extends ActivityLoginBinding {
                 // loading. The toolbar keeps its own flags, so it is invalidated separately.
                 mDirtyFlags = 0x10L;
         }
-        mToolbar.invalidateAll();
+        this.mToolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class LoginFragmentBinding extends ActivityLoginBinding {
         }
         // executeBindingsOn runs the toolbar from this binding, so its pending work counts as
         // pending here.
-        if (mToolbar.hasPendingBindings()) {
+        if (this.mToolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class LoginFragmentBinding extends ActivityLoginBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
-        mToolbar.setLifecycleOwner(lifecycleOwner);
+        this.mToolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -214,15 +214,15 @@ public class LoginFragmentBinding extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingAdapters.bindVisibleHide(this.mToolbar.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
+            BindingAdapters.bindVisibleHide(this.mToolbarBinding.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The toolbar receives the ObservableField itself, not its current string.
-            this.mToolbar.setTitleText(viewModelTitle);
+            this.mToolbarBinding.setTitleText(viewModelTitle);
         }
         // This runs the toolbar's pending bindings after its variables were set above.
-        executeBindingsOn(mToolbar);
+        executeBindingsOn(this.mToolbarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

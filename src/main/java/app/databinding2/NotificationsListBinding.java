@@ -55,8 +55,8 @@ public class NotificationsListBinding extends NotificationsBinding {
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.rvNotification.setTag(null);
-    this.tvEmpty.setTag(null);
+    this.recyclerView.setTag(null);
+    this.emptyText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -162,8 +162,8 @@ public class NotificationsListBinding extends NotificationsBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       // The two flags are always opposite, so exactly one of the list and tvEmpty is marked
       // visible.
-      BindingAdapters.bindVisibleHide(this.rvNotification, modelHasContent);
-      BindingAdapters.bindVisibleHide(this.tvEmpty, modelHasNoContent);
+      BindingAdapters.bindVisibleHide(this.recyclerView, modelHasContent);
+      BindingAdapters.bindVisibleHide(this.emptyText, modelHasNoContent);
     }
   }
 }

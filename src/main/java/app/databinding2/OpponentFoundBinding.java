@@ -147,7 +147,7 @@ public class OpponentFoundBinding extends DialogGameOpponentFoundBinding impleme
      */
     @Override
     public void setGameMode(@Nullable TypeModeGame GameMode) {
-        this.mgameMode = GameMode;
+        this.mGameMode = GameMode;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public class OpponentFoundBinding extends DialogGameOpponentFoundBinding impleme
     }
     @Override
     public void setGameId(@Nullable Long gameId) {
-        this.mgameId = gameId;
+        this.mGameId = gameId;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -165,7 +165,7 @@ public class OpponentFoundBinding extends DialogGameOpponentFoundBinding impleme
     }
     @Override
     public void setStartTime(@Nullable Long startTime) {
-        this.mstartTime = startTime;
+        this.mStartTime = startTime;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -174,7 +174,7 @@ public class OpponentFoundBinding extends DialogGameOpponentFoundBinding impleme
     }
     @Override
     public void setReady(@Nullable Boolean ready) {
-        this.mready = ready;
+        this.mReady = ready;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -194,7 +194,7 @@ public class OpponentFoundBinding extends DialogGameOpponentFoundBinding impleme
     }
     @Override
     public void setOpponentProfile(@Nullable ProfileEntity opponentProfile) {
-        this.mopponentProfile = opponentProfile;
+        this.mOpponentProfile = opponentProfile;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -254,11 +254,11 @@ public class OpponentFoundBinding extends DialogGameOpponentFoundBinding impleme
             mDirtyFlags = 0L;
         }
         // Fields are copied once, so every branch uses one consistent set of values.
-        TypeModeGame gameMode = mgameMode;
-        Long gameId = mgameId;
-        Long startTime = mstartTime;
-        Boolean ready = mready;
-        ProfileEntity opponentProfile = mopponentProfile;
+        TypeModeGame gameMode = this.mGameMode;
+        Long gameId = this.mGameId;
+        Long startTime = this.mStartTime;
+        Boolean ready = this.mReady;
+        ProfileEntity opponentProfile = this.mOpponentProfile;
 
         if ((dirtyFlags & 0x100L) != 0) {
             BindingAdapters.bindOnClick(this.cancelButton, mCallback2);

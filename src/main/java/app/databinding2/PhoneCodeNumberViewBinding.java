@@ -251,7 +251,7 @@ public class PhoneCodeNumberViewBinding extends PhoneCodeNumberOpBinding impleme
         // label is refreshed.
         long countryCodeTextDirty = dirtyFlags & 0x41L;
         if (countryCodeTextDirty != 0) {
-            countryCodeTextGet = (countryCodeTextLive != null) ? countryCodeTextLive.f() : null;
+            countryCodeTextGet = (countryCodeTextLive != null) ? countryCodeTextLive.getValue() : null;
         }
         long androidDatabindingRootModuleUicontrollerUiHelperUiHelperGetMaxPasswordLength = (dirtyFlags & 0x40L);
         if (androidDatabindingRootModuleUicontrollerUiHelperUiHelperGetMaxPasswordLength != 0) {
@@ -264,7 +264,7 @@ public class PhoneCodeNumberViewBinding extends PhoneCodeNumberOpBinding impleme
         long phoneNumberTextDirty = dirtyFlags & 0x42L;
         String phoneNumberTextGet = null;
         if (phoneNumberTextDirty != 0) {
-            phoneNumberTextGet = (phoneNumberTextLive != null) ? phoneNumberTextLive.f() : null;
+            phoneNumberTextGet = (phoneNumberTextLive != null) ? phoneNumberTextLive.getValue() : null;
         }
         // The 0x48 mask rebinds the secondary view model on the first pass and after
         // setSecondaryViewModel. No mask here includes the listener bit 0x10, because

@@ -268,7 +268,7 @@ public class PopupMenuBinding extends MenuGameBinding implements PositionClickLi
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
     // player != null
     boolean playerJavaLangObjectNull = false;
 

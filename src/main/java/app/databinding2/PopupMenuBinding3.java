@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.mobile.main.generated.callback.OnClickListener;
+import app.ui.position.PositionClickListener;
 import app.databinding3.BindingAdapters;
 import app.player.profile.PlayerProfileViewModel;
 
@@ -17,7 +17,7 @@ import com.garlalio.onebilliards.R;
  * Two-item popup built from two included item_menu layouts. Both clicks come back through
  * onItemClicked and are told apart by listener id.
  */
-public class PopupMenuBinding3 extends PlayerSimpleMenuBinding implements OnClickListener.Listener {
+public class PopupMenuBinding3 extends PlayerSimpleMenuBinding implements PositionClickListener.PositionClickCallback {
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -60,8 +60,8 @@ public class PopupMenuBinding3 extends PlayerSimpleMenuBinding implements OnClic
     this.container.setTag(null);
     setRootTag(root);
     // listeners
-    onCancelClickListener = new OnClickListener(this, 2);
-    onReportClickListener = new OnClickListener(this, 1);
+    onCancelClickListener = new PositionClickListener(this, 2);
+    onReportClickListener = new PositionClickListener(this, 1);
     invalidateAll();
   }
 

@@ -129,7 +129,7 @@ public class PopupMenuItemBinding extends MenuHomeRankingsOpBinding implements P
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding must share the lifecycle owner, or its own LiveData bindings would
         // not update.
-        this.itemMenu.setLifecycleOwner(lifecycleOwner);
+        this.rankingsList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,13 +143,13 @@ public class PopupMenuItemBinding extends MenuHomeRankingsOpBinding implements P
         // Background, title, icon and click listener do not depend on any variable, so they are
         // applied only when invalidateAll sets 0x4.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.itemMenu.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_background_popupmenu_item_single));
-            this.itemMenu.setTitle(getRoot().getResources().getString(R.string.elo_rankings));
-            this.itemMenu.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_ranking));
-            BindingAdapters.bindOnClick(this.itemMenu.getRoot(), clickListener);
+            this.rankingsList.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_background_popupmenu_item_single));
+            this.rankingsList.setTitle(getRoot().getResources().getString(R.string.elo_rankings));
+            this.rankingsList.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_ranking));
+            BindingAdapters.bindOnClick(this.rankingsList.getRoot(), clickListener);
         }
         // Runs on every pass so the nested item_menu binding flushes its own pending changes.
-        ViewDataBinding.executeBindingsOn(this.itemMenu);
+        ViewDataBinding.executeBindingsOn(this.rankingsList);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class PopupMenuItemBinding extends MenuHomeRankingsOpBinding implements P
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (this.itemMenu.hasPendingBindings()) {
+        if (this.rankingsList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class PopupMenuItemBinding extends MenuHomeRankingsOpBinding implements P
             mDirtyFlags = 0x4L;
         }
         // Invalidates the nested binding as well, so both redraw together.
-        this.itemMenu.invalidateAll();
+        this.rankingsList.invalidateAll();
         requestRebind();
     }
 

@@ -127,8 +127,8 @@ public class ProfileStatsBinding extends HomeMyProfileFragmentBinding {
         super.D0();
     }
     @Override
-    public void setStatsMode(@Nullable StatsModeGameEntity statsMode) {
-        this.statsMode = statsMode;
+    public void setModelGameEntity(@Nullable StatsModeGameEntity statsMode) {
+        this.modelGameEntity = statsMode;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -175,7 +175,7 @@ public class ProfileStatsBinding extends HomeMyProfileFragmentBinding {
         String userTitle = this.userTitle;
         View.OnClickListener clickListener = this.clickListener;
         String userName = this.userName;
-        StatsModeGameEntity statsMode = this.statsMode;
+        StatsModeGameEntity statsMode = this.modelGameEntity;
         IChangeModeGameListener modeChangeListener = this.modeChangeListener;
         ProfileViewModel statsModel = this.statsModel;
         ProfileEntity profile = this.profile;
@@ -196,7 +196,7 @@ public class ProfileStatsBinding extends HomeMyProfileFragmentBinding {
                 // value into false.
                 updateLiveDataRegistration(0, statsModelIsLoading);
                 statsModelIsLoadingFIsLoading = ViewDataBinding.safeUnbox(
-                        statsModelIsLoading != null ? statsModelIsLoading.f() : null);
+                        statsModelIsLoading != null ? statsModelIsLoading.getValue() : null);
             } else {
                 statsModelIsLoadingFIsLoading = false;
             }
@@ -207,7 +207,7 @@ public class ProfileStatsBinding extends HomeMyProfileFragmentBinding {
                 }
                 updateLiveDataRegistration(1, statsModelFacebookLinkStatus);
                 statsModelFacebookLinkStatusF1 = ViewDataBinding.safeUnbox(
-                        statsModelFacebookLinkStatus != null ? statsModelFacebookLinkStatus.f() : null);
+                        statsModelFacebookLinkStatus != null ? statsModelFacebookLinkStatus.getValue() : null);
             } else {
                 statsModelFacebookLinkStatusF1 = false;
             }
@@ -326,19 +326,19 @@ public class ProfileStatsBinding extends HomeMyProfileFragmentBinding {
                     statsMode, Boolean.TRUE, userName, userTitle, modeChangeListener);
         }
         if ((dirtyFlags & 0x502L) != 0L) {
-            BindingAdapters.bindVisibleHide(this.facebookButton.e(), statsModelFacebookLinkStatusF1);
+            BindingAdapters.bindVisibleHide(this.statsCard.e(), statsModelFacebookLinkStatusF1);
         }
         // 0x410 means listener change or full rebind.
         if ((dirtyFlags & 0x410L) != 0L) {
-            BindingAdapters.bindOnClick(this.facebookButton.e(), clickListener);
+            BindingAdapters.bindOnClick(this.statsCard.e(), clickListener);
         }
         // The button text comes from a string resource, so it is set only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.facebookButton.setText(e().getResources().getString(R.string.connect_fb));
+            this.statsCard.setText(e().getResources().getString(R.string.connect_fb));
         }
         // Runs on every pass, so pending changes of the included button are applied together with
         // this binding.
-        ViewDataBinding.executeBindingsOn(this.facebookButton);
+        ViewDataBinding.executeBindingsOn(this.statsCard);
     }
 
     @Override
@@ -348,7 +348,7 @@ public class ProfileStatsBinding extends HomeMyProfileFragmentBinding {
                 return true;
             }
         }
-        if (facebookButton.i0()) {
+        if (this.statsCard.i0()) {
             return true;
         }
         return false;
@@ -359,7 +359,7 @@ public class ProfileStatsBinding extends HomeMyProfileFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        facebookButton.k0();
+        this.statsCard.k0();
         D0();
     }
 
@@ -407,7 +407,7 @@ public class ProfileStatsBinding extends HomeMyProfileFragmentBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included button gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.facebookButton.setLifecycleOwner(lifecycleOwner);
+        this.statsCard.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -422,7 +422,7 @@ public class ProfileStatsBinding extends HomeMyProfileFragmentBinding {
             setUserName((String) variable);
         }
         else if (14 == variableId) {
-            setStatsMode((StatsModeGameEntity) variable);
+            setModelGameEntity((StatsModeGameEntity) variable);
         }
         else if (67 == variableId) {
             setModeChangeListener((IChangeModeGameListener) variable);

@@ -29,8 +29,8 @@ public class ProgressTextBinding extends GameSpinnerBinding {
   public ProgressTextBinding(d.o.l_2 bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ProgressBar) bindings[1],
           (TextView) bindings[2]);
-      this.rootLayout.setTag(null);
-      this.progress.setTag(null);
+      this.root.setTag(null);
+      this.progressBar.setTag(null);
       this.titleView.setTag(null);
       S0(root);
       k0();
@@ -92,7 +92,7 @@ public class ProgressTextBinding extends GameSpinnerBinding {
       // The infinite animation starts only on a k0 pass. For example, after setText alone the
       // flags are 0x1, so only the text is updated; after k0 the flags are 0x2, so both run.
       if ((dirtyFlags & 0x2L) != 0) {
-          BindingAdapters.bindProgressBarAnimationInfinite(this.progress, true);
+          BindingAdapters.bindProgressBarAnimationInfinite(this.progressBar, true);
       }
       if ((dirtyFlags & 0x3L) != 0) {
           d.o.o0.f0.A(this.titleView, textValue);

@@ -356,7 +356,7 @@ public class RegisterBinding extends SignupEmailBinding implements PositionClick
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included binding's LiveData is observed with the same owner.
-        this.facebookButton.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -437,7 +437,7 @@ public class RegisterBinding extends SignupEmailBinding implements PositionClick
             }
         }
         // A pending rebind in the included binding also counts as pending here.
-        if (facebookButton.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -451,7 +451,7 @@ public class RegisterBinding extends SignupEmailBinding implements PositionClick
             mDirtyFlags = 0x200L;
         }
         // The included binding is invalidated too, so its label and clicks are re-applied.
-        facebookButton.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -658,8 +658,8 @@ public class RegisterBinding extends SignupEmailBinding implements PositionClick
         // depend on the viewModel.
         if ((dirtyFlags & 0x200L) != 0) {
             // The included button's root gets position 5, so a tap reaches signInWithFacebook().
-            BindingAdapters.bindOnClick(this.facebookButton.getRoot(), backClickListener);
-            this.facebookButton.setLabel(getRoot().getResources().getString(R.string.fb_button_label));
+            BindingAdapters.bindOnClick(this.toolbar.getRoot(), backClickListener);
+            this.toolbar.setLabel(getRoot().getResources().getString(R.string.fb_button_label));
             // The submit button gets position 4, so a tap reaches signUp().
             BindingAdapters.bindOnClick(this.submitButton, facebookClickListener);
             // These are the inverse listeners, so typing writes back into the viewModel's
@@ -707,7 +707,7 @@ public class RegisterBinding extends SignupEmailBinding implements PositionClick
             BindingAdapters.bindVisible(this.footerView, footerViewVisible);
         }
         // Runs the included binding last, after its label has been set above.
-        ViewDataBinding.executeBindingsOn(facebookButton);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
 }

@@ -82,7 +82,7 @@ public class SearchingPlayersBinding  extends GameLoadingBinding implements Posi
 this.footerLayout = (LinearLayout) bindings[2];
         this.footerLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.textLabel.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new PositionClickListener(this, 1);
@@ -255,7 +255,7 @@ this.footerLayout = (LinearLayout) bindings[2];
             BindingAdapters.setVisible(this.opponentBinding.getRoot(), opponentProfileMissing);
             BindingAdapters.setVisible(this.bottomLoader.getRoot(), opponentProfileJavaLangObjectNull);
             this.bottomLoader.setPlayer(opponentProfile);
-            BindingAdapters.setShown(this.textLabel, opponentProfileJavaLangObjectNull);
+            BindingAdapters.setShown(this.label, opponentProfileJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 

@@ -145,7 +145,7 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
         this.mboundView5.invalidateAll();
         mboundView6.invalidateAll();
         mboundView7.invalidateAll();
-        notificationsItem.invalidateAll();
+        this.notificationsLayout.invalidateAll();
         mboundView8.invalidateAll();
         mboundView9.invalidateAll();
         requestRebind();
@@ -173,7 +173,7 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
         if (mboundView7.hasPendingBindings()) {
             return true;
         }
-        if (notificationsItem.hasPendingBindings()) {
+        if (this.notificationsLayout.hasPendingBindings()) {
             return true;
         }
         if (mboundView8.hasPendingBindings()) {
@@ -202,7 +202,7 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
     @Override
     public void setSettingsClickListener(@Nullable View.OnClickListener SettingsClickListener) {
         // Bound to the root of profileLayout under mask 0xa0, which is 0x20 plus 0x80.
-        this.mFacebookListener = SettingsClickListener;
+        this.mSettingsClickListener = SettingsClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -230,7 +230,7 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
         this.mboundView5.setLifecycleOwner(lifecycleOwner);
         mboundView6.setLifecycleOwner(lifecycleOwner);
         mboundView7.setLifecycleOwner(lifecycleOwner);
-        notificationsItem.setLifecycleOwner(lifecycleOwner);
+        this.notificationsLayout.setLifecycleOwner(lifecycleOwner);
         mboundView8.setLifecycleOwner(lifecycleOwner);
         mboundView9.setLifecycleOwner(lifecycleOwner);
     }
@@ -315,7 +315,7 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener FacebookListener = mFacebookListener;
+        View.OnClickListener FacebookListener = this.mSettingsClickListener;
         HomeSettingsViewModel viewModel = mViewModel;
         boolean signedInVisible = false;
         String versionNameText;
@@ -391,8 +391,8 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
             mboundView8.setLabel(getRoot().getResources().getString(R.string.terms_conditions));
             BindingAdapters.bindOnClick(mboundView9.getRoot(), mCallback5);
             mboundView9.setLabel(getRoot().getResources().getString(R.string.privacy_politics));
-            BindingAdapters.bindOnClick(notificationsItem.getRoot(), mCallback3);
-            notificationsItem.setLabel(getRoot().getResources().getString(R.string.notifications));
+            BindingAdapters.bindOnClick(this.notificationsLayout.getRoot(), mCallback3);
+            this.notificationsLayout.setLabel(getRoot().getResources().getString(R.string.notifications));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // Bound under the same mask as signedInValue, so it reflects getFacebookUnlinked, or
@@ -403,7 +403,7 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, versionNameText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            notificationsItem.setChecked(notificationsChecked);
+            this.notificationsLayout.setChecked(notificationsChecked);
         }
         // The includes execute after their labels and states are set, so this pass shows the new
         // values.
@@ -412,7 +412,7 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
         executeBindingsOn(this.mboundView5);
         executeBindingsOn(mboundView6);
         executeBindingsOn(mboundView7);
-        executeBindingsOn(notificationsItem);
+        executeBindingsOn(this.notificationsLayout);
         executeBindingsOn(mboundView8);
         executeBindingsOn(mboundView9);
     }

@@ -261,7 +261,7 @@ public class SignInPhoneFragmentBindingImpl extends FragmentSignInPhoneBinding i
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelJavaLangObjectNull_1 = false;
         SignInPhoneViewModel viewModel = mViewModel;

@@ -24,7 +24,7 @@ public final class SpinnerItemCenterBinding2 implements ViewBinding {
 
     @Override
     @NonNull
-    public TextView e() {
+    public TextView getRoot() {
         return this.rootView;
     }
 

@@ -32,7 +32,7 @@ public class SpinnerTextBinding extends SpinnerLabelBinding {
             , (TextView) bindings[0]
             );
         this.spinner.setTag(null);
-        this.labelText.setTag(null);
+        this.labelView.setTag(null);
         T0(roots);
         k0();
     }
@@ -93,7 +93,7 @@ public class SpinnerTextBinding extends SpinnerLabelBinding {
         String label = this.mLabel;
         // The mask 0x3 covers the label bit (0x1) and the first-pass bit (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            d.o.o0.f0.A(this.labelText, label);
+            d.o.o0.f0.A(this.labelView, label);
         }
     }
     // dirty flag

@@ -36,7 +36,7 @@ public class StatusItemBinding extends NavBarItemBinding {
 
   public StatusItemBinding(DataBindingComponent bindingComponent, View[] root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root[0], 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -45,7 +45,7 @@ public class StatusItemBinding extends NavBarItemBinding {
     // Clears the tags used to find the views while mapping.
     this.iconView.setTag(null);
     this.badgeView.setTag(null);
-    this.itemLayout.setTag(null);
+    this.containerLayout.setTag(null);
     this.titleView.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -32,7 +32,7 @@ import com.garlalio.onebilliards.presentation.views.phonecodenumberview.PhoneCod
  */
 public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements PositionClickListener.PositionClickCallback {
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    public static final ViewDataBinding.j_2 sIncludes = new ViewDataBinding.j_2(9);
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public InverseBindingListener checkedListener;
@@ -61,7 +61,7 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
         // in the static block. The 5 matches the field ids 0 to 4 dispatched in p0.
         super(bindingComponent, view, 5, (FacebookButtonBinding) os[7], (Button) os[6], (CheckBox) os[2], (ConstraintLayout) os[8], (PhoneCodeNumberOPView) os[1], (TextView) os[3], (TextView) os[4], (TextView) os[5]);
         // Writes the checkbox state back into the presenter (two-way binding)
-        this.checkedListener = new InverseBindingListener() {
+        this.checkedListener = new d.o.o() {
             @Override
             public void a() {
                 // This runs when the checkbox changes. The state is written back only when both
@@ -74,7 +74,7 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
                     MutableLiveData<Boolean> termsAccepted = presenter.getTermsAccepted();
                     boolean check1 = (termsAccepted == null ? 0 : 1) != 0;
                     if (check1) {
-                        termsAccepted.q(Boolean.valueOf(checked));
+                        termsAccepted.setValue(Boolean.valueOf(checked));
                     }
                 }
 
@@ -303,8 +303,8 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
         boolean termsAccepted;
         CompoundButton.OnCheckedChangeListener termsListener;
         boolean buttonEnabled;
-        MutableLiveData<String> selectedCountry;
-        MutableLiveData<String> phoneNumber;
+        d.v.q<String> selectedCountry;
+        d.v.q<String> phoneNumber;
         if (presenterDirty != 0L) {
             // 97 = 64 | 32 | 1: full rebind, a new presenter, or a change to terms accepted. Field
             // id 0 here pairs with case 0 in p0.
@@ -317,7 +317,7 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
                 }
 
                 this.u1(0, termsAcceptedData);
-                termsAccepted = ViewDataBinding.O0(termsAcceptedData != null ? (Boolean) termsAcceptedData.f() : null);
+                termsAccepted = ViewDataBinding.O0(termsAcceptedData != null ? (Boolean) termsAcceptedData.getValue() : null);
             } else {
                 termsAccepted = false;
             }
@@ -332,7 +332,7 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
 
                 this.u1(1, selectedCountry);
                 if (selectedCountry != null) {
-                    String selectedCountryValue = selectedCountry.f();
+                    String selectedCountryValue = selectedCountry.getValue();
                 }
             } else {
                 selectedCountry = null;
@@ -348,7 +348,7 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
 
                 this.u1(2, phoneNumber);
                 if (phoneNumber != null) {
-                    String phoneNumberValue = phoneNumber.f();
+                    String phoneNumberValue = phoneNumber.getValue();
                 }
             } else {
                 phoneNumber = null;
@@ -372,7 +372,7 @@ public class TermsPhoneCodeBinding extends FragmentSignupPhoneBinding implements
                 }
 
                 this.u1(3, buttonEnabledData);
-                buttonEnabled = ViewDataBinding.O0(buttonEnabledData != null ? (Boolean) buttonEnabledData.f() : null);
+                buttonEnabled = ViewDataBinding.O0(buttonEnabledData != null ? (Boolean) buttonEnabledData.getValue() : null);
             } else {
                 buttonEnabled = false;
             }

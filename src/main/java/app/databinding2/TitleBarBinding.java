@@ -217,7 +217,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     public void setLoading(@d.b.i0 Boolean bool) {
         // This is a plain Boolean, not an observable, so nothing is registered for it, and a new
         // value needs another call. Its bit, 0x10000, feeds only clickability.
-        this.enabled = bool;
+        this.loading = bool;
         synchronized (this) {
             this.dirtyFlags |= 65536;
         }
@@ -230,7 +230,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
         // This registers slot 2, so case 2 in p0, bit 4 and this setter all refer to
         // secondaryVisible. Changing one of the three means changing all of them.
         v1(2, observableValue);
-        this.secondaryVisible = observableValue;
+        this.backVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -240,7 +240,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
 
     @Override
     public void setMenuVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
-        this.selectedState = observableValue;
+        this.menuVisible = observableValue;
     }
 
     @Override
@@ -250,13 +250,13 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
         // setDialog and setNavigation take effect without a binding pass.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                TimeoutCallback timeoutCallback = this.cancelAction;
+                TimeoutCallback timeoutCallback = this.navigation;
                 if ((timeoutCallback != null ? 1 : 0) != 0) {
                     timeoutCallback.onTimeout();
                 }
             }
         } else {
-            DeclineCallback declineCallback = this.confirmAction;
+            DeclineCallback declineCallback = this.dialog;
             if ((declineCallback != null ? 1 : 0) != 0) {
                 declineCallback.onDecline();
             }
@@ -267,7 +267,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     public void setSearchVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
         // Slot 10 and bit 1024 tie this value to onChangeLeftVisible and to case 10 in p0.
         v1(10, observableValue);
-        this.leftVisible = observableValue;
+        this.searchVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
@@ -278,7 +278,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     @Override
     public void setNotificationVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
         v1(13, observableValue);
-        this.centerVisible = observableValue;
+        this.notificationVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }
@@ -289,7 +289,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     @Override
     public void setSpinnerVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
         v1(7, observableValue);
-        this.closeVisible = observableValue;
+        this.spinnerVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -300,7 +300,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     @Override
     public void setProfileVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
         v1(1, observableValue);
-        this.backVisible2 = observableValue;
+        this.profileVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -311,7 +311,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     @Override
     public void setCoinsVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
         v1(4, observableValue);
-        this.rightVisible = observableValue;
+        this.coinsVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -321,12 +321,12 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
 
     @Override
     public void setBalanceVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
-        this.loading2 = observableValue;
+        this.balanceVisible = observableValue;
     }
 
     @Override
     public void setDialog(@d.b.i0 DeclineCallback declineCallback) {
-        this.confirmAction = declineCallback;
+        this.dialog = declineCallback;
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
@@ -346,7 +346,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
 
     @Override
     public void setNavigation(@d.b.i0 TimeoutCallback timeoutCallback) {
-        this.cancelAction = timeoutCallback;
+        this.navigation = timeoutCallback;
         synchronized (this) {
             this.dirtyFlags |= 16384;
         }
@@ -357,7 +357,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     @Override
     public void setHelpVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
         v1(0, observableValue);
-        this.headerVisible = observableValue;
+        this.helpVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -378,7 +378,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     @Override
     public void setRulesVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
         v1(8, observableValue);
-        this.iconVisible = observableValue;
+        this.rulesVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -389,7 +389,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     @Override
     public void setLogoutVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
         v1(6, observableValue);
-        this.extraVisible = observableValue;
+        this.logoutVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -400,7 +400,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     @Override
     public void setSettingsVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
         v1(5, observableValue);
-        this.subtitleVisible = observableValue;
+        this.settingsVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -411,7 +411,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     @Override
     public void setChatVisible(@d.b.i0 d.o.c0<Boolean> observableValue) {
         v1(9, observableValue);
-        this.actionVisible = observableValue;
+        this.chatVisible = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -422,7 +422,7 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
     @Override
     public void setTitleText(@d.b.i0 d.o.c0<String> observableValue) {
         v1(3, observableValue);
-        this.title = observableValue;
+        this.titleText = observableValue;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -519,19 +519,19 @@ public class TitleBarBinding extends ToolbarGameBinding implements PositionClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        d.o.c0<Boolean> headerVisible = this.headerVisible;
-        d.o.c0<Boolean> backVisible2 = this.backVisible2;
-        d.o.c0<Boolean> secondaryVisible = this.secondaryVisible;
-        d.o.c0<String> title = this.title;
-        d.o.c0<Boolean> rightVisible = this.rightVisible;
-        d.o.c0<Boolean> subtitleVisible = this.subtitleVisible;
-        d.o.c0<Boolean> extraVisible = this.extraVisible;
-        d.o.c0<Boolean> closeVisible = this.closeVisible;
-        d.o.c0<Boolean> iconVisible = this.iconVisible;
-        Boolean enabled = this.enabled;
-        d.o.c0<Boolean> actionVisible = this.actionVisible;
-        d.o.c0<Boolean> leftVisible = this.leftVisible;
-        d.o.c0<Boolean> centerVisible = this.centerVisible;
+        d.o.c0<Boolean> headerVisible = this.helpVisible;
+        d.o.c0<Boolean> backVisible2 = this.profileVisible;
+        d.o.c0<Boolean> secondaryVisible = this.backVisible;
+        d.o.c0<String> title = this.titleText;
+        d.o.c0<Boolean> rightVisible = this.coinsVisible;
+        d.o.c0<Boolean> subtitleVisible = this.settingsVisible;
+        d.o.c0<Boolean> extraVisible = this.logoutVisible;
+        d.o.c0<Boolean> closeVisible = this.spinnerVisible;
+        d.o.c0<Boolean> iconVisible = this.rulesVisible;
+        Boolean enabled = this.loading;
+        d.o.c0<Boolean> actionVisible = this.chatVisible;
+        d.o.c0<Boolean> leftVisible = this.searchVisible;
+        d.o.c0<Boolean> centerVisible = this.notificationVisible;
         // 0x22496 is the full-rebind bit plus the bits of every input to the guideline chain:
         // backVisible2, secondaryVisible, rightVisible, closeVisible, leftVisible and
         // centerVisible. A change to any one of them re-runs the whole chain.

@@ -33,7 +33,7 @@ public class ToolbarTitleBinding extends HomeSettingsHeaderBinding  {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.titleView.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class ToolbarTitleBinding extends HomeSettingsHeaderBinding  {
         // The 0x3 mask covers both the text bit and the full-rebind bit, so the first pass writes
         // the text even if setText never ran.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, textValue);
+            TextViewBindingAdapter.setText(this.headerText, textValue);
         }
     }
 }

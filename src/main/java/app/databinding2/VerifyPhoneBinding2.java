@@ -44,7 +44,7 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
         @Override
         public void onChange() {
             String code = TextViewBindingAdapter.getTextString(codeInput);
-            PhoneVerifyViewModel viewModel = mViewModel;
+            PhoneVerifyViewModel viewModel = mCountry;
             // With no view model or no code field, the typed text is not stored anywhere.
             if (viewModel != null) {
                 ObservableField<String> codeField = viewModel.getCodeInput();
@@ -124,7 +124,7 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
             setPhone((java.lang.String) variable);
         }
         else if (160 == variableId) {
-            setViewModel((PhoneVerifyViewModel) variable);
+            setCountry((PhoneVerifyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -142,8 +142,8 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@d.b.i0 PhoneVerifyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setCountry(@d.b.i0 PhoneVerifyViewModel ViewModel) {
+        this.mCountry = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -231,7 +231,7 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
             mDirtyFlags = 0L;
         }
         java.lang.String phone = mPhone;
-        PhoneVerifyViewModel viewModel = mViewModel;
+        PhoneVerifyViewModel viewModel = this.mCountry;
         long initialFlags = 0x80L & dirtyFlags;
         int codeLength = initialFlags != 0L ? UiHelper.minPasswordLength : 0;
         long phoneFlags = 0xa0L & dirtyFlags;
@@ -351,19 +351,19 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         // sourceId 1 comes from verifyButton (mCallback1) and 2 from sendCodeButton (mCallback2).
         // Without a view model a click does nothing.
         switch(sourceId) {
             case 1: {
-                PhoneVerifyViewModel viewModel = mViewModel;
+                PhoneVerifyViewModel viewModel = this.mCountry;
                 if (viewModel != null) {
                     viewModel.submitCode();
                 }
                 break;
             }
             case 2: {
-                PhoneVerifyViewModel viewModel = mViewModel;
+                PhoneVerifyViewModel viewModel = this.mCountry;
                 if (viewModel != null) {
                     viewModel.resendCode();
                 }

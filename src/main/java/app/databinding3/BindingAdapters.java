@@ -250,12 +250,12 @@ public class BindingAdapters {
 					.asGif()
 					.load(gif)
 					.listener(new ImageRequestListener())
-					.t()
+					.fitCenter()
 					: Glide
 					.with(imageView.getContext())
 					.asGif()
 					.load(gif)
-					.t();
+					.fitCenter();
 
 			// override(Integer.MIN_VALUE) is Glide's SIZE_ORIGINAL, so the GIF keeps its source
 			// size.
@@ -482,7 +482,7 @@ public class BindingAdapters {
 			glide = Glide.with(imageView.getContext().getApplicationContext())
 					.load(imageUrl)
 					.apply(requestOptions)
-					.B()
+					.dontAnimate()
 					.format(DecodeFormat.PREFER_ARGB_8888)
 					.override(Integer.MIN_VALUE);
 
@@ -805,5 +805,17 @@ public class BindingAdapters {
 			final Integer bottomLeftRadius, final Integer bottomRightRadius) {
 		bindImage(imageView, imageUrl, imageUri, signature, placeholder, error, greyScale, isCircle, radius,
 				topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
+	}
+
+	/** Shows the view while the flag holds (the score confirmation panel while a score waits). */
+	@BindingAdapter("bind_flag")
+	public static void bindFlag(final View view, final boolean flag) {
+		view.setVisibility(flag ? View.VISIBLE : View.GONE);
+	}
+
+	/** Shows a text only once what it names is loaded (a tier's name in the current language). */
+	@BindingAdapter("bind_loaded")
+	public static void bindLoaded(final View view, final boolean loaded) {
+		view.setVisibility(loaded ? View.VISIBLE : View.GONE);
 	}
 }

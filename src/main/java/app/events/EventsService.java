@@ -6,7 +6,7 @@ import com.garlalio.onebilliards.domain.model.events.seasons.SeasonEntity;
 import com.garlalio.onebilliards.domain.model.seasons.playerinfo.PlayerInfoEntity;
 import com.garlalio.onebilliards.domain.model.seasons.tier.TierEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public interface EventsService {
      */
     int PAGE_LIMIT = 3;
 
-    b0<List<EventEntity>> getEvents(TypeEventFilter profileEventFilter);
+    Observable<List<EventEntity>> getEvents(TypeEventFilter profileEventFilter);
 
-    b0<PlayerInfoEntity> getPlayerInfo(long myProfileId);
+    Observable<PlayerInfoEntity> getPlayerInfo(long myProfileId);
 
-    b0<List<SeasonEntity>> getSeasons(long playerId);
+    Observable<List<SeasonEntity>> getSeasons(long playerId);
 
-    b0<EventEntity> getEvent(long eventId);
+    Observable<EventEntity> getEvent(long eventId);
 
-    b0<List<TierEntity>> getTiers(long seasonId);
+    Observable<List<TierEntity>> getTiers(long seasonId);
 
 }

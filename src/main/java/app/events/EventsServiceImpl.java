@@ -9,7 +9,7 @@ import com.garlalio.onebilliards.domain.model.seasons.tier.TierEntity;
 import app.event.remote.EventRemote;
 import app.season.api.SeasonApi;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,32 +32,32 @@ public class EventsServiceImpl implements EventsService {
     }
 
     @Override
-    public b0<List<EventEntity>> getEvents(TypeEventFilter filter) {
+    public Observable<List<EventEntity>> getEvents(TypeEventFilter filter) {
 
         return this.eventRepository.getEvents(filter);
     }
 
     @Override
-    public b0<PlayerInfoEntity> getPlayerInfo(long profileId) {
+    public Observable<PlayerInfoEntity> getPlayerInfo(long profileId) {
 
         return this.seasonRepository.fetchPlayerInfo(profileId);
     }
 
     @Override
-    public b0<List<SeasonEntity>> getSeasons(long profileId) {
+    public Observable<List<SeasonEntity>> getSeasons(long profileId) {
 
         // Seasons come from the event remote even though a season API is also held.
         return eventRepository.getSeasons(profileId);
     }
 
     @Override
-    public b0<EventEntity> getEvent(long eventId) {
+    public Observable<EventEntity> getEvent(long eventId) {
 
         return this.eventRepository.getEvent(eventId);
     }
 
     @Override
-    public b0<List<TierEntity>> getTiers(long seasonId) {
+    public Observable<List<TierEntity>> getTiers(long seasonId) {
 
         return this.seasonRepository.fetchTiers(seasonId);
     }

@@ -18,7 +18,7 @@ import app.scheduler.SchedulerProvider;
 import app.throttle.Throttler;
 import app.ui.result.DataResult;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class FriendSearchViewModel extends BaseViewModel<HomeRouter> {
      * with the flag true when none is selected.
      */
     private void loadPage(boolean refresh) {
-        b0<FindFriendsEntity> apiCall = (!onlyFriends) ?
+        Observable<FindFriendsEntity> apiCall = (!onlyFriends) ?
         friendsApi.findPlayers(
                         this.pageNumber,
                         10,

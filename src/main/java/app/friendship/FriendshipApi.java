@@ -3,7 +3,7 @@ package app.friendship;
 import com.garlalio.onebilliards.domain.model.appinfo.common.BaseRespEntity;
 import com.garlalio.onebilliards.domain.model.friendship.FindFriendsRespEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface FriendshipApi {
 
@@ -18,18 +18,18 @@ public interface FriendshipApi {
     int maxPageSize = defaultPageSize;
     int minPageNumber = defaultPageNumber;
 
-    b0<BaseRespEntity> acceptRequest(long playerId);
+    Observable<BaseRespEntity> acceptRequest(long playerId);
 
-    b0<BaseRespEntity> rejectRequest(long playerId);
+    Observable<BaseRespEntity> rejectRequest(long playerId);
 
-    b0<BaseRespEntity> removeFriend(long playerId);
+    Observable<BaseRespEntity> removeFriend(long playerId);
 
-    b0<BaseRespEntity> blockFriend(long playerId);
+    Observable<BaseRespEntity> blockFriend(long playerId);
 
-    b0<FindFriendsRespEntity> findFriends(int pageNumber, int pageSize);
+    Observable<FindFriendsRespEntity> findFriends(int pageNumber, int pageSize);
 
-    b0<BaseRespEntity> sendRequest(long playerId);
+    Observable<BaseRespEntity> sendRequest(long playerId);
 
-    b0<BaseRespEntity> cancelRequest(long playerId);
+    Observable<BaseRespEntity> cancelRequest(long playerId);
 
 }

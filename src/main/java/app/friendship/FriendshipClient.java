@@ -5,7 +5,7 @@ import com.garlalio.onebilliards.domain.model.friendship.FindFriendsRespEntity;
 
 import app.friendship.remote.FriendshipRemote;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 /**
  * Every method passes its arguments unchanged to the injected remote service and returns that
@@ -15,28 +15,28 @@ public class FriendshipClient implements FriendshipApi {
 
     public FriendshipRemote service;
 
-    @h.a.a
+    @javax.inject.Inject
     public FriendshipClient(FriendshipRemote friendship) {
         this.service = friendship;
     }
 
     @Override
-    public b0<BaseRespEntity> acceptRequest(long playerId) {
+    public Observable<BaseRespEntity> acceptRequest(long playerId) {
         return service.sendFriendRequest(playerId);
     }
 
     @Override
-    public b0<BaseRespEntity> rejectRequest(long playerId) {
+    public Observable<BaseRespEntity> rejectRequest(long playerId) {
         return service.acceptFriendRequest(playerId);
     }
 
     @Override
-    public b0<BaseRespEntity> removeFriend(long playerId) {
+    public Observable<BaseRespEntity> removeFriend(long playerId) {
         return service.removeFriend(playerId);
     }
 
     @Override
-    public b0<BaseRespEntity> blockFriend(long playerId) {
+    public Observable<BaseRespEntity> blockFriend(long playerId) {
         return service.cancelFriendRequest(playerId);
     }
 
@@ -45,7 +45,7 @@ public class FriendshipClient implements FriendshipApi {
      * reach the service as given.
      */
     @Override
-    public b0<FindFriendsRespEntity> findFriends(int pageNumber, int pageSize) {
+    public Observable<FindFriendsRespEntity> findFriends(int pageNumber, int pageSize) {
         return service.findFriends(pageNumber, pageSize);
     }
 
@@ -54,7 +54,7 @@ public class FriendshipClient implements FriendshipApi {
      * that reaches that endpoint.
      */
     @Override
-    public b0<BaseRespEntity> sendRequest(long playerId) {
+    public Observable<BaseRespEntity> sendRequest(long playerId) {
         return service.cancelFriendRequest(playerId);
     }
 
@@ -63,7 +63,7 @@ public class FriendshipClient implements FriendshipApi {
      * reaches that endpoint.
      */
     @Override
-    public b0<BaseRespEntity> cancelRequest(long playerId) {
+    public Observable<BaseRespEntity> cancelRequest(long playerId) {
         return service.removeFriend(playerId);
     }
 }

@@ -7,29 +7,29 @@ import com.garlalio.onebilliards.domain.model.game.findgame.FindGameRespEntity;
 import com.garlalio.onebilliards.domain.model.game.findgamerandom.FindRandomGameEntity;
 import com.garlalio.onebilliards.domain.model.game.result.ResultGameEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface GameApi {
 
-    b0<CreateGameRespEntity> createGame(long playerId);
+    Observable<CreateGameRespEntity> createGame(long playerId);
 
-    b0<CreateGameRespEntity> createGameWithRequest(ReqCreateGameEntity entity);
+    Observable<CreateGameRespEntity> createGameWithRequest(ReqCreateGameEntity entity);
 
-    b0<CreateGameRespEntity> createRandomGame();
+    Observable<CreateGameRespEntity> createRandomGame();
 
-    b0<BaseRespEntity> cancelGame(long gameId);
+    Observable<BaseRespEntity> cancelGame(long gameId);
 
-    b0<FindRandomGameEntity> findRandomGame(int numberPlayers);
+    Observable<FindRandomGameEntity> findRandomGame(int numberPlayers);
 
-    b0<CreateGameRespEntity> joinGame(long gameId);
+    Observable<CreateGameRespEntity> joinGame(long gameId);
 
-    b0<ResultGameEntity> getGameResult(long gameId);
+    Observable<ResultGameEntity> getGameResult(long gameId);
 
     /**
      * category, title, isPublic, minPlayers and maxPlayers are boxed, so callers may pass null.
      * pageNumber and pageSize are primitives and always carry a value.
      */
-    b0<FindGameRespEntity> findGames(int pageNumber, int pageSize, Integer category, String title, Boolean isPublic,
+    Observable<FindGameRespEntity> findGames(int pageNumber, int pageSize, Integer category, String title, Boolean isPublic,
                                      Integer minPlayers, Integer maxPlayers);
 
 }

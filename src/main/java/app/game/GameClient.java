@@ -7,7 +7,7 @@ import com.garlalio.onebilliards.domain.model.game.findgame.FindGameRespEntity;
 import com.garlalio.onebilliards.domain.model.game.findgamerandom.FindRandomGameEntity;
 import com.garlalio.onebilliards.domain.model.game.result.ResultGameEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 /**
  * Thin delegate: each method hands its arguments to the remote service and returns that result as
@@ -21,38 +21,38 @@ public class GameClient implements GameApi {
      */
     public final app.game.remote.GameApi service;
 
-    @h.a.a
+    @javax.inject.Inject
     public GameClient(app.game.remote.GameApi service) {
         this.service = service;
     }
 
     @Override
-    public b0<CreateGameRespEntity> createGame(long playerId) {
+    public Observable<CreateGameRespEntity> createGame(long playerId) {
         return this.service.findGameById(playerId);
     }
 
     @Override
-    public b0<CreateGameRespEntity> createRandomGame() {
+    public Observable<CreateGameRespEntity> createRandomGame() {
         return this.service.createRandomGame();
     }
 
     @Override
-    public b0<BaseRespEntity> cancelGame(long gameId) {
+    public Observable<BaseRespEntity> cancelGame(long gameId) {
         return this.service.cancelGame(gameId);
     }
 
     @Override
-    public b0<FindRandomGameEntity> findRandomGame(int numberPlayers) {
+    public Observable<FindRandomGameEntity> findRandomGame(int numberPlayers) {
         return this.service.findRandomGame(numberPlayers);
     }
 
     @Override
-    public b0<CreateGameRespEntity> joinGame(long gameId) {
+    public Observable<CreateGameRespEntity> joinGame(long gameId) {
         return this.service.joinGame(gameId);
     }
 
     @Override
-    public b0<ResultGameEntity> getGameResult(long gameId) {
+    public Observable<ResultGameEntity> getGameResult(long gameId) {
         return this.service.getGameResult(gameId);
     }
 
@@ -61,13 +61,13 @@ public class GameClient implements GameApi {
      * applied at this layer either.
      */
     @Override
-    public b0<FindGameRespEntity> findGames(int pageNumber, int pageSize, Integer category, String title,
+    public Observable<FindGameRespEntity> findGames(int pageNumber, int pageSize, Integer category, String title,
                                             Boolean isPublic, Integer minPlayers, Integer maxPlayers) {
         return this.service.findGames(pageNumber, pageSize, category, title, isPublic, minPlayers, maxPlayers);
     }
 
     @Override
-    public b0<CreateGameRespEntity> createGameWithRequest(ReqCreateGameEntity entity) {
+    public Observable<CreateGameRespEntity> createGameWithRequest(ReqCreateGameEntity entity) {
         return this.service.createGame(entity);
     }
 }

@@ -21,7 +21,7 @@ import com.garlalio.onebilliards.presentation.features.login.signup.SignUpFragme
 import com.garlalio.onebilliards.presentation.features.login.verifyemail.VerifyEmailFragment;
 import com.garlalio.onebilliards.presentation.features.login.verifyphone.VerifyPhoneFragment;
 
-import d.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.countries.CountrySelectListener;
 import app.friends.adapter.PlayerClickListener;
@@ -36,7 +36,7 @@ public class ActivityNavigator extends Navigator {
 
     public BaseActivity<?, ?> activity;
 
-    @h.a.a
+    @javax.inject.Inject
     public ActivityNavigator(Context context) {
         // The context must be a BaseActivity. Any other Context fails this cast with a
         // ClassCastException at construction.
@@ -101,7 +101,7 @@ public class ActivityNavigator extends Navigator {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Without a launcher Home is not started, but the current activity still finishes.
         if (activity.activityLauncher != null) {
-            activity.activityLauncher.b(intent);
+            activity.activityLauncher.launch(intent);
         }
         activity.finish();
     }
@@ -132,7 +132,7 @@ public class ActivityNavigator extends Navigator {
     }
 
     @Override
-    public e_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return activity;
     }
 

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import javax.inject.Inject;
 
-import l.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class NetworkMonitorImpl implements NetworkMonitor {
 
@@ -28,14 +28,14 @@ public class NetworkMonitorImpl implements NetworkMonitor {
         ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
 
             @Override
-            public void onAvailable(@d_2 Network network) {
+            public void onAvailable(@NotNull Network network) {
                 if (listener != null) {
                     listener.onConnectionChanged(true);
                 }
             }
 
             @Override
-            public void onLost(@d_2 Network network) {
+            public void onLost(@NotNull Network network) {
                 if(listener != null){
                     listener.onConnectionChanged(false);
                 }

@@ -13,7 +13,7 @@ import com.garlalio.onebilliards.domain.model.player.register.request.ReqRegiste
 import com.garlalio.onebilliards.domain.model.profile.ProfileEntity;
 import com.garlalio.onebilliards.domain.model.profile.request.ReqEditProfileEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -35,31 +35,31 @@ public interface PlayerApi {
     int defaultLimit = 10;
     int initialOffset = 1;
 
-    b0<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity entity);
-    b0<ProfileEntity> getProfile();
-    b0<PlayerProfileEntity> getPlayerProfile(long playerId);
-    b0<BaseRespEntity> logout();
-    b0<BaseRespEntity> registerFcmToken(ReqFCMTokenEntity deviceToken);
-    b0<UnreadRespEntity> getUnreadNotificationCount();
+    Observable<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity entity);
+    Observable<ProfileEntity> getProfile();
+    Observable<PlayerProfileEntity> getPlayerProfile(long playerId);
+    Observable<BaseRespEntity> logout();
+    Observable<BaseRespEntity> registerFcmToken(ReqFCMTokenEntity deviceToken);
+    Observable<UnreadRespEntity> getUnreadNotificationCount();
     /**
      * Boxed paging arguments here may be null, unlike findPlayers and searchPlayers, which take
      * primitives.
      */
-    b0<NotificationsEntity> getNotifications(Integer pageNumber, Integer pageSize);
-    b0<BaseRespEntity> markAllNotificationsRead();
-    b0<GamesHistoricEntity> getGamesHistory(Integer pageNumber, Integer pageSize);
+    Observable<NotificationsEntity> getNotifications(Integer pageNumber, Integer pageSize);
+    Observable<BaseRespEntity> markAllNotificationsRead();
+    Observable<GamesHistoricEntity> getGamesHistory(Integer pageNumber, Integer pageSize);
     /**
      * In PlayerClient, withStatus and withAvatar never reach the service; they only go to
      * convertEntityToItemViewList.
      */
-    b0<FindFriendsEntity> findPlayers(int pageNumber, int pageSize, boolean onlyFriends,
+    Observable<FindFriendsEntity> findPlayers(int pageNumber, int pageSize, boolean onlyFriends,
                                       Long teamId, String name, List<TypeCategoryGame> categories,
                                       boolean withStatus, boolean withAvatar);
-    b0<BaseRespEntity> uploadAvatar(MultipartBody.Part avatar);
-    b0<FindFriendsEntity> searchPlayers(int pageNumber, int pageSize, String name,
+    Observable<BaseRespEntity> uploadAvatar(MultipartBody.Part avatar);
+    Observable<FindFriendsEntity> searchPlayers(int pageNumber, int pageSize, String name,
                                         boolean withStatus, boolean withAvatar);
-    b0<ProfileEntity> editProfile(ReqEditProfileEntity reqEditProfileEntity);
-    b0<BaseRespEntity> unregisterFcmToken(ReqFCMTokenEntity deviceToken);
-    b0<UnreadRespEntity> markNotificationRead(Integer notificationId);
-    b0<BaseRespEntity> deleteNotification(long notificationId);
+    Observable<ProfileEntity> editProfile(ReqEditProfileEntity reqEditProfileEntity);
+    Observable<BaseRespEntity> unregisterFcmToken(ReqFCMTokenEntity deviceToken);
+    Observable<UnreadRespEntity> markNotificationRead(Integer notificationId);
+    Observable<BaseRespEntity> deleteNotification(long notificationId);
 }

@@ -15,9 +15,9 @@ import com.garlalio.onebilliards.domain.model.profile.request.ReqEditProfileEnti
 
 import d.b.h0;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
-import h.a.a;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -35,53 +35,53 @@ public class PlayerClient implements PlayerApi {
      */
     public final app.mobile.core.data.network.source.player.PlayerApi service;
 
-    @a
+    @Inject
     public PlayerClient(app.mobile.core.data.network.source.player.PlayerApi service) {
         this.service = service;
     }
 
     @Override
-    public b0<BaseRespEntity> deleteNotification(long notificationId) {
+    public Observable<BaseRespEntity> deleteNotification(long notificationId) {
         return this.service.cancelFriendRequest(notificationId);
     }
 
     @Override
-    public b0<BaseRespEntity> registerFcmToken(@h0 ReqFCMTokenEntity deviceToken) {
+    public Observable<BaseRespEntity> registerFcmToken(@h0 ReqFCMTokenEntity deviceToken) {
         return this.service.registerFcmToken(deviceToken);
     }
 
     @Override
-    public b0<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity entity) {
+    public Observable<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity entity) {
         return this.service.registerPlayer(entity);
     }
 
     @Override
-    public b0<ProfileEntity> getProfile() {
+    public Observable<ProfileEntity> getProfile() {
         return this.service.getProfile();
     }
 
     @Override
-    public b0<BaseRespEntity> logout() {
+    public Observable<BaseRespEntity> logout() {
         return this.service.logout();
     }
 
     @Override
-    public b0<UnreadRespEntity> getUnreadNotificationCount() {
+    public Observable<UnreadRespEntity> getUnreadNotificationCount() {
         return this.service.getUnreadNotifications();
     }
 
     @Override
-    public b0<NotificationsEntity> getNotifications(Integer pageNumber, Integer pageSize) {
+    public Observable<NotificationsEntity> getNotifications(Integer pageNumber, Integer pageSize) {
         return this.service.getNotifications(pageNumber, pageSize);
     }
 
     @Override
-    public b0<BaseRespEntity> markAllNotificationsRead() {
+    public Observable<BaseRespEntity> markAllNotificationsRead() {
         return this.service.markAllNotificationsRead();
     }
 
     @Override
-    public b0<GamesHistoricEntity> getGamesHistory(Integer pageNumber, Integer pageSize) {
+    public Observable<GamesHistoricEntity> getGamesHistory(Integer pageNumber, Integer pageSize) {
         return this.service.getGamesHistoric(pageNumber, pageSize);
     }
 
@@ -91,19 +91,19 @@ public class PlayerClient implements PlayerApi {
      * discarded, and the lambda returns the same entity object it received, not a new one.
      */
     @Override
-    public b0<FindFriendsEntity> findPlayers(int pageNumber, int pageSize, boolean onlyFriends,
+    public Observable<FindFriendsEntity> findPlayers(int pageNumber, int pageSize, boolean onlyFriends,
                                              Long teamId, String name,
                                              List<TypeCategoryGame> categories,
                                              boolean withStatus, boolean withAvatar) {
         return this.service.findFriends(pageNumber, pageSize, onlyFriends, teamId, name, categories)
-                .B3(findFriendsEntity -> {
+                .map(findFriendsEntity -> {
                     findFriendsEntity.convertEntityToItemViewList(withStatus, withAvatar);
                     return findFriendsEntity;
                 });
     }
 
     @Override
-    public b0<BaseRespEntity> uploadAvatar(MultipartBody.Part avatar) {
+    public Observable<BaseRespEntity> uploadAvatar(MultipartBody.Part avatar) {
         return this.service.uploadAvatar(avatar);
     }
 
@@ -112,32 +112,32 @@ public class PlayerClient implements PlayerApi {
      * in step if the conversion call changes.
      */
     @Override
-    public b0<FindFriendsEntity> searchPlayers(int pageNumber, int pageSize, String name,
+    public Observable<FindFriendsEntity> searchPlayers(int pageNumber, int pageSize, String name,
                                                boolean withStatus, boolean withAvatar) {
         return this.service.findFriendsByName(pageNumber, pageSize, name)
-                .B3(findFriendsEntity -> {
+                .map(findFriendsEntity -> {
                     findFriendsEntity.convertEntityToItemViewList(withStatus, withAvatar);
                     return findFriendsEntity;
                 });
     }
 
     @Override
-    public b0<ProfileEntity> editProfile(ReqEditProfileEntity entity) {
+    public Observable<ProfileEntity> editProfile(ReqEditProfileEntity entity) {
         return this.service.editProfile(entity);
     }
 
     @Override
-    public b0<PlayerProfileEntity> getPlayerProfile(long playerId) {
+    public Observable<PlayerProfileEntity> getPlayerProfile(long playerId) {
         return this.service.getPlayerProfile(playerId);
     }
 
     @Override
-    public b0<BaseRespEntity> unregisterFcmToken(ReqFCMTokenEntity deviceToken) {
+    public Observable<BaseRespEntity> unregisterFcmToken(ReqFCMTokenEntity deviceToken) {
         return this.service.unregisterFcmToken(deviceToken);
     }
 
     @Override
-    public b0<UnreadRespEntity> markNotificationRead(Integer notificationId) {
+    public Observable<UnreadRespEntity> markNotificationRead(Integer notificationId) {
         return this.service.markNotificationRead(notificationId);
     }
 

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import g.a.j0;
+import io.reactivex.Scheduler;
 
 import javax.inject.Inject;
 
@@ -13,17 +13,17 @@ public class DefaultSchedulerProvider implements SchedulerProvider {
     public DefaultSchedulerProvider() {}
 
     @Override
-    public j0 ioScheduler() {
-        return g.a.f1.b.a();
+    public Scheduler ioScheduler() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     @Override
-    public j0 computationScheduler() {
-        return g.a.s0.d.a.c();
+    public Scheduler computationScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
-    public j0 newThreadScheduler() {
-        return g.a.f1.b.d();
+    public Scheduler newThreadScheduler() {
+        return io.reactivex.schedulers.Schedulers.newThread();
     }
 }

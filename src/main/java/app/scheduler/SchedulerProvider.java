@@ -1,16 +1,16 @@
 package app.scheduler;
 
-import g.a.j0;
+import io.reactivex.Scheduler;
 
 /**
  * Injected into GameService so its schedulers come from one replaceable source.
  */
 public interface SchedulerProvider {
 
-    j0 ioScheduler();
+    Scheduler ioScheduler();
 
-    j0 computationScheduler();
+    Scheduler computationScheduler();
 
-    j0 newThreadScheduler();
+    Scheduler newThreadScheduler();
 
 }

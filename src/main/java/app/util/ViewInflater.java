@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.garlalio.onebilliards.domain.exceptions.common.ErrorException;
 
+import app.data.api.errors.RxErrorMapper;
 import app.ui.result.DataResult;
 
 import io.reactivex.Observable;
@@ -17,9 +18,9 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Small helpers shared by the data sources, adapters and view models: run a remote call on the
- * io scheduler and deliver it on the main thread, inflate a row's binding from its parent, post a
- * common state, and build short strings. The one-letter names are the ones some callers use for
- * the same helpers.
+ * io scheduler, map its errors and deliver it on the main thread, inflate a row's binding from its
+ * parent, post a common state, and build short strings. The one-letter names are the ones some
+ * callers use for the same helpers.
  */
 public class ViewInflater {
 
@@ -29,10 +30,12 @@ public class ViewInflater {
     /* === Remote calls === */
 
     /**
-     * Subscribes on the io scheduler and observes on the main thread.
+     * Subscribes on the io scheduler, turns a failure into the app's exception for the server's
+     * status code (RxErrorMapper) and observes on the main thread.
      */
     public static <T> Observable<T> prepare(Observable<T> source) {
-        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return source.subscribeOn(Schedulers.io()).onErrorResumeNext(new RxErrorMapper<T>())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> Observable<T> F(Observable<T> source) {

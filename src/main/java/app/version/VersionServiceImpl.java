@@ -4,7 +4,7 @@ import com.garlalio.onebilliards.domain.model.appinfo.VersionRespEntity;
 
 import app.version.provider.VersionRepository;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class VersionServiceImpl implements VersionService {
     }
 
     @Override
-    public b0<VersionRespEntity> getVersion() {
+    public Observable<VersionRespEntity> getVersion() {
 
         return this.versionRepository.getVersion();
     }

@@ -5,7 +5,7 @@ import com.garlalio.onebilliards.domain.model.websocket.response.proposalscore.i
 
 import app.websocket.event.WebSocketEvent;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface WebSocketProvider {
     void connect();
@@ -14,7 +14,7 @@ public interface WebSocketProvider {
      * Each call returns the stream made by the latest connect(), so subscribe only after
      * connecting.
      */
-    b0<WebSocketEvent> observeEvents();
+    Observable<WebSocketEvent> observeEvents();
     void close();
     void sendEvent(TypeEventWSGame event);
 }

@@ -40,17 +40,17 @@ import websocket.ReqWebSocketMapper;
 import websocket.ScoreEventMapper;
 import websocket.WebSocketRespMapper;
 
-import e.f.d.f_2;
+import com.google.gson.Gson;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import k.p;
+import okio.ByteString;
 
-import l.b.a.d_2;
-import l.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -91,10 +91,10 @@ public class WebSocketProviderImpl implements WebSocketProvider {
     public final OpponentLeaveGameMapper opponentLeaveGameMapper;
     public final ErrorMapper errorMapper;
 
-    public g.a.g1.e_2<WebSocketEvent> eventSubject;
+    public io.reactivex.subjects.PublishSubject<WebSocketEvent> eventSubject;
     public final WebSocketListener listener = new WebSocketListener() {
         @Override
-        public void onOpen(@d_2 WebSocket webSocket, @d_2 Response response) {
+        public void onOpen(@NotNull WebSocket webSocket, @NotNull Response response) {
             super.onOpen(webSocket, response);
             // A successful open resets shouldStopForeground and isWaitingForConnection on the
             // running GameService before subscribers hear of it.
@@ -107,7 +107,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
         }
 
         @Override
-        public void onMessage(@d_2 WebSocket webSocket, @d_2 String value) {
+        public void onMessage(@NotNull WebSocket webSocket, @NotNull String value) {
             super.onMessage(webSocket, value);
             Log.d(TAG, "onMessage - value = ["+value+"]");
 
@@ -173,11 +173,11 @@ public class WebSocketProviderImpl implements WebSocketProvider {
         }
 
         @Override
-        public void onMessage(@d_2 WebSocket webSocket, @d_2 p bytes) {
+        public void onMessage(@NotNull WebSocket webSocket, @NotNull ByteString bytes) {
             super.onMessage(webSocket, bytes);
-            Log.d(TAG, "onMessage - value = ["+bytes.y()+"]");
+            Log.d(TAG, "onMessage - value = ["+bytes.utf8()+"]");
 
-            final WebSocketRespData getMessage = parseRespJson(bytes.y());
+            final WebSocketRespData getMessage = parseRespJson(bytes.utf8());
 
             if (getMessage != null) {
                 sendAck(getMessage.getId());
@@ -187,7 +187,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
         }
 
         @Override
-        public void onClosing(@d_2 WebSocket webSocket, int code, @d_2 String reason) {
+        public void onClosing(@NotNull WebSocket webSocket, int code, @NotNull String reason) {
             super.onClosing(webSocket, code, reason);
             Log.d(TAG, "onClosing - webSocketEvent => code = "+code+" reason = "+reason);
             // Closing is only reported here; the closed flag is set once the close completes in
@@ -196,7 +196,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
         }
 
         @Override
-        public void onClosed(@d_2 WebSocket webSocket, int code, @d_2 String reason) {
+        public void onClosed(@NotNull WebSocket webSocket, int code, @NotNull String reason) {
             super.onClosed(webSocket, code, reason);
             // The flag is set before publishing, so a subscriber reacting to CLOSED already sees
             // it.
@@ -206,8 +206,8 @@ public class WebSocketProviderImpl implements WebSocketProvider {
         }
 
         @Override
-        public void onFailure(@d_2 WebSocket webSocket, @d_2 Throwable t,
-                              @e_2 Response response) {
+        public void onFailure(@NotNull WebSocket webSocket, @NotNull Throwable t,
+                              @Nullable Response response) {
             super.onFailure(webSocket, t, response);
             // A failure ends the connection like a close: the flag is set and the throwable
             // becomes the event payload. This listener does not reconnect.
@@ -221,7 +221,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
             final String parsedValue = response.getValue();
             Log.d(TAG, "PROPOSAL_SCORE => ["+parsedValue+"]");
             final ScoreEventWSData data =
-                    new f_2().n(parsedValue, ScoreEventWSData.class);
+                    new Gson().fromJson(parsedValue, ScoreEventWSData.class);
 
             if (data != null) {
                 return scoreMapper.toDomain(data);
@@ -235,7 +235,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
             final String parsedValue = response.getValue();
             Log.d(TAG, "OPPONENT_ACCEPTED => ["+parsedValue+"]");
             final OpponentAcceptedRespInfoData data =
-                    new f_2().n(parsedValue, OpponentAcceptedRespInfoData.class);
+                    new Gson().fromJson(parsedValue, OpponentAcceptedRespInfoData.class);
 
             if (data != null) {
                 final OpponentAcceptedRespInfoEntity entity = opponentAcceptedMapper.toDomain(data);
@@ -263,7 +263,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
             final String parsedValue = response.getValue();
             Log.d(TAG, "CURRENT_SCORE => ["+parsedValue+"]");
             final CurrentScoreRespData data =
-                    new f_2().n(parsedValue, CurrentScoreRespData.class);
+                    new Gson().fromJson(parsedValue, CurrentScoreRespData.class);
 
             if (data != null) {
                 final CurrentScoreEventWSEntity entity = currentScoreMapper.toDomain(data);
@@ -279,7 +279,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
             final String parsedValue = response.getValue();
             Log.d(TAG, "ERROR_INFO => ["+parsedValue+"]");
             final ErrorRespData data =
-                    new f_2().n(parsedValue, ErrorRespData.class);
+                    new Gson().fromJson(parsedValue, ErrorRespData.class);
 
             if (data != null) {
                 final ErrorEventWSEntity entity = errorMapper.toDomain(data);
@@ -295,7 +295,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
             final String parsedValue = response.getValue();
             Log.d(TAG, "REMAINING_SECONDS => ["+parsedValue+"]");
             final OpponentLeaveGameRespData data =
-                    new f_2().n(parsedValue, OpponentLeaveGameRespData.class);
+                    new Gson().fromJson(parsedValue, OpponentLeaveGameRespData.class);
 
             if (data != null) {
                 final OpponentLeaveGameEventWSEntity entity = opponentLeaveGameMapper.toDomain(data);
@@ -309,7 +309,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
     };
 
 
-    @h.a.a
+    @javax.inject.Inject
     public WebSocketProviderImpl(Context context,
                                  ExceptionMapper appConfig,
                                  WebSocketRespMapper respMapper,
@@ -338,8 +338,8 @@ public class WebSocketProviderImpl implements WebSocketProvider {
     private WebSocketRespData parseRespJson(String respJson) {
         try {
             return
-                    new f_2().n(respJson, WebSocketRespData.class);
-        } catch (e.f.d.p e) {
+                    new Gson().fromJson(respJson, WebSocketRespData.class);
+        } catch (com.google.gson.JsonSyntaxException e) {
             e.printStackTrace();
             return null;
         }
@@ -350,7 +350,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
      */
     private String toJsonRequest(ReqWebSocketEntity request) {
         final ReqWebSocketData reqData = reqMapper.fromDomain(request);
-        return new f_2().z(reqData);
+        return new Gson().toJson(reqData);
     }
 
     /**
@@ -398,7 +398,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
 
         // A new stream on every call: subscribers that got an earlier observeEvents() keep the old
         // stream and see nothing from this connection.
-        eventSubject = g.a.g1.e_2.p8();
+        eventSubject = io.reactivex.subjects.PublishSubject.create();
 
         // Without a token nothing connects, but the new stream above has still replaced the old
         // one.
@@ -432,10 +432,10 @@ public class WebSocketProviderImpl implements WebSocketProvider {
 
         if (infoEvent != null) {
 
-            final f_2 gson = new f_2();
+            final Gson gson = new Gson();
             // The score is serialized first and handed over as a string, so it travels as JSON
             // text nested inside the outer request.
-            final String jsonInfoEvent = gson.z(scoreMapper.fromDomain(infoEvent));
+            final String jsonInfoEvent = gson.toJson(scoreMapper.fromDomain(infoEvent));
             final String jsonToSend =
                     toJsonRequest(new ReqWebSocketEntity(
                             TypeEventWSGame.SEND_OPPONENT_SCORE.getID(),
@@ -458,7 +458,7 @@ public class WebSocketProviderImpl implements WebSocketProvider {
     }
 
     @Override
-    public b0<WebSocketEvent> observeEvents() {
+    public Observable<WebSocketEvent> observeEvents() {
             // Null until connect() has run once.
             return eventSubject;
     }

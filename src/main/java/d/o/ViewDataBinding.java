@@ -126,6 +126,12 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
+    /** inflateInternal, under the name some binding classes call it by. */
+    protected static <T extends androidx.databinding.ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
     /** bind */
     protected static androidx.databinding.ViewDataBinding u(Object bindingComponent, View view, int layoutId) {
         return bind(bindingComponent, view, layoutId);

@@ -2,7 +2,7 @@ package app.auth.facebook;
 
 import com.garlalio.onebilliards.domain.model.auth.ResultAuth;
 
-import g.a.k0;
+import io.reactivex.Single;
 
 /**
  * Contempla las operaciones de Autenticacion. Registrar Usuario, registrar tokens, etc ...
@@ -18,41 +18,41 @@ public interface AuthDataSource {
 
     void signOut();
 
-    k0<ResultAuth> signUpWithEmail(String email, String password);
+    Single<ResultAuth> signUpWithEmail(String email, String password);
 
     void updateAndVerifyPhone(String phoneNumber, String code);
 
-    k0<ResultAuth> refreshToken();
+    Single<ResultAuth> refreshToken();
 
-    k0<Boolean> sendPasswordResetEmail(String email);
+    Single<Boolean> sendPasswordResetEmail(String email);
 
-    k0<Boolean> checkUserValid();
+    Single<Boolean> checkUserValid();
 
     void verifyPhoneNumber2(String phoneNumber);
 
-    k0<ResultAuth> requestFacebookSignIn();
+    Single<ResultAuth> requestFacebookSignIn();
 
     String getUid();
 
-    k0<ResultAuth> completePhoneSignIn();
+    Single<ResultAuth> completePhoneSignIn();
 
-    k0<ResultAuth> restoreSession();
+    Single<ResultAuth> restoreSession();
 
-    k0<ResultAuth> signInWithEmail(String email, String pass);
+    Single<ResultAuth> signInWithEmail(String email, String pass);
 
-    k0<String> getFcmToken();
+    Single<String> getFcmToken();
 
-    k0<ResultAuth> signInAndLinkFacebook(String email, String pass);
+    Single<ResultAuth> signInAndLinkFacebook(String email, String pass);
 
-    k0<ResultAuth> loginWithFacebookEmail(String authProviderUsed, String userEmail);
+    Single<ResultAuth> loginWithFacebookEmail(String authProviderUsed, String userEmail);
 
-    k0<ResultAuth> loginWithFacebookPermissions();
+    Single<ResultAuth> loginWithFacebookPermissions();
 
-    k0<Boolean> updateDisplayName(String firstName);
+    Single<Boolean> updateDisplayName(String firstName);
 
-    k0<ResultAuth> deleteFirebaseUser();
+    Single<ResultAuth> deleteFirebaseUser();
 
-    k0<ResultAuth> reloadUser();
+    Single<ResultAuth> reloadUser();
 
     /**
      * Registers the receiver of phone verification outcomes. These arrive through the callback,

@@ -22,14 +22,14 @@ import com.garlalio.onebilliards.domain.model.auth.ResultAuth;
 import com.garlalio.onebilliards.domain.model.auth.UserAuth;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.standin.FirebaseMessaging;
 
 import d.b.h0;
 
-import e.d.c0;
-import e.d.t0.n_2;
-import e.d.t0.p;
-import e.d.u;
+import com.facebook.Profile;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.GraphRequest;
 import auth.credential.b1;
 import auth.credential.e_2;
 import auth.credential.h_2;
@@ -39,8 +39,8 @@ import auth.credential.p0;
 import auth.credential.q0;
 import auth.credential.x;
 
-import g.a.k0;
-import g.a.m0;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import java.util.List;
 import java.util.Objects;
@@ -70,12 +70,12 @@ public class AuthRemoteDataSource implements AuthDataSource {
      * signs in with it, so it has to run after that callback.
      */
     private o0 phoneCredential;
-    private m0<ResultAuth> pendingResult;
+    private SingleEmitter<ResultAuth> pendingResult;
     private final ExceptionMapper errorMapper;//mapeador de errores
     private final UserAuthMapper userMapper;
     private String accessToken;
 
-    @h.a.a
+    @javax.inject.Inject
     public AuthRemoteDataSource(Context context, ExceptionMapper errorMapper, UserAuthMapper userMapper, CacheSource appConfig,
                                 AppInfoProvider remoteConfig) {
         this.context = context;
@@ -93,8 +93,8 @@ public class AuthRemoteDataSource implements AuthDataSource {
      * Obtiene el Token de Sesion. Con el AccesToken obtenido de Facebook (por el login que ya se ha realizado),
      * realiza la llamada al proveedor de autenticación (Firebase) para obtener las llaves de autenticación (Token de sesión)
      **/
-    private void signInWithFacebook(p loginResult, final m0<ResultAuth> emitter) {
-        final h_2 authCredential = m_2.a(loginResult.a().x());
+    private void signInWithFacebook(LoginResult loginResult, final SingleEmitter<ResultAuth> emitter) {
+        final h_2 authCredential = m_2.a(loginResult.getAccessToken().getToken());
         //1. Completemos el registro
         firebaseAuth.B(authCredential)
                 .e(task -> {
@@ -114,7 +114,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
                                 requirePasswordSignIn(userEmail, emitter);
                             } else {
                                 //Todo Revisar. lo que intente es obtener el email del Usuario de facebook directamente desde el token que ya se ha validado
-                                fetchFacebookEmail(loginResult.a(), email -> {
+                                fetchFacebookEmail(loginResult.getAccessToken(), email -> {
                                     requirePasswordSignIn(email.toString(), emitter);
                                 }, error -> {
                                     // A failed email lookup ends the flow with
@@ -133,29 +133,29 @@ public class AuthRemoteDataSource implements AuthDataSource {
     /**
      * Vincula la cuenta de Facebook del login al usuario actual
      **/
-    private void linkFacebook(p loginResult, final m0<ResultAuth> emitter) {
-        final h_2 authCredential = m_2.a(loginResult.a().x());
+    private void linkFacebook(LoginResult loginResult, final SingleEmitter<ResultAuth> emitter) {
+        final h_2 authCredential = m_2.a(loginResult.getAccessToken().getToken());
         // With no m() there is nothing to link to. This is reported as a LinkFailed result, not as
         // an error.
         if (firebaseAuth.m() != null) {
             firebaseAuth.m().g2(authCredential)
                     .e(task -> {
                         if (task.v()) {
-                            emitter.d(ResultAuth.getUserFacebookLinkedOk());
+                            emitter.onSuccess(ResultAuth.getUserFacebookLinkedOk());
                         } else {
                             // Same cleanup that signOut runs, but the Firebase session is kept.
-                            n_2.k().D();
+                            LoginManager.getInstance().logOut();
                             // Only an x failure becomes an error. Every other failure is a
                             // LinkFailed result.
                             if (task.q() != null && task.q() instanceof x) {
                                 emitter.onError(errorMapper.mapSocialLogin(task.q()));
                                 return;
                             }
-                            emitter.d(ResultAuth.getUserFacebookLinkFailed());
+                            emitter.onSuccess(ResultAuth.getUserFacebookLinkFailed());
                         }
                     });
         } else {
-            emitter.d(ResultAuth.getUserFacebookLinkFailed());
+            emitter.onSuccess(ResultAuth.getUserFacebookLinkFailed());
         }
     }
 
@@ -163,12 +163,12 @@ public class AuthRemoteDataSource implements AuthDataSource {
     @Override
     public void signOut() {
         firebaseAuth.F();
-        n_2.k().D();//limpia las referencias cacheadas de Facebook para hacer login
+        LoginManager.getInstance().logOut();//limpia las referencias cacheadas de Facebook para hacer login
     }
 
     @Override
-    public k0<ResultAuth> signUpWithEmail(String email, String password) {
-        return k0.C(emitter -> {
+    public Single<ResultAuth> signUpWithEmail(String email, String password) {
+        return Single.create(emitter -> {
             //1.Verificamos si existe un usuario con esas credenciales
             firebaseAuth.j(email, password)
                     .e(task -> {
@@ -199,7 +199,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
                                                     } else if (signInProviders.contains("facebook.com")) {
                                                         // The email in this result comes from the original x
                                                         // failure, not from the provider lookup.
-                                                        emitter.d(ResultAuth.getSignUpEmailReqFacebook(new UserAuth(((x) task.q()).b())));
+                                                        emitter.onSuccess(ResultAuth.getSignUpEmailReqFacebook(new UserAuth(((x) task.q()).b())));
                                                     }
                                                 } else {
                                                     //3.1.2 No existe
@@ -223,28 +223,28 @@ public class AuthRemoteDataSource implements AuthDataSource {
     //****************************************SIGN IN CON FACEBOOK (INICIO)******************************************************************************
 
     @Override
-    public k0<ResultAuth> requestFacebookSignIn() {
-        return k0.C(emitter -> {
+    public Single<ResultAuth> requestFacebookSignIn() {
+        return Single.create(emitter -> {
             // Each subscription registers a new callback with appConfig.getCache(). The emitter is
             // handed to that callback, and nothing else here completes it.
-            n_2.k().K(appConfig.getCache(), new FacebookRegisterCallback(this, emitter));
+            LoginManager.getInstance().registerCallback(appConfig.getCache(), new FacebookRegisterCallback(this, emitter));
         });
     }
 
 
     @Override
-    public k0<ResultAuth> loginWithFacebookEmail(String authProviderUsed, String userEmail) {
-        return k0.C(emitter -> {
+    public Single<ResultAuth> loginWithFacebookEmail(String authProviderUsed, String userEmail) {
+        return Single.create(emitter -> {
             // Same flow as requestFacebookSignIn, except that userEmail is passed to the callback.
-            n_2.k().K(appConfig.getCache(), new FacebookTokenSignInCallback(this, userEmail, emitter));
+            LoginManager.getInstance().registerCallback(appConfig.getCache(), new FacebookTokenSignInCallback(this, userEmail, emitter));
         });
     }
 
 
     @Override
-    public k0<ResultAuth> loginWithFacebookPermissions() {
-        return k0.C(emitter -> {
-            n_2.k().K(appConfig.getCache(), new FacebookLoginCallback(this, emitter));
+    public Single<ResultAuth> loginWithFacebookPermissions() {
+        return Single.create(emitter -> {
+            LoginManager.getInstance().registerCallback(appConfig.getCache(), new FacebookLoginCallback(this, emitter));
         });
     }
 
@@ -253,8 +253,8 @@ public class AuthRemoteDataSource implements AuthDataSource {
      * Inicia sesion con email y password y vincula la cuenta de Facebook al usuario
      **/
     @Override
-    public k0<ResultAuth> signInAndLinkFacebook(String email, String password) {
-        return k0.C(emitter -> {
+    public Single<ResultAuth> signInAndLinkFacebook(String email, String password) {
+        return Single.create(emitter -> {
             firebaseAuth.D(email, password)
                     .e(task -> {
                         if (task.v()) {
@@ -303,8 +303,8 @@ public class AuthRemoteDataSource implements AuthDataSource {
     }
 
     @Override
-    public k0<ResultAuth> refreshToken() {
-        return k0.C(emitter -> {
+    public Single<ResultAuth> refreshToken() {
+        return Single.create(emitter -> {
             if (firebaseAuth.m() != null) {
                 // The session token is replaced only on success. A failure, or a missing m(),
                 // gives a TokenFailed result rather than an error.
@@ -312,25 +312,25 @@ public class AuthRemoteDataSource implements AuthDataSource {
                         .e(task -> {
                             if (task.v() && task.r() != null && task.r().g() != null) {
                                 SessionInfo.getInstance().setToken(task.r().g());
-                                emitter.d(ResultAuth.getUserTokenOk());
+                                emitter.onSuccess(ResultAuth.getUserTokenOk());
                             } else {
-                                emitter.d(ResultAuth.getUserTokenFailed());
+                                emitter.onSuccess(ResultAuth.getUserTokenFailed());
                             }
                         });
             } else {
-                emitter.d(ResultAuth.getUserTokenFailed());
+                emitter.onSuccess(ResultAuth.getUserTokenFailed());
             }
         });
     }
 
 
     @Override
-    public k0<Boolean> sendPasswordResetEmail(String email) {
-        return k0.C(emitter -> {
+    public Single<Boolean> sendPasswordResetEmail(String email) {
+        return Single.create(emitter -> {
             this.firebaseAuth.u(email)
                     .e(task -> {
                         if (task.v()) {
-                            emitter.d(true);
+                            emitter.onSuccess(true);
                         } else {
                             emitter.onError(errorMapper.mapFirebaseAuth(task.q()));
                         }
@@ -339,19 +339,19 @@ public class AuthRemoteDataSource implements AuthDataSource {
     }
 
     @Override
-    public k0<Boolean> checkUserValid() {
+    public Single<Boolean> checkUserValid() {
         // Built once per checkUserValid call, so every subscription to the returned value reuses
         // the remote config values read at that moment.
         e_2 settings = e_2.f2()
                 .j(remoteConfig.getStoreUrl())
                 .f(remoteConfig.getPackageName(), false, null)
                 .a();
-        return k0.C(emitter -> {
+        return Single.create(emitter -> {
             if (firebaseAuth.m() != null) {
                 firebaseAuth.m().l2(settings)
                         .e(task -> {
                             if (task.v()) {
-                                emitter.d(true);
+                                emitter.onSuccess(true);
                             } else {
                                 // Every failure is reported as InvalidUserException, whatever the
                                 // underlying cause.
@@ -412,8 +412,8 @@ public class AuthRemoteDataSource implements AuthDataSource {
 
 
     @Override
-    public k0<ResultAuth> completePhoneSignIn() {
-        return k0.C(emitter -> {
+    public Single<ResultAuth> completePhoneSignIn() {
+        return Single.create(emitter -> {
             if (phoneCredential != null) {
                 firebaseAuth.B(phoneCredential)
                         .e(task -> {
@@ -439,7 +439,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
      * Obtiene el token de sesion, lo guarda y lo pone en el resultado antes de entregarlo
      * junto con el token de FCM
      ***/
-    private void completeSignIn(ResultAuth resultAuth, m0<ResultAuth> emitter) {
+    private void completeSignIn(ResultAuth resultAuth, SingleEmitter<ResultAuth> emitter) {
         //Obtenemos el Token de Sesion para luego poder realizar llamadas blindadas al Backend
         firebaseAuth.a(true)
                 .e(taskToken -> {
@@ -496,7 +496,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
     //Preguntando que proveedores de SignIn posee este email asociado
     //Si tiene password es porque ya usa Firebase como proveedor
     //En cualquier otro caso cierra sesion y notifica el error
-    private void requirePasswordSignIn(String userEmail, m0<ResultAuth> emitter) {
+    private void requirePasswordSignIn(String userEmail, SingleEmitter<ResultAuth> emitter) {
         firebaseAuth.k(userEmail)
                 .e(task -> {
                     if (task.v() && task.r() != null && task.r().a() != null) {
@@ -506,7 +506,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
                             // outcome, including a successful lookup without it, ends in
                             // handleFirebaseFailure and signs the user out.
                             if (providersId.contains("password")) {
-                                emitter.d(ResultAuth.getSignInFacebookReqPass(new UserAuth(userEmail)));
+                                emitter.onSuccess(ResultAuth.getSignInFacebookReqPass(new UserAuth(userEmail)));
                                 return;
                             }
                         }
@@ -517,8 +517,8 @@ public class AuthRemoteDataSource implements AuthDataSource {
 
 
 
-    private void fetchFacebookEmail(e.d.a accessToken, Callback onSuccess, Callback onError) {
-        u request = u.V(accessToken, (object, graphResponse) -> {
+    private void fetchFacebookEmail(com.facebook.AccessToken accessToken, Callback onSuccess, Callback onError) {
+        GraphRequest request = GraphRequest.newMeRequest(accessToken, (object, graphResponse) -> {
             try {
                 // getString throws when the response has no "email" field. That case is reported
                 // through onError with null.
@@ -536,47 +536,47 @@ public class AuthRemoteDataSource implements AuthDataSource {
         Bundle parameters = new Bundle();
         // The "email" read above depends on it being listed in these fields.
         parameters.putString("fields", "id,name,email");
-        request.w0(parameters);
-        request.i();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
 
     /**
      * Obtiene el token de fcm y lo entrega en el observable con el resultado.
      **/
-    private void fetchFcmTokenAndDeliver(ResultAuth resultAuth, m0<ResultAuth> emitter) {
-        FirebaseMessaging.i()
-                .k()
-                .e(task -> {
+    private void fetchFcmTokenAndDeliver(ResultAuth resultAuth, SingleEmitter<ResultAuth> emitter) {
+        FirebaseMessaging.getInstance()
+                .getToken()
+                .addOnCompleteListener(task -> {
                     // An FCM failure only leaves the stored FCM token unchanged. The result is
                     // still delivered.
-                    if (task.v()) {
-                        SessionInfo.getInstance().setFcmToken(task.r());
+                    if (task.isSuccessful()) {
+                        SessionInfo.getInstance().setFcmToken(task.getResult());
                     }
-                    emitter.d(resultAuth);
+                    emitter.onSuccess(resultAuth);
                 });
     }
 
 
     @Override
-    public k0<ResultAuth> restoreSession() {
-        return k0.C(emitter -> {
-            e.d.a loggedIn = e.d.a.l();
+    public Single<ResultAuth> restoreSession() {
+        return Single.create(emitter -> {
+            com.facebook.AccessToken loggedIn = com.facebook.AccessToken.getCurrentAccessToken();
             // This branch is taken only when loggedIn is non-null and C() is false. Otherwise the
             // Firebase session is checked instead.
-            boolean isLoggedIn = loggedIn != null && !loggedIn.C();
+            boolean isLoggedIn = loggedIn != null && !loggedIn.isExpired();
             if (isLoggedIn) {
                 refreshEmailVerificationState();
-                c0 profile = c0.c();
+                Profile profile = Profile.getCurrentProfile();
                 if (profile != null) {
                     fetchFacebookEmail(loggedIn, email -> {
                         // The name is profile.e() and profile.g() joined by one space, e.g. "A"
                         // and "B" give "A B".
-                        completeSignIn(ResultAuth.getCheckIsSignedIn(new UserAuth(profile.e() + " " + profile.g(),
+                        completeSignIn(ResultAuth.getCheckIsSignedIn(new UserAuth(profile.getFirstName() + " " + profile.getLastName(),
                                 email.toString(), null)), emitter);
                     }, error -> {
                         // A failed email lookup still completes sign-in, with an empty email.
-                        completeSignIn(ResultAuth.getCheckIsSignedIn(new UserAuth(profile.e() + " " + profile.g(),
+                        completeSignIn(ResultAuth.getCheckIsSignedIn(new UserAuth(profile.getFirstName() + " " + profile.getLastName(),
                                 "", null)), emitter);
                     });
                 }
@@ -591,7 +591,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
      * Obtiene el token de sesion del usuario autenticado (null si no hay usuario o falla la llamada)
      * y entrega el resultado con el usuario actual
      **/
-    private void checkSignedInState(m0<ResultAuth> emitter) {
+    private void checkSignedInState(SingleEmitter<ResultAuth> emitter) {
         //Obtenemos el Token de Sesion para luego poder realizar llamadas blindadas al Backend
         firebaseAuth.a(true)
                 .e(task -> {
@@ -616,17 +616,17 @@ public class AuthRemoteDataSource implements AuthDataSource {
     }
 
     @Override
-    public k0<String> getFcmToken() {
-        return k0.C(emitter -> {
-            FirebaseMessaging.i().k().e(task -> {
-                if (task.v()) {
+    public Single<String> getFcmToken() {
+        return Single.create(emitter -> {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
                     Log.d(TAG, "FCM TOKEN => received");
-                    emitter.d(task.r());
+                    emitter.onSuccess(task.getResult());
                 } else {
-                    Log.d(TAG, "ERROR: getFCMToken(): " + "Exception: " + task.q());
+                    Log.d(TAG, "ERROR: getFCMToken(): " + "Exception: " + task.getException());
                     // Unlike the sign-in flows, an FCM failure here is emitted as an error, mapped
                     // as a Firebase auth failure.
-                    emitter.onError(errorMapper.mapFirebaseAuth(task.q()));
+                    emitter.onError(errorMapper.mapFirebaseAuth(task.getException()));
 
                 }
             });
@@ -635,8 +635,8 @@ public class AuthRemoteDataSource implements AuthDataSource {
 
 
     @Override
-    public k0<ResultAuth> signInWithEmail(String email, String password) {
-        return k0.C(emitter -> firebaseAuth.D(email, password)
+    public Single<ResultAuth> signInWithEmail(String email, String password) {
+        return Single.create(emitter -> firebaseAuth.D(email, password)
                 .e(task -> {
                     if (task.v()) {
                         UserAuth userAuth = userMapper.fromDomain(firebaseAuth.m());
@@ -648,22 +648,22 @@ public class AuthRemoteDataSource implements AuthDataSource {
     }
 
     @Override
-    public k0<ResultAuth> deleteFirebaseUser() {
-        return k0.C(emitter -> {
+    public Single<ResultAuth> deleteFirebaseUser() {
+        return Single.create(emitter -> {
             if (firebaseAuth.m() != null) {
                 // A failed deletion is a DeletedFailed result, not an error.
                 firebaseAuth.m().Z1()
-                        .e(task -> emitter.d(task.v() ? ResultAuth.getFirebaseUserDeletedOk()
+                        .e(task -> emitter.onSuccess(task.v() ? ResultAuth.getFirebaseUserDeletedOk()
                                 : ResultAuth.getFirebaseUserDeletedFailed()));
             } else {
-                emitter.d(ResultAuth.getFirebaseUserDeletedFailed());
+                emitter.onSuccess(ResultAuth.getFirebaseUserDeletedFailed());
             }
         });
     }
 
     @Override
-    public k0<ResultAuth> reloadUser() {
-        return k0.C(emitter -> {
+    public Single<ResultAuth> reloadUser() {
+        return Single.create(emitter -> {
             if (firebaseAuth.m() != null) {
                 firebaseAuth.m().j2()
                         .e(task -> {
@@ -671,28 +671,28 @@ public class AuthRemoteDataSource implements AuthDataSource {
                                 // Verification and link flags are refreshed only after a
                                 // successful reload.
                                 refreshEmailVerificationState();
-                                emitter.d(ResultAuth.getUserReloadOk());
+                                emitter.onSuccess(ResultAuth.getUserReloadOk());
                             } else {
-                                emitter.d(ResultAuth.getUserReloadFailed());
+                                emitter.onSuccess(ResultAuth.getUserReloadFailed());
                             }
                         });
             } else {
-                emitter.d(ResultAuth.getUserReloadFailed());
+                emitter.onSuccess(ResultAuth.getUserReloadFailed());
             }
         });
     }
 
 
     @Override
-    public k0<Boolean> updateDisplayName(String displayName) {
+    public Single<Boolean> updateDisplayName(String displayName) {
         // Built at call time, with only d(displayName) set.
         b1 profile = new b1.a()
                 .d(displayName)
                 .a();
-        return k0.C(emitter -> firebaseAuth.m().s2(profile)
+        return Single.create(emitter -> firebaseAuth.m().s2(profile)
                 .e(task -> {
                     if (task.v()) {
-                        emitter.d(true);
+                        emitter.onSuccess(true);
                     } else {
                         emitter.onError(errorMapper.mapFirebaseAuth(task.q()));
                     }
@@ -700,7 +700,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
     }
 
 
-    private void signOutAndNotify(Exception exception, m0<ResultAuth> emitter) {
+    private void signOutAndNotify(Exception exception, SingleEmitter<ResultAuth> emitter) {
         //Ningun error bajo espectativas
         Log.e(TAG, TAG + " : signOutAndNotifyFirebaseException(): " + exception.getCause() + " -- " + exception.getMessage());
         // Signs out before emitting, so subscribers already see the signed-out state. The
@@ -713,7 +713,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
     /**
      * Realiza el logout y retorna el error al cliente
      **/
-    private void handleFirebaseFailure(Exception exception, m0<ResultAuth> emitter) {
+    private void handleFirebaseFailure(Exception exception, SingleEmitter<ResultAuth> emitter) {
         //Ningun error bajo espectativas
         Log.e(TAG, TAG + " : signOutAndNotifyFirebaseException(): " + exception.getCause() + " -- " + exception.getMessage());
         // Unlike signOutAndNotify, the exception goes through errorMapper before it is emitted.
@@ -743,23 +743,23 @@ public class AuthRemoteDataSource implements AuthDataSource {
         source.accessToken = accessToken;
     }
 
-    static void invokeSignInWithFacebook(AuthRemoteDataSource source, p loginResult, m0<ResultAuth> emitter) {
+    static void invokeSignInWithFacebook(AuthRemoteDataSource source, LoginResult loginResult, SingleEmitter<ResultAuth> emitter) {
         source.signInWithFacebook(loginResult, emitter);
     }
 
-    static void invokeLinkFacebook(AuthRemoteDataSource source, p loginResult, m0<ResultAuth> emitter) {
+    static void invokeLinkFacebook(AuthRemoteDataSource source, LoginResult loginResult, SingleEmitter<ResultAuth> emitter) {
         source.linkFacebook(loginResult, emitter);
     }
 
-    static void invokeCompleteSignIn(AuthRemoteDataSource source, ResultAuth resultAuth, m0<ResultAuth> emitter) {
+    static void invokeCompleteSignIn(AuthRemoteDataSource source, ResultAuth resultAuth, SingleEmitter<ResultAuth> emitter) {
         source.completeSignIn(resultAuth, emitter);
     }
 
-    static void invokeHandleFailure(AuthRemoteDataSource source, Exception exception, m0<ResultAuth> emitter) {
+    static void invokeHandleFailure(AuthRemoteDataSource source, Exception exception, SingleEmitter<ResultAuth> emitter) {
         source.handleFirebaseFailure(exception, emitter);
     }
 
-    static void invokeSignOutAndNotify(AuthRemoteDataSource source, Exception exception, m0<ResultAuth> emitter) {
+    static void invokeSignOutAndNotify(AuthRemoteDataSource source, Exception exception, SingleEmitter<ResultAuth> emitter) {
         source.signOutAndNotify(exception, emitter);
     }
 }

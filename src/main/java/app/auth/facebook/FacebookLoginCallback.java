@@ -4,31 +4,31 @@ import android.util.Log;
 
 import com.garlalio.onebilliards.domain.model.auth.ResultAuth;
 
-import e.d.i_2;
-import e.d.m_2;
-import e.d.t0.p;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
-import g.a.m0;
+import io.reactivex.SingleEmitter;
 
-public class FacebookLoginCallback implements i_2<p> {
+public class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 
     public final AuthRemoteDataSource signInHelper;
-    public final m0 emitter;
+    public final SingleEmitter emitter;
 
-    public FacebookLoginCallback(AuthRemoteDataSource signInHelper, m0 emitter) {
+    public FacebookLoginCallback(AuthRemoteDataSource signInHelper, SingleEmitter emitter) {
         this.signInHelper = signInHelper;
         this.emitter = emitter;
     }
 
     @Override
-    public void a(m_2 e) {
+    public void onError(FacebookException e) {
         AuthRemoteDataSource.invokeHandleFailure(signInHelper, e, emitter);
     }
 
     @Override
-    public void d(p result) {
+    public void onSuccess(LoginResult result) {
         // The token is stored before the link step runs.
-        AuthRemoteDataSource.setAccessToken(signInHelper, result.a().x());
+        AuthRemoteDataSource.setAccessToken(signInHelper, result.getAccessToken().getToken());
         AuthRemoteDataSource.invokeLinkFacebook(signInHelper, result, emitter);
     }
 
@@ -36,6 +36,6 @@ public class FacebookLoginCallback implements i_2<p> {
     public void onCancel() {
         Log.d(AuthRemoteDataSource.getTag(), "signInFacebook: onCancel():");
         // Cancellation is emitted through d as a cancel result, not reported as a failure.
-        emitter.d(ResultAuth.getUserFacebookCancel());
+        emitter.onSuccess(ResultAuth.getUserFacebookCancel());
     }
 }

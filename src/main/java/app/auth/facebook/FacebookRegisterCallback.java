@@ -4,29 +4,29 @@ import android.util.Log;
 
 import com.garlalio.onebilliards.domain.model.auth.ResultAuth;
 
-import e.d.i_2;
-import e.d.m_2;
-import e.d.t0.p;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
-import g.a.m0;
+import io.reactivex.SingleEmitter;
 
-public class FacebookRegisterCallback implements i_2<p> {
+public class FacebookRegisterCallback implements FacebookCallback<LoginResult> {
 
     public final AuthRemoteDataSource signInHelper;
-    public final m0 emitter;
+    public final SingleEmitter emitter;
 
-    public FacebookRegisterCallback(AuthRemoteDataSource signInHelper, m0 emitter) {
+    public FacebookRegisterCallback(AuthRemoteDataSource signInHelper, SingleEmitter emitter) {
         this.signInHelper = signInHelper;
         this.emitter = emitter;
     }
 
     @Override
-    public void a(m_2 e) {
+    public void onError(FacebookException e) {
         AuthRemoteDataSource.invokeHandleFailure(signInHelper, e, emitter);
     }
 
     @Override
-    public void d(p result) {
+    public void onSuccess(LoginResult result) {
         // Unlike FacebookLoginCallback, no token is stored here. The whole result is handed on.
         AuthRemoteDataSource.invokeSignInWithFacebook(signInHelper, result, emitter);
     }
@@ -35,6 +35,6 @@ public class FacebookRegisterCallback implements i_2<p> {
     public void onCancel() {
         Log.d(AuthRemoteDataSource.getTag(), "signInFacebook: onCancel():");
         // Cancellation is emitted through d as a cancel result, not reported as a failure.
-        emitter.d(ResultAuth.getUserFacebookCancel());
+        emitter.onSuccess(ResultAuth.getUserFacebookCancel());
     }
 }

@@ -5,40 +5,40 @@ import android.util.Log;
 import com.garlalio.onebilliards.domain.exceptions.firebaseauth.FacebookSignInException;
 import com.garlalio.onebilliards.domain.model.auth.ResultAuth;
 
-import e.d.i_2;
-import e.d.m_2;
-import e.d.t0.p;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
-import g.a.m0;
+import io.reactivex.SingleEmitter;
 
 /**
  * Signs in to Firebase with the Facebook token, then links the signed-in user using the token
  * given at construction.
  */
-public class FacebookTokenSignInCallback implements i_2<p> {
+public class FacebookTokenSignInCallback implements FacebookCallback<LoginResult> {
 
     public final AuthRemoteDataSource signInHelper;
     public final String accessToken;
-    public final m0 emitter;
+    public final SingleEmitter emitter;
 
     public FacebookTokenSignInCallback(AuthRemoteDataSource signInHelper, String accessToken,
-                                       m0 emitter) {
+                                       SingleEmitter emitter) {
         this.signInHelper = signInHelper;
         this.accessToken = accessToken;
         this.emitter = emitter;
     }
 
     @Override
-    public void a(m_2 e) {
+    public void onError(FacebookException e) {
         AuthRemoteDataSource.invokeHandleFailure(signInHelper, e, emitter);
 
     }
 
     @Override
-    public void d(p credential) {
+    public void onSuccess(LoginResult credential) {
         // The token is stored first because the next statement reads it back to build the
         // credential.
-        AuthRemoteDataSource.setAccessToken(signInHelper, credential.a().x());
+        AuthRemoteDataSource.setAccessToken(signInHelper, credential.getAccessToken().getToken());
 
         AuthRemoteDataSource.getFirebaseAuth(signInHelper)
                 .B(auth.credential.m_2.a(AuthRemoteDataSource.getAccessToken(signInHelper)))
@@ -73,6 +73,6 @@ public class FacebookTokenSignInCallback implements i_2<p> {
     public void onCancel() {
         Log.d(AuthRemoteDataSource.getTag(), "signInFacebook: onCancel():");
         // Cancellation is emitted through d as a cancel result, not reported as a failure.
-        emitter.d(ResultAuth.getUserFacebookCancel());
+        emitter.onSuccess(ResultAuth.getUserFacebookCancel());
     }
 }

@@ -8,7 +8,7 @@ import com.garlalio.onebilliards.domain.exceptions.common.ErrorException;
 import com.garlalio.onebilliards.domain.model.auth.ResultAuth;
 
 import d.v.q;
-import d.v.x;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.AuthService;
 import app.presentation.navigation.BaseNavigator;
@@ -16,14 +16,14 @@ import app.scheduler.SchedulerProvider;
 import app.ui.result.Action;
 import app.ui.result.DataResult;
 
-import g.a.b0;
-import g.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base for view models that run RxJava work through the shared disposables and react to expired
  * tokens. retryCount is one counter shared by every subscription in this view model.
  */
-public abstract class BaseViewModel<N extends BaseNavigator> extends x {
+public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
     /**
      * Checked with ==, so the session is cleared when an expired token arrives after MAX_RETRIES
      * have been counted since the last successful refresh.
@@ -36,13 +36,13 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends x {
 
     public final q<DataResult> authState = new q<>();
 
-    public final g.a.u0.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final SchedulerProvider environment;
 
     public BaseViewModel(SchedulerProvider environment, N baseNavigator, AuthService authRepository) {
         this.environment = environment;
         this.sessionManager = baseNavigator;
-        this.disposables = new g.a.u0.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.authRepository = authRepository;
         retryCount = 0;
     }
@@ -78,7 +78,7 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends x {
      * Sets loading first. With a null callback, results and errors are dropped. Expired tokens
      * never reach the callback; they retry or log out.
      */
-    public void executeAuthCall(g.a.k0<ResultAuth> authCall, AuthCallback callback) {
+    public void executeAuthCall(io.reactivex.Single<ResultAuth> authCall, AuthCallback callback) {
         setLoading();
         subscribeObservable(authCall,
                 result -> { if (callback != null) { callback.onSuccess(result); }},
@@ -110,9 +110,9 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends x {
      * Disposes every subscription held in disposables before delegating to the superclass.
      */
     @Override
-    public void d() {
+    public void onCleared() {
         disposables.dispose();
-        super.d();
+        super.onCleared();
     }
 
     public LiveData<DataResult> getState() {
@@ -123,7 +123,7 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends x {
         return authState;
     }
 
-    public g.a.u0.b getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -144,8 +144,8 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends x {
     }
 
     // On an expired token the token is refreshed and the call retried; after MAX_RETRIES the session is cleared.
-    public <T> void subscribeCompletable(g.a.c_2 completable, g.a.x0.a onSuccess, g_2<? super Throwable> onError) {
-        this.getDisposables().b(completable.K0(this.getEnvironment().newThreadScheduler()).o0(this.getEnvironment().computationScheduler()).I0(
+    public <T> void subscribeCompletable(io.reactivex.Completable completable, io.reactivex.functions.Action onSuccess, Consumer<? super Throwable> onError) {
+        this.getDisposables().add(completable.subscribeOn(this.getEnvironment().newThreadScheduler()).observeOn(this.getEnvironment().computationScheduler()).subscribe(
                 onSuccess,
                 error -> {
                     if (error instanceof ExpiredTokenException) {
@@ -161,11 +161,11 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends x {
                         }
                     } else if (error instanceof AppException) {
                         // AppException errors reach onError unchanged.
-                        onError.d(error);
+                        onError.accept(error);
                     } else {
                         // Any other error is replaced by the shared ErrorException instance, so
                         // callers never see raw exceptions.
-                        onError.d(ErrorException.getInstance());
+                        onError.accept(ErrorException.getInstance());
                     }
                 })
         );
@@ -174,8 +174,8 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends x {
     /**
      * Same expired-token retry and error mapping as subscribeCompletable.
      */
-    public <T> void subscribeSingle(b0<T> single, g_2<? super T> onSuccess, g_2<? super Throwable> onError) {
-        this.getDisposables().b(single.K5(this.getEnvironment().newThreadScheduler()).c4(this.getEnvironment().computationScheduler()).G5(
+    public <T> void subscribeSingle(Observable<T> single, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        this.getDisposables().add(single.subscribeOn(this.getEnvironment().newThreadScheduler()).observeOn(this.getEnvironment().computationScheduler()).subscribe(
                 onSuccess,
                 error -> {
                     if (error instanceof ExpiredTokenException) {
@@ -186,9 +186,9 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends x {
                             refreshToken(() -> subscribeSingle(single, onSuccess, onError));
                         }
                     } else if (error instanceof AppException) {
-                        onError.d(error);
+                        onError.accept(error);
                     } else {
-                        onError.d(ErrorException.getInstance());
+                        onError.accept(ErrorException.getInstance());
                     }
                 })
         );
@@ -198,8 +198,8 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends x {
      * Same expired-token retry and error mapping as subscribeCompletable. refreshToken also
      * subscribes through here.
      */
-    public <T> void subscribeObservable(g.a.k0<T> observable, g_2<? super T> onSuccess, g_2<? super Throwable> onError) {
-        this.getDisposables().b(observable.e1(this.getEnvironment().newThreadScheduler()).J0(this.getEnvironment().computationScheduler()).c1(
+    public <T> void subscribeObservable(io.reactivex.Single<T> observable, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        this.getDisposables().add(observable.subscribeOn(this.getEnvironment().newThreadScheduler()).observeOn(this.getEnvironment().computationScheduler()).subscribe(
                 onSuccess,
                 error -> {
                     if (error instanceof ExpiredTokenException) {
@@ -210,9 +210,9 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends x {
                             refreshToken(() -> subscribeObservable(observable, onSuccess, onError));
                         }
                     } else if (error instanceof AppException) {
-                        onError.d(error);
+                        onError.accept(error);
                     } else {
-                        onError.d(ErrorException.getInstance());
+                        onError.accept(ErrorException.getInstance());
                     }
                 })
         );

@@ -29,8 +29,8 @@ import app.presentation.home.navigation.HomeRouter;
 import app.scheduler.SchedulerProvider;
 import app.ui.result.DataResult;
 
-import g.a.b0;
-import g.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -106,9 +106,9 @@ public class ChallengeViewModel extends FcmTokenPresenter
       if (challenge != null && challenge.getIdGame() != -1) {
          setLoading();
 
-         b0<CreateGameRespEntity> gameRequest;
-         g_2<CreateGameRespEntity> onSuccess;
-         g_2<Throwable> onFailure;
+         Observable<CreateGameRespEntity> gameRequest;
+         Consumer<CreateGameRespEntity> onSuccess;
+         Consumer<Throwable> onFailure;
 
          if (challenge.getChallengeDate() != null) {
             gameRequest = gameService.joinGame(challenge.getIdGame());
@@ -227,6 +227,14 @@ public class ChallengeViewModel extends FcmTokenPresenter
       else {
          getMutableState().q(DataResult.ofError(ErrorException.getInstance()));
       }
+   }
+
+   /**
+    * Joins the challenge: refuseChallenge is the request that reaches the join endpoint.
+    */
+   public void onAcceptClicked()
+   {
+      refuseChallenge();
    }
 
    public void confirmRefuse()

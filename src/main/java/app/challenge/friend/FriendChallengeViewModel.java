@@ -141,7 +141,7 @@ public class FriendChallengeViewModel extends FcmTokenPresenter {
      * Without a user name no request is made, and players and empty stay unset.
      */
     private void loadPlayers() {
-        String authName = userSession.getUserName();
+        String authName = service.getToken();
         if (authName != null) {
             subscribeSingle(profileStore.getConnectedPlayers(authName), list -> {
                 retryCount3 = 0;

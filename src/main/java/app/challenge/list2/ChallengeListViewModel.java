@@ -17,7 +17,7 @@ import app.challenge.ChallengeService;
 import app.base.viewmodel.FcmTokenPresenter;
 import app.ui.result.DataResult;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class ChallengeListViewModel extends FcmTokenPresenter {
      * When replace is true, the page results become the whole list; otherwise they are appended.
      * Both success and error clear loading, so hasNextPage can allow the next request.
      */
-    private void loadPage(b0<ChallengeListCurrentEntity> call, boolean replace) {
+    private void loadPage(Observable<ChallengeListCurrentEntity> call, boolean replace) {
         subscribeSingle(call, entity -> {
             this.currentPage = entity;
             setIdle();
@@ -78,7 +78,7 @@ public class ChallengeListViewModel extends FcmTokenPresenter {
 
     private void requestPage(boolean replace) {
         setLoading();
-        b0<ChallengeListCurrentEntity> call = null;
+        Observable<ChallengeListCurrentEntity> call = null;
         // selection must be set before any page is requested, because a switch on a null enum
         // throws NullPointerException.
         switch (selection) {

@@ -7,7 +7,7 @@ import com.garlalio.onebilliards.domain.model.challenge.create.request.ReqChalle
 import com.garlalio.onebilliards.domain.model.challenge.findcurrent.ChallengeListCurrentEntity;
 import com.garlalio.onebilliards.domain.model.challenge.get.ChallengeEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Calendar;
 
@@ -17,24 +17,24 @@ import java.util.Calendar;
  */
 public interface ChallengeRemote {
 
-    b0<BaseRespEntity> confirmChallenge(long challengeId);
+    Observable<BaseRespEntity> confirmChallenge(long challengeId);
 
-    b0<BaseRespEntity> rejectChallenge(long challengeId);
+    Observable<BaseRespEntity> rejectChallenge(long challengeId);
 
-    b0<ChallengeEntity> getChallenge(long challengeId);
+    Observable<ChallengeEntity> getChallenge(long challengeId);
 
     /**
      * page and size are forwarded as given; this layer does not check their range.
      */
-    b0<ChallengeListCurrentEntity> getCurrentChallenges(Long userId, int page, int size);
+    Observable<ChallengeListCurrentEntity> getCurrentChallenges(Long userId, int page, int size);
 
-    b0<ChallengeListCurrentEntity> getPastChallenges(Long userId, int page, int size);
+    Observable<ChallengeListCurrentEntity> getPastChallenges(Long userId, int page, int size);
 
-    b0<ChallengeCreateEntity> createChallenge(ReqChallengeCreateEntity entity);
+    Observable<ChallengeCreateEntity> createChallenge(ReqChallengeCreateEntity entity);
 
-    b0<BaseRespEntity> cancelChallenge(long challengeId);
+    Observable<BaseRespEntity> cancelChallenge(long challengeId);
 
-    b0<ChallengeListCurrentEntity> getInvitedChallenges(Long userId, int page, int size);
+    Observable<ChallengeListCurrentEntity> getInvitedChallenges(Long userId, int page, int size);
 
-    b0<BaseRespBooleanEntity> hasChallengeOnDate(Calendar date, Long id);
+    Observable<BaseRespBooleanEntity> hasChallengeOnDate(Calendar date, Long id);
 }

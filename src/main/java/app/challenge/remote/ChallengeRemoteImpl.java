@@ -18,7 +18,7 @@ import app.challenge.list.ChallengeListMapper;
 import app.databinding3.DateUtils;
 import app.util.ViewInflater;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Calendar;
 
@@ -57,57 +57,57 @@ public class ChallengeRemoteImpl implements ChallengeRemote {
     }
 
     @Override
-    public b0<BaseRespEntity> confirmChallenge(long challengeId) {
+    public Observable<BaseRespEntity> confirmChallenge(long challengeId) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).rejectChallenge(challengeId))
-                .B3(baseMapper::fromDomain);
+                .map(baseMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> rejectChallenge(long challengeId) {
+    public Observable<BaseRespEntity> rejectChallenge(long challengeId) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).cancelChallenge(challengeId))
-                .B3(baseMapper::fromDomain);
+                .map(baseMapper::fromDomain);
     }
 
     @Override
-    public b0<ChallengeEntity> getChallenge(long challengeId) {
+    public Observable<ChallengeEntity> getChallenge(long challengeId) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).getChallenge(challengeId))
-                .B3(challengeMapper::fromDomain);
+                .map(challengeMapper::fromDomain);
     }
 
     @Override
-    public b0<ChallengeListCurrentEntity> getCurrentChallenges(Long userId, int page, int size) {
+    public Observable<ChallengeListCurrentEntity> getCurrentChallenges(Long userId, int page, int size) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).findCurrentChallenges(userId, page, size))
-                .B3(listMapper::fromDomain);
+                .map(listMapper::fromDomain);
     }
 
     @Override
-    public b0<ChallengeListCurrentEntity> getPastChallenges(Long userId, int page, int size) {
+    public Observable<ChallengeListCurrentEntity> getPastChallenges(Long userId, int page, int size) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).findPendingChallenges(userId, page, size))
-                .B3(listMapper::fromDomain);
+                .map(listMapper::fromDomain);
     }
 
 
     @Override
-    public b0<ChallengeCreateEntity> createChallenge(ReqChallengeCreateEntity challengeEntity) {
+    public Observable<ChallengeCreateEntity> createChallenge(ReqChallengeCreateEntity challengeEntity) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).createChallenge(requestMapper.toDomain(challengeEntity)))
-                .B3(createMapper::fromDomain);
+                .map(createMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> cancelChallenge(long challengeId) {
+    public Observable<BaseRespEntity> cancelChallenge(long challengeId) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).joinChallenge(challengeId))
-                .B3(baseMapper::fromDomain);
+                .map(baseMapper::fromDomain);
     }
 
     @Override
-    public b0<ChallengeListCurrentEntity> getInvitedChallenges(Long userId, int page, int size) {
+    public Observable<ChallengeListCurrentEntity> getInvitedChallenges(Long userId, int page, int size) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).findOpenChallenges(userId, page, size))
-                .B3(listMapper::fromDomain);
+                .map(listMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespBooleanEntity> hasChallengeOnDate(Calendar date, Long id) {
+    public Observable<BaseRespBooleanEntity> hasChallengeOnDate(Calendar date, Long id) {
         return ViewInflater.applySchedulers(api.getService(ChallengeApi.class).hasConflictingChallenge(DateUtils.formatIso8601Local(date),id))
-                .B3(boolMapper::fromDomain);
+                .map(boolMapper::fromDomain);
     }
 }

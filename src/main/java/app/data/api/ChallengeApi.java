@@ -7,7 +7,7 @@ import com.garlalio.onebilliards.data.network.model.challenge.get.ChallengeWSMod
 import com.garlalio.onebilliards.data.network.model.common.BaseRespBooleanWSModel;
 import com.garlalio.onebilliards.data.network.model.common.BaseRespWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -21,42 +21,42 @@ import retrofit2.http.Query;
 public interface ChallengeApi {
 
     @POST("api/v2/private/challenge/create")
-    b0<ChallengeCreateWSModel> createChallenge(@Body ReqChallengeCreateWSModel body);
+    Observable<ChallengeCreateWSModel> createChallenge(@Body ReqChallengeCreateWSModel body);
 
     /**
      * Join, cancel and reject share one shape: a POST with the challenge id in the path and no
      * body.
      */
     @POST("api/v2/private/challenge/{idChallenge}/join")
-    b0<BaseRespWSModel> joinChallenge(@Path("idChallenge") Long idChallenge);
+    Observable<BaseRespWSModel> joinChallenge(@Path("idChallenge") Long idChallenge);
 
     @POST("api/v2/private/challenge/{idChallenge}/cancel")
-    b0<BaseRespWSModel> cancelChallenge(@Path("idChallenge") Long idChallenge);
+    Observable<BaseRespWSModel> cancelChallenge(@Path("idChallenge") Long idChallenge);
 
     @POST("api/v2/private/challenge/{idChallenge}/reject")
-    b0<BaseRespWSModel> rejectChallenge(@Path("idChallenge") Long idChallenge);
+    Observable<BaseRespWSModel> rejectChallenge(@Path("idChallenge") Long idChallenge);
 
     /**
      * The three list queries take identical parameters. Retrofit leaves out of the query any
      * parameter whose value is null.
      */
     @GET("api/v2/private/challenge/findOpen")
-    b0<ChallengeListCurrentWSModel> findOpenChallenges(@Query("idEvent") Long idEvent, @Query("pageNumber") Integer pageNumber, @Query("pageSize") Integer pageSize);
+    Observable<ChallengeListCurrentWSModel> findOpenChallenges(@Query("idEvent") Long idEvent, @Query("pageNumber") Integer pageNumber, @Query("pageSize") Integer pageSize);
 
     @GET("api/v2/private/challenge/findPending")
-    b0<ChallengeListCurrentWSModel> findPendingChallenges(@Query("idEvent") Long idEvent, @Query("pageNumber") Integer pageNumber, @Query("pageSize") Integer pageSize);
+    Observable<ChallengeListCurrentWSModel> findPendingChallenges(@Query("idEvent") Long idEvent, @Query("pageNumber") Integer pageNumber, @Query("pageSize") Integer pageSize);
 
     @GET("api/v2/private/challenge/findCurrent")
-    b0<ChallengeListCurrentWSModel> findCurrentChallenges(@Query("idEvent") Long idEvent, @Query("pageNumber") Integer pageNumber, @Query("pageSize") Integer pageSize);
+    Observable<ChallengeListCurrentWSModel> findCurrentChallenges(@Query("idEvent") Long idEvent, @Query("pageNumber") Integer pageNumber, @Query("pageSize") Integer pageSize);
 
     @GET("api/v2/private/challenge/{idChallenge}")
-    b0<ChallengeWSModel> getChallenge(@Path("idChallenge") Long idChallenge);
+    Observable<ChallengeWSModel> getChallenge(@Path("idChallenge") Long idChallenge);
 
     /**
      * challengeDate is sent as the caller's string unchanged, so its format is the caller's
      * responsibility. A null idChallenge is left out of the query.
      */
     @GET("api/v2/private/challenge/hasConflictingChallenge")
-    b0<BaseRespBooleanWSModel> hasConflictingChallenge(@Query("challengeDate") String challengeDate, @Query("idChallenge") Long idChallenge);
+    Observable<BaseRespBooleanWSModel> hasConflictingChallenge(@Query("challengeDate") String challengeDate, @Query("idChallenge") Long idChallenge);
 
 }

@@ -3,7 +3,7 @@ package app.data.api;
 import com.garlalio.onebilliards.data.network.model.events.list.EventWSModel;
 import com.garlalio.onebilliards.data.network.model.events.seasons.SeasonWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ public interface EventApi extends ApiEndpoints {
      * eventFilterType is a free string; null drops the parameter.
      */
     @GET("api/v1/private/event/find")
-    b0<List<EventWSModel>> findEvents(@Query("eventFilterType") String eventFilterType);
+    Observable<List<EventWSModel>> findEvents(@Query("eventFilterType") String eventFilterType);
 
     @GET("api/v1/private/event/{idEvent}")
-    b0<EventWSModel> getEvent(@Path("idEvent") Long idEvent);
+    Observable<EventWSModel> getEvent(@Path("idEvent") Long idEvent);
 
     /**
      * Returns a bare list rather than a wrapper model.
      */
     @GET("api/v1/private/event/{idEvent}/seasons")
-    b0<List<SeasonWSModel>> getEventSeasons(@Path("idEvent") Long idEvent);
+    Observable<List<SeasonWSModel>> getEventSeasons(@Path("idEvent") Long idEvent);
 
 }

@@ -3,7 +3,7 @@ package app.data.api;
 import com.garlalio.onebilliards.data.network.model.common.BaseRespWSModel;
 import com.garlalio.onebilliards.data.network.model.friendship.FriendshipWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -18,7 +18,7 @@ public interface FriendshipApi extends ApiEndpoints {
      * pageNumber and pageSize are boxed, so null leaves them out of the query.
      */
     @GET("api/v1/private/friendship-request/find")
-    b0<FriendshipWSModel> findFriendRequests(@Query("pageNumber") Integer pageNumber,
+    Observable<FriendshipWSModel> findFriendRequests(@Query("pageNumber") Integer pageNumber,
                                              @Query("pageSize") Integer pageSize);
 
     /**
@@ -26,14 +26,14 @@ public interface FriendshipApi extends ApiEndpoints {
      * by path segment.
      */
     @POST("api/v1/private/friendship-request/send/{idPlayer}")
-    b0<BaseRespWSModel> sendFriendRequest(@Path("idPlayer") Long idPlayer);
+    Observable<BaseRespWSModel> sendFriendRequest(@Path("idPlayer") Long idPlayer);
 
     @POST("api/v1/private/friendship-request/accept/{idPlayer}")
-    b0<BaseRespWSModel> acceptFriendRequest(@Path("idPlayer") Long idPlayer);
+    Observable<BaseRespWSModel> acceptFriendRequest(@Path("idPlayer") Long idPlayer);
 
     @POST("api/v1/private/friendship-request/cancel/{idPlayer}")
-    b0<BaseRespWSModel> cancelFriendRequest(@Path("idPlayer") Long idPlayer);
+    Observable<BaseRespWSModel> cancelFriendRequest(@Path("idPlayer") Long idPlayer);
 
     @POST("api/v1/private/friendship-request/reject/{idPlayer}")
-    b0<BaseRespWSModel> rejectFriendRequest(@Path("idPlayer") Long idPlayer);
+    Observable<BaseRespWSModel> rejectFriendRequest(@Path("idPlayer") Long idPlayer);
 }

@@ -7,7 +7,7 @@ import com.garlalio.onebilliards.data.network.model.game.findgame.FindGameRespWS
 import com.garlalio.onebilliards.data.network.model.game.findgamerandom.FindRandomGameWSModel;
 import com.garlalio.onebilliards.data.network.model.game.result.ResultGameWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -24,7 +24,7 @@ public interface GameApi extends ApiEndpoints {
      * filters they do not set.
      */
     @GET("api/v1/private/game/find")
-    b0<FindGameRespWSModel> findGames(@Query("pageNumber") Integer pageNumber, @Query("pageSize") Integer pageSize
+    Observable<FindGameRespWSModel> findGames(@Query("pageNumber") Integer pageNumber, @Query("pageSize") Integer pageSize
             , @Query("breaksPerSet") Integer breaksPerSet, @Query("country") String country, @Query("decider") Boolean decider
             , @Query("idGameMode") Integer idGameMode, @Query("numSets") Integer numSets);
 
@@ -32,26 +32,26 @@ public interface GameApi extends ApiEndpoints {
      * getGame, createGame, joinGame and getCurrentGameInfo all return CreateGameRespWSModel.
      */
     @GET("api/v1/private/game/{idGame}")
-    b0<CreateGameRespWSModel> getGame(@Path("idGame") Long idGame);
+    Observable<CreateGameRespWSModel> getGame(@Path("idGame") Long idGame);
 
     @POST("api/v1/private/game/create")
-    b0<CreateGameRespWSModel> createGame(@Body ReqCreateGameWSModel body);
+    Observable<CreateGameRespWSModel> createGame(@Body ReqCreateGameWSModel body);
 
     @POST("api/v1/private/game/{idGame}/join")
-    b0<CreateGameRespWSModel> joinGame(@Path("idGame") Long idGame);
+    Observable<CreateGameRespWSModel> joinGame(@Path("idGame") Long idGame);
 
     @POST("api/v1/private/game/{idGame}/cancel")
-    b0<BaseRespWSModel> cancelGame(@Path("idGame") Long idGame);
+    Observable<BaseRespWSModel> cancelGame(@Path("idGame") Long idGame);
 
     @GET("api/v1/private/game/{idGame}/result")
-    b0<ResultGameWSModel> getGameResult(@Path("idGame") Long idGame);
+    Observable<ResultGameWSModel> getGameResult(@Path("idGame") Long idGame);
 
     @GET("api/v1/private/game/getCurrentGameInfo")
-    b0<CreateGameRespWSModel> getCurrentGameInfo();
+    Observable<CreateGameRespWSModel> getCurrentGameInfo();
 
     /**
      * POST with idGameMode in the path, whereas findGames sends it as a query parameter.
      */
     @POST("api/v1/private/game/findRandom/{idGameMode}")
-    b0<FindRandomGameWSModel> findRandomGame(@Path("idGameMode") Integer idGameMode);
+    Observable<FindRandomGameWSModel> findRandomGame(@Path("idGameMode") Integer idGameMode);
 }

@@ -4,10 +4,10 @@ import com.garlalio.onebilliards.data.network.model.game.creategame.CreateGameRe
 
 import app.data.api.endpoints.ApiEndpoints;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
-import m.b0.o;
-import m.b0.s;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface GameRoomApi extends ApiEndpoints {
 
@@ -15,6 +15,6 @@ public interface GameRoomApi extends ApiEndpoints {
      * Path expands to api/v1/private/game/room/{idRoom}/message, with idRoom filling the
      * placeholder.
      */
-    @o(privatePrefix + gamePath + "room/{idRoom}/message")
-    public b0<CreateGameRespWSModel> sendRoomMessage(@s("idRoom") String idRoom);
+    @POST(privatePrefix + gamePath + "room/{idRoom}/message")
+    public Observable<CreateGameRespWSModel> sendRoomMessage(@Path("idRoom") String idRoom);
 }

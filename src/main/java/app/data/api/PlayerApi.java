@@ -12,7 +12,7 @@ import com.garlalio.onebilliards.data.network.model.profile.request.ReqEditProfi
 
 import d.b.h0;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,30 +32,30 @@ import app.data.api.endpoints.ApiEndpoints;
 public interface PlayerApi extends ApiEndpoints {
 
     @GET("api/v1/private/player/profile")
-    b0<ProfileWSModel> getProfile();
+    Observable<ProfileWSModel> getProfile();
 
     /**
      * DELETE with no body.
      */
     @DELETE("api/v1/private/player/deleteAccount")
-    b0<BaseRespWSModel> deleteAccount();
+    Observable<BaseRespWSModel> deleteAccount();
 
     @POST("api/v1/private/player/profile")
-    b0<ProfileWSModel> updateProfile(@Body ReqEditProfileWSModel body);
+    Observable<ProfileWSModel> updateProfile(@Body ReqEditProfileWSModel body);
 
     @Multipart
     @POST("api/v1/private/player/profilePicture")
-    b0<BaseRespWSModel> uploadProfilePicture(@Part MultipartBody.Part profilePicture);
+    Observable<BaseRespWSModel> uploadProfilePicture(@Part MultipartBody.Part profilePicture);
 
     @GET("api/v1/private/player/{idPlayer}/profile")
-    b0<PlayerProfileWSModel> getPlayerProfile(@Path("idPlayer") Long idPlayer);
+    Observable<PlayerProfileWSModel> getPlayerProfile(@Path("idPlayer") Long idPlayer);
 
     /**
      * Retrofit expands gameTypeIdentifiers into one query entry per element. A null or empty list
      * adds none, and other null arguments are left out.
      */
     @GET("api/v1/private/player/find")
-    b0<FindFriendsWSModel> findPlayers(@Query("pageNumber") Integer pageNumber,
+    Observable<FindFriendsWSModel> findPlayers(@Query("pageNumber") Integer pageNumber,
                                        @Query("pageSize") Integer pageSize,
                                        @Query("onlyFriends") Boolean onlyFriends,
                                        @Query("idTier") Long idTier,
@@ -66,41 +66,41 @@ public interface PlayerApi extends ApiEndpoints {
      * Both token calls post the same request model, so register and delete send the same shape.
      */
     @POST("api/v1/private/player/fcmToken")
-    b0<BaseRespWSModel> updateFcmToken(@Body ReqFCMTokenWSModel body);
+    Observable<BaseRespWSModel> updateFcmToken(@Body ReqFCMTokenWSModel body);
 
     @POST("api/v1/private/player/deleteFcmToken")
-    b0<BaseRespWSModel> deleteFcmToken(@Body @h0 ReqFCMTokenWSModel body);
+    Observable<BaseRespWSModel> deleteFcmToken(@Body @h0 ReqFCMTokenWSModel body);
 
     /**
      * Sends no body.
      */
     @POST("api/v1/private/player/updateFacebookInformation")
-    b0<BaseRespWSModel> updateFacebookInformation();
+    Observable<BaseRespWSModel> updateFacebookInformation();
 
     @POST("api/v1/private/player/deleteFriend/{idPlayer}")
-    b0<BaseRespWSModel> deleteFriend(@Path("idPlayer") Long idPlayer);
+    Observable<BaseRespWSModel> deleteFriend(@Path("idPlayer") Long idPlayer);
 
     @GET("api/v1/private/player/notifications")
-    b0<NotificationsWSModel> getNotifications(@Query("pageNumber") Integer pageNumber,
+    Observable<NotificationsWSModel> getNotifications(@Query("pageNumber") Integer pageNumber,
                                               @Query("pageSize") Integer pageSize);
 
     /**
      * idNotification is Integer here, while the other ids in these interfaces are Long.
      */
     @POST("api/v1/private/player/markNotificationRead/{idNotification}")
-    b0<UnreadRespWSModel> markNotificationRead(@Path("idNotification") Integer idNotification);
+    Observable<UnreadRespWSModel> markNotificationRead(@Path("idNotification") Integer idNotification);
 
     /**
      * Both mark-read calls return UnreadRespWSModel.
      */
     @POST("api/v1/private/player/markAllNotificationsRead")
-    b0<UnreadRespWSModel> markAllNotificationsRead();
+    Observable<UnreadRespWSModel> markAllNotificationsRead();
 
     @GET("api/v1/private/player/gameHistory")
-    b0<GamesHistoricWSModel> getGameHistory(@Query("pageNumber") Integer pageNumber,
+    Observable<GamesHistoricWSModel> getGameHistory(@Query("pageNumber") Integer pageNumber,
                                             @Query("pageSize") Integer pageSize);
 
     @GET("api/v1/private/player/validate")
-    b0<BaseRespWSModel> validatePlayer();
+    Observable<BaseRespWSModel> validatePlayer();
 
 }

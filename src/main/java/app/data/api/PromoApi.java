@@ -2,7 +2,7 @@ package app.data.api;
 
 import com.garlalio.onebilliards.data.network.model.promo.PromoWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface PromoApi extends ApiEndpoints {
      * Takes no parameters and returns a bare list.
      */
     @GET("api/v1/private/promo/find")
-    b0<List<PromoWSModel>> getPromos();
+    Observable<List<PromoWSModel>> getPromos();
 }

@@ -4,7 +4,7 @@ import com.garlalio.onebilliards.data.network.model.player.find.FindFriendsWSMod
 import com.garlalio.onebilliards.data.network.model.player.registerplayer.RegisterPlayerRespWSModel;
 import com.garlalio.onebilliards.data.network.model.player.registerplayer.request.ReqRegisterPlayerWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -17,14 +17,14 @@ import retrofit2.http.Query;
 public interface PublicPlayerApi {
 
     @POST("api/v1/public/player/register")
-    b0<RegisterPlayerRespWSModel> registerPlayer(@Body ReqRegisterPlayerWSModel wsModel);
+    Observable<RegisterPlayerRespWSModel> registerPlayer(@Body ReqRegisterPlayerWSModel wsModel);
 
     /**
      * Narrower than PlayerApi.findPlayers: only paging and searchText, with null values left out
      * of the query.
      */
     @GET("api/v1/public/player/find")
-    b0<FindFriendsWSModel> findPublicPlayers(@Query("pageNumber") Integer pageNumber,
+    Observable<FindFriendsWSModel> findPublicPlayers(@Query("pageNumber") Integer pageNumber,
                                              @Query("pageSize") Integer pageSize,
                                              @Query("searchText") String searchText);
 

@@ -2,7 +2,7 @@ package app.data.api;
 
 import com.garlalio.onebilliards.data.network.model.rankings.RankingsWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -16,7 +16,7 @@ public interface RankingApi extends ApiEndpoints {
      * of the query.
      */
     @GET("api/v1/private/ranking/get")
-    b0<RankingsWSModel> getRankings(@Query("idEloType") Long idEloType,
+    Observable<RankingsWSModel> getRankings(@Query("idEloType") Long idEloType,
                                     @Query("idTier") Long idTier,
                                     @Query("idGameMode") Long idGameMode,
                                     @Query("pageNumber") Integer pageNumber,

@@ -3,7 +3,7 @@ package app.data.api;
 import com.garlalio.onebilliards.data.network.model.report.ReportWSModel;
 import com.garlalio.onebilliards.data.network.model.report.request.ReqReportWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -17,5 +17,5 @@ public interface ReportApi extends ApiEndpoints {
      * The reported player's id goes in the path, and the report details go in the body.
      */
     @POST("api/v1/private/report/{idPlayer}")
-    b0<ReportWSModel> reportPlayer(@Path("idPlayer") Long idPlayer, @Body ReqReportWSModel wsModel);
+    Observable<ReportWSModel> reportPlayer(@Path("idPlayer") Long idPlayer, @Body ReqReportWSModel wsModel);
 }

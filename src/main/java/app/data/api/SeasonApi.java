@@ -3,7 +3,7 @@ package app.data.api;
 import com.garlalio.onebilliards.data.network.model.seasons.PlayerInfoWSModel;
 import com.garlalio.onebilliards.data.network.model.seasons.TierWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public interface SeasonApi extends ApiEndpoints {
      * Both calls key on idSeason in the path. getTiers returns a bare list rather than a wrapper.
      */
     @GET("api/v1/private/season/{idSeason}/playerInfo")
-    b0<PlayerInfoWSModel> getPlayerInfo(@Path("idSeason") Long idSeason);
+    Observable<PlayerInfoWSModel> getPlayerInfo(@Path("idSeason") Long idSeason);
 
     @GET("api/v1/private/season/{idSeason}/tiers")
-    b0<List<TierWSModel>> getTiers(@Path("idSeason") Long idSeason);
+    Observable<List<TierWSModel>> getTiers(@Path("idSeason") Long idSeason);
 
 }

@@ -2,7 +2,7 @@ package app.data.api;
 
 import com.garlalio.onebilliards.data.network.model.appinfo.VersionRespWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -14,6 +14,6 @@ public interface VersionApi extends ApiEndpoints {
      * The path is fixed to the android platform, and the call takes no parameters.
      */
     @GET("api/v1/public/version/android")
-    b0<VersionRespWSModel> getVersion();
+    Observable<VersionRespWSModel> getVersion();
 
 }

@@ -3,16 +3,16 @@ package app.data.api;
 import com.garlalio.onebilliards.data.network.model.video.VideoAuthWSModel;
 import com.garlalio.onebilliards.data.network.model.video.request.ReqVideoAuthWSModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
-import m.b0.o;
-import m.b0.y;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Served by the client without auth headers; see RetrofitServiceProvider.resolveService.
  */
 public interface VideoAuthApi {
 
-    @o
-    public b0<VideoAuthWSModel> postVideoAuth(@y String idCameraRoom, @m.b0.a ReqVideoAuthWSModel reqVideoAuthWSModel);
+    @POST
+    public Observable<VideoAuthWSModel> postVideoAuth(@Url String idCameraRoom, @retrofit2.http.Body ReqVideoAuthWSModel reqVideoAuthWSModel);
 }

@@ -3,7 +3,7 @@ package app.data.currentmatches;
 import com.garlalio.onebilliards.domain.model.connecteduserdb.PlayerDBEntity;
 import com.garlalio.onebilliards.domain.model.currentmatchesdb.CurrentMatchesEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,16 +15,16 @@ public interface CurrentMatchesSource {
 
     int DEFAULT_LIMIT = 5;
 
-    b0<Boolean> removeConnectedUser(String userId);
+    Observable<Boolean> removeConnectedUser(String userId);
 
-    b0<CurrentMatchesEntity> getCurrentMatch();
+    Observable<CurrentMatchesEntity> getCurrentMatch();
 
-    b0<Boolean> saveCurrentMatch(CurrentMatchesEntity currentMatchesEntity);
+    Observable<Boolean> saveCurrentMatch(CurrentMatchesEntity currentMatchesEntity);
 
-    b0<Boolean> addConnectedPlayer(String uid, PlayerDBEntity playerModel);
+    Observable<Boolean> addConnectedPlayer(String uid, PlayerDBEntity playerModel);
 
-    b0<CurrentMatchesEntity> getActiveMatch();
+    Observable<CurrentMatchesEntity> getActiveMatch();
 
-    b0<List<PlayerDBEntity>> getConnectedPlayers(String myUserReference);
+    Observable<List<PlayerDBEntity>> getConnectedPlayers(String myUserReference);
 
 }

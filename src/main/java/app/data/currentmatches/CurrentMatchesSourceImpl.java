@@ -5,7 +5,7 @@ import com.garlalio.onebilliards.domain.model.currentmatchesdb.CurrentMatchesEnt
 
 import matchdata.MatchDataSourceContract;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,40 +17,40 @@ public class CurrentMatchesSourceImpl implements CurrentMatchesSource {
 
     public final MatchDataSourceContract local;
 
-    @h.a.a
+    @javax.inject.Inject
     public CurrentMatchesSourceImpl(MatchDataSourceContract local) {
         this.local = local;
     }
 
     @Override
-    public b0<Boolean> removeConnectedUser(String userId) {
+    public Observable<Boolean> removeConnectedUser(String userId) {
         return this.local.removeUser(userId);
     }
 
     @Override
-    public b0<CurrentMatchesEntity> getCurrentMatch() {
+    public Observable<CurrentMatchesEntity> getCurrentMatch() {
         // Reads through getMatchesPlayed, the counterpart of the saveMatchesPlayed call used by
         // saveCurrentMatch.
         return this.local.getMatchesPlayed();
     }
 
     @Override
-    public b0<Boolean> saveCurrentMatch(CurrentMatchesEntity currentMatchesEntity) {
+    public Observable<Boolean> saveCurrentMatch(CurrentMatchesEntity currentMatchesEntity) {
         return this.local.saveMatchesPlayed(currentMatchesEntity);
     }
 
     @Override
-    public b0<Boolean> addConnectedPlayer(String uid, PlayerDBEntity playerDBEntity) {
+    public Observable<Boolean> addConnectedPlayer(String uid, PlayerDBEntity playerDBEntity) {
         return this.local.addUser(uid, playerDBEntity);
     }
 
     @Override
-    public b0<CurrentMatchesEntity> getActiveMatch() {
+    public Observable<CurrentMatchesEntity> getActiveMatch() {
         return this.local.listenMatchesPlayed();
     }
 
     @Override
-    public b0<List<PlayerDBEntity>> getConnectedPlayers(String myUserReference) {
+    public Observable<List<PlayerDBEntity>> getConnectedPlayers(String myUserReference) {
         // Forwards to listenConnectedUsers and passes the caller's own reference along unchanged.
         return this.local.listenConnectedUsers(myUserReference);
     }

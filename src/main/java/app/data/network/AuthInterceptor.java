@@ -19,9 +19,9 @@ public class AuthInterceptor implements Interceptor {
         credentials = Credentials.basic(user, password);
     }
 
-    @l.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     @Override
-    public Response intercept(@l.b.a.d_2 Chain chain) throws IOException {
+    public Response intercept(@org.jetbrains.annotations.NotNull Chain chain) throws IOException {
         Request request = chain.request();
         // header() replaces any Authorization value already on the request instead of adding a
         // second one.

@@ -16,9 +16,9 @@ import com.garlalio.onebilliards.domain.exceptions.network.NetworkException;
 import com.garlalio.onebilliards.domain.exceptions.videoapi.VideoInvalidAccessException;
 import com.garlalio.onebilliards.domain.exceptions.websocket.WebSocketGeneralException;
 
-import e.d.m_2;
-import e.f.c.l_2;
-import e.f.c.p;
+import com.facebook.FacebookException;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.FirebaseNetworkException;
 import auth.credential.r;
 import auth.credential.s;
 import auth.credential.x;
@@ -29,7 +29,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import m.j_2;
+import retrofit2.HttpException;
 
 /**
  * Base throwable mapper which turns each exception thrown by API to a instance of
@@ -37,7 +37,7 @@ import m.j_2;
  */
 public class ExceptionMapperImpl implements ExceptionMapper {
 
-    @h.a.a
+    @javax.inject.Inject
     public ExceptionMapperImpl() {
     }
 
@@ -88,11 +88,11 @@ public class ExceptionMapperImpl implements ExceptionMapper {
             appException = InvalidUserException.getInstance();
         } else if (throwable instanceof r) {
             appException = InvalidCredentialsException.getInstance();
-        } else if (throwable instanceof m_2) {
+        } else if (throwable instanceof FacebookException) {
             appException = FacebookSignInException.getInstance();
-        } else if (throwable instanceof p) {
+        } else if (throwable instanceof FirebaseNetworkException) {
             appException = TimeOutRetrieveCodeException.getInstance();
-        } else if (throwable instanceof l_2) {
+        } else if (throwable instanceof FirebaseException) {
             appException = GeneralFirebaseAuthException.getInstance();
         } else {
             appException = ErrorException.getInstance();
@@ -107,11 +107,11 @@ public class ExceptionMapperImpl implements ExceptionMapper {
         if (throwable instanceof java.net.ConnectException ||
                 throwable instanceof UnknownHostException) {
             appException = NetworkException.getInstance();
-        } else if (throwable instanceof j_2) {
-            j_2 httpException = (j_2) throwable;
+        } else if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             // Only HTTP_UNAUTHORIZED is singled out; any other value from a() becomes
             // ErrorException.
-            if (httpException.a()== HTTP_UNAUTHORIZED) {
+            if (httpException.code()== HTTP_UNAUTHORIZED) {
                 appException = CredentialsException.getInstance();
             } else {
                 appException = ErrorException.getInstance();
@@ -132,11 +132,11 @@ public class ExceptionMapperImpl implements ExceptionMapper {
         if (throwable instanceof java.net.ConnectException ||
                 throwable instanceof UnknownHostException) {
             appException = NetworkException.getInstance();
-        } else if (throwable instanceof j_2) {
-            j_2 httpException = (j_2) throwable;
+        } else if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             // Only HTTP_NOT_FOUND maps to the same VideoInvalidAccessException that authorizeVideo
             // returns for malformed codes; 401 is not singled out here.
-            if (httpException.a()== HTTP_NOT_FOUND) {
+            if (httpException.code()== HTTP_NOT_FOUND) {
                 appException = VideoInvalidAccessException.getInstance();
             } else {
                 appException = ErrorException.getInstance();

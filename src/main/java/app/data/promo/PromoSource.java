@@ -2,7 +2,7 @@ package app.data.promo;
 
 import com.garlalio.onebilliards.domain.model.promo.PromoEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface PromoSource {
      *
      * @return List of {@link PromoEntity} wrapped on {@link b0}.
      */
-    b0<List<PromoEntity>> getPromos();
+    Observable<List<PromoEntity>> getPromos();
 }

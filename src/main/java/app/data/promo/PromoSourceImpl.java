@@ -4,7 +4,7 @@ import com.garlalio.onebilliards.domain.model.promo.PromoEntity;
 
 import promo.PromoDataSource;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ public class PromoSourceImpl implements PromoSource {
 
     public final PromoDataSource remote;
 
-    @h.a.a
+    @javax.inject.Inject
     public PromoSourceImpl(PromoDataSource remote) {
         this.remote = remote;
     }
 
     @Override
-    public b0<List<PromoEntity>> getPromos() {
+    public Observable<List<PromoEntity>> getPromos() {
         return remote.getPromos();
     }
 }

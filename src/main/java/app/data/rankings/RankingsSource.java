@@ -6,7 +6,7 @@ import com.garlalio.onebilliards.domain.model.rankings.TypeElo;
 
 import app.rankings.scope.RankingScope;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface RankingsSource {
 
@@ -17,7 +17,7 @@ public interface RankingsSource {
     int DEFAULT_PAGE = 1;
     int DEFAULT_PAGE_SIZE = 10;
 
-    b0<RankingsEntity> getRankings(TypeElo typeElo, long correlativeId, int page, int pageSize);
-    b0<RankingsEntity> getRankingsByMode(TypeElo typeElo, TypeModeGame typeModeGame,
+    Observable<RankingsEntity> getRankings(TypeElo typeElo, long correlativeId, int page, int pageSize);
+    Observable<RankingsEntity> getRankingsByMode(TypeElo typeElo, TypeModeGame typeModeGame,
                              int page, int pageSize, RankingScope rankingScope);
 }

@@ -7,7 +7,7 @@ import com.garlalio.onebilliards.domain.model.rankings.TypeElo;
 import rankings.RankingsDataSource;
 import app.rankings.scope.RankingScope;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 /**
  * Maps both ranking queries one to one onto the remote source; page, pageSize and the other
@@ -17,19 +17,19 @@ public class RankingsSourceImpl implements RankingsSource {
 
     public final RankingsDataSource remote;
 
-    @h.a.a
+    @javax.inject.Inject
     public RankingsSourceImpl(RankingsDataSource remote) {
         this.remote = remote;
     }
 
     @Override
-    public b0<RankingsEntity> getRankings(TypeElo typeElo, long correlativeId, int page,
+    public Observable<RankingsEntity> getRankings(TypeElo typeElo, long correlativeId, int page,
                                               int pageSize) {
         return this.remote.getRankingsByElo(typeElo, correlativeId, page, pageSize);
     }
 
     @Override
-    public b0<RankingsEntity> getRankingsByMode(TypeElo typeElo, TypeModeGame modeGame, int
+    public Observable<RankingsEntity> getRankingsByMode(TypeElo typeElo, TypeModeGame modeGame, int
             page, int pageSize, RankingScope rankingScope) {
         // The mode query goes to getRankingsByGame, and rankingScope is passed through unchanged.
         return this.remote.getRankingsByGame(typeElo, modeGame, page, pageSize, rankingScope);

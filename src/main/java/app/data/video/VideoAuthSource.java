@@ -2,7 +2,7 @@ package app.data.video;
 
 import com.garlalio.onebilliards.domain.model.video.VideoAuthEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface VideoAuthSource {
 
@@ -12,6 +12,6 @@ public interface VideoAuthSource {
     int SHORT_CODE_LENGTH = 10;
     int LONG_CODE_LENGTH = 14;
 
-    b0<VideoAuthEntity> authorizeVideo(String videoServerUrl, String videoRoom,
+    Observable<VideoAuthEntity> authorizeVideo(String videoServerUrl, String videoRoom,
                                            String videoCode);
 }

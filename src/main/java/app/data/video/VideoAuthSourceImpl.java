@@ -5,13 +5,13 @@ import com.garlalio.onebilliards.domain.model.video.VideoAuthEntity;
 
 import app.video.api.VideoAuthApi;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public class VideoAuthSourceImpl implements VideoAuthSource {
 
     public final VideoAuthApi remote;
 
-    @h.a.a
+    @javax.inject.Inject
     public VideoAuthSourceImpl(VideoAuthApi remote) {
         this.remote = remote;
     }
@@ -31,13 +31,13 @@ public class VideoAuthSourceImpl implements VideoAuthSource {
     }
 
     @Override
-    public b0<VideoAuthEntity> authorizeVideo(String videoServerUrl,
+    public Observable<VideoAuthEntity> authorizeVideo(String videoServerUrl,
                                                   String videoRoom, String videoCode) {
 
         // A null, empty or wrongly sized code gets VideoInvalidAccessException through b0.g2 and
         // never reaches the remote API.
         if(!isValidCode(videoCode)) {
-            return b0.g2(VideoInvalidAccessException.getInstance());
+            return Observable.error(VideoInvalidAccessException.getInstance());
         }
 
         // The flag separates a 10-character code from a 14-character one.

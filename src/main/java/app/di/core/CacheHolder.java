@@ -1,21 +1,21 @@
 package app.di.core;
 
-import e.d.f_2;
+import com.facebook.CallbackManager;
 
 import javax.inject.Inject;
 
 public class CacheHolder implements CacheSource {
 
-    public final f_2 cache;
+    public final CallbackManager cache;
 
     @Inject
     public CacheHolder() {
         // Created once per holder; every getCache call returns this same instance.
-        cache = f_2.a.a();
+        cache = CallbackManager.Factory.create();
     }
 
     @Override
-    public f_2 getCache() {
+    public CallbackManager getCache() {
         return cache;
     }
 }

@@ -51,14 +51,14 @@ import app.presentation.game.start.StartViewModel;
 import app.game.find.FindGameViewModel;
 import app.ui.image.picker.ImagePickerViewModel;
 
-import f.h_2;
-import f.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Supplies fragment-bound ViewModels, a Context and interface bindings. Every provider reads the
  * fragment held below, so one module instance serves one DialogFragment.
  */
-@h_2
+@Module
 public class FragmentModule {
 
     /**
@@ -84,47 +84,47 @@ public class FragmentModule {
     /**
      * The data bindings: each exposes the implementation it is given under its interface.
      */
-    @i_2
+    @Provides
     public AuthService provideAuthService(AuthServiceImpl authService) {
         return authService;
     }
 
-    @i_2
+    @Provides
     public PlayerApi providePlayerApi(PlayerClient playerClient) {
         return playerClient;
     }
 
-    @i_2
+    @Provides
     public GameApi provideGameApi(GameClient gameClient) {
         return gameClient;
     }
 
-    @i_2
+    @Provides
     public FriendshipApi provideFriendshipApi(FriendshipClient friendshipClient) {
         return friendshipClient;
     }
 
-    @i_2
+    @Provides
     public ChallengeService provideChallengeService(ChallengeServiceImpl challengeService) {
         return challengeService;
     }
 
-    @i_2
+    @Provides
     public EventsService provideEventsService(EventsServiceImpl eventsService) {
         return eventsService;
     }
 
-    @i_2
+    @Provides
     public CurrentMatchesSource provideCurrentMatchesSource(CurrentMatchesSourceImpl currentMatchesSource) {
         return currentMatchesSource;
     }
 
-    @i_2
+    @Provides
     public RankingsSource provideRankingsSource(RankingsSourceImpl rankingsSource) {
         return rankingsSource;
     }
 
-    @i_2
+    @Provides
     public ReportSource provideReportSource(ReportSourceImpl reportSource) {
         return reportSource;
     }
@@ -133,7 +133,7 @@ public class FragmentModule {
      * The implementation is returned unchanged, so a dependent asking for Navigator receives the
      * ActivityNavigator instance itself.
      */
-    @i_2
+    @Provides
     public Navigator bindSource(ActivityNavigator cartSource) {
         return cartSource;
     }
@@ -142,7 +142,7 @@ public class FragmentModule {
      * Same binding pattern: requests for ExceptionMessageMapper get the
      * ResourceExceptionMessageMapper instance.
      */
-    @i_2
+    @Provides
     public ExceptionMessageMapper bindRepositorySource(ResourceExceptionMessageMapper exceptionMapperSource) {
         return exceptionMapperSource;
     }
@@ -152,7 +152,7 @@ public class FragmentModule {
      * to ViewModelFactory with a class token, and the result is what a(...) returns for that same
      * class. Keep both tokens identical when adding a provider.
      */
-    @i_2
+    @Provides
     public ReconnectionCountdownViewModel provideFirstViewModel(
             SchedulerProvider schedulerProvider,
             GameRouter gameRouter,
@@ -164,7 +164,7 @@ public class FragmentModule {
                 .a(ReconnectionCountdownViewModel.class);
     }
 
-    @i_2
+    @Provides
     public ReportPlayerViewModel provideSecondViewModel(
             SchedulerProvider schedulerProvider,
             HomeRouter homeRouter,
@@ -175,7 +175,7 @@ public class FragmentModule {
                 .a(ReportPlayerViewModel.class);
     }
 
-    @i_2
+    @Provides
     public FacebookSignInViewModel provideThirdViewModel(
             SchedulerProvider schedulerProvider,
             Navigator navigator,
@@ -186,7 +186,7 @@ public class FragmentModule {
                 .a(FacebookSignInViewModel.class);
     }
 
-    @i_2
+    @Provides
     public EmailInputViewModel provideFourthViewModel(
             SchedulerProvider schedulerProvider,
             Navigator navigator,
@@ -196,7 +196,7 @@ public class FragmentModule {
                 .a(EmailInputViewModel.class);
     }
 
-    @i_2
+    @Provides
     public GameNoticeViewModel provideFifthViewModel(
             SchedulerProvider schedulerProvider,
             GameRouter gameRouter,
@@ -210,7 +210,7 @@ public class FragmentModule {
      * This method returns CountriesViewModel, and ProvideLoginFactory calls it by this exact name.
      * Renaming it means updating that factory too.
      */
-    @i_2
+    @Provides
     public CountriesViewModel provideChallengeViewModel(
             SchedulerProvider schedulerProvider,
             HomeRouter homeRouter,
@@ -225,7 +225,7 @@ public class FragmentModule {
      * ProvideSyncFactory calls this by name. The Throttler, here called worker, is the fifth
      * constructor argument.
      */
-    @i_2
+    @Provides
     public FriendSearchViewModel provideSyncViewModel(
             SchedulerProvider schedulerProvider,
             HomeRouter homeRouter,
@@ -240,12 +240,12 @@ public class FragmentModule {
     /**
      * The Context is read from the fragment on every call and is not stored in the module.
      */
-    @i_2
+    @Provides
     public Context provideContext(){
-        return fragment.D();
+        return fragment.getContext();
     }
 
-    @i_2
+    @Provides
     public WaitingViewModel provideSixthViewModel(
             SchedulerProvider schedulerProvider,
             GameRouter gameRouter,
@@ -255,7 +255,7 @@ public class FragmentModule {
                 .a(WaitingViewModel.class);
     }
 
-    @i_2
+    @Provides
     public IdleViewModel provideSeventhViewModel(
             SchedulerProvider schedulerProvider,
             GameRouter gameRouter,
@@ -265,7 +265,7 @@ public class FragmentModule {
                 .a(IdleViewModel.class);
     }
 
-    @i_2
+    @Provides
     public ReadyViewModel provideEighthViewModel(
             SchedulerProvider schedulerProvider,
             GameRouter gameRouter,
@@ -275,7 +275,7 @@ public class FragmentModule {
                 .a(ReadyViewModel.class);
     }
 
-    @i_2
+    @Provides
     public StartViewModel provideNinthViewModel(
             SchedulerProvider schedulerProvider,
             GameRouter gameRouter,
@@ -285,7 +285,7 @@ public class FragmentModule {
                 .a(StartViewModel.class);
     }
 
-    @i_2
+    @Provides
     public FindGameViewModel provideTenthViewModel(
             SchedulerProvider schedulerProvider,
             HomeRouter homeRouter,
@@ -295,7 +295,7 @@ public class FragmentModule {
                 .a(FindGameViewModel.class);
     }
 
-    @i_2
+    @Provides
     public ImagePickerViewModel provideEleventhViewModel(
             SchedulerProvider schedulerProvider,
             HomeRouter homeRouter,
@@ -308,7 +308,7 @@ public class FragmentModule {
     /**
      * Of the providers in this module, this is the only one that takes an EventsService.
      */
-    @i_2
+    @Provides
     public PromoViewModel provideTwelfthViewModel(
             SchedulerProvider schedulerProvider,
             HomeRouter homeRouter,
@@ -323,7 +323,7 @@ public class FragmentModule {
      * GameRouter resolves to GameRouterImpl. The reconnection, notice, waiting, idle, ready and
      * start ViewModels above receive this instance.
      */
-    @i_2
+    @Provides
     public GameRouter bindBillingSource(GameRouterImpl billingSource) {
         return billingSource;
     }
@@ -332,7 +332,7 @@ public class FragmentModule {
      * HomeRouter resolves to HomeNavigatorImpl, the router passed to the home-side ViewModels
      * above.
      */
-    @i_2
+    @Provides
     public HomeRouter bindCartSource(HomeNavigatorImpl cartSource) {
         return cartSource;
     }

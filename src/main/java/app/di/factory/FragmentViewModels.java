@@ -75,11 +75,11 @@ import app.login.signup.phone.di.SignUpPhonePresenter;
 import app.ui.verifyemail.VerifyEmailViewModel;
 import app.ui.phoneverify.PhoneVerifyViewModel;
 
-import f.h_2;
-import f.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 // Provides the bindings and the view models scoped to the given fragment.
-@h_2
+@Module
 public class FragmentViewModels {
 
     /**
@@ -91,14 +91,14 @@ public class FragmentViewModels {
     /**
      * D() is called on every request; the result is not cached here.
      */
-    @i_2
-    public Context provideContext() { return this.viewModel.D(); }
+    @Provides
+    public Context provideContext() { return this.viewModel.getContext(); }
 
     /**
      * Exposes ResourceExceptionMessageMapper under the ExceptionMessageMapper type. The same
      * instance that was passed in is returned, not a copy.
      */
-    @i_2
+    @Provides
     public ExceptionMessageMapper provideExceptionMessageMapper(ResourceExceptionMessageMapper resourceExceptionMessageMapper) { return resourceExceptionMessageMapper; }
 
     /**
@@ -107,7 +107,7 @@ public class FragmentViewModels {
      * lambda, not at this call site. A new factory and a new y are created on each call. Keep the
      * class literal identical in the factory, in a() and in the return type.
      */
-    @i_2
+    @Provides
     public ChallengeListViewModel provideChallengeListViewModel(SchedulerProvider schedulerProvider,
                                                                 HomeRouter router,
                                                                 ChallengeService challengeService,
@@ -121,21 +121,21 @@ public class FragmentViewModels {
     /**
      * Exposes PushNotificationBuilder as PushNotificationMapper; the argument itself is returned.
      */
-    @i_2
+    @Provides
     public PushNotificationMapper providePushNotificationMapper(PushNotificationBuilder pushNotificationBuilder) { return pushNotificationBuilder; }
 
     /**
      * Exposes NotificationPoster as PushNotifier. The notificationsApi parameters below receive
      * this object whenever they are resolved through this method.
      */
-    @i_2
+    @Provides
     public PushNotifier providePushNotifier(NotificationPoster notificationPoster) { return notificationPoster; }
 
     /**
      * Auth screens take the Navigator, which provideNavigator binds to ActivityNavigator. Home
      * screens take HomeRouter, and in-game screens take GameRouter.
      */
-    @i_2
+    @Provides
     public ForgotPasswordViewModel provideForgotPasswordViewModel(SchedulerProvider schedulerProvider, Navigator router, AuthService authService) {
         return new y(viewModel, new ViewModelFactory<>(ForgotPasswordViewModel.class, () -> new ForgotPasswordViewModel(schedulerProvider, router, authService))).a(ForgotPasswordViewModel.class);
     }
@@ -143,7 +143,7 @@ public class FragmentViewModels {
     /**
      * Same six dependencies as VerifyEmailViewModel, passed in declaration order.
      */
-    @i_2
+    @Provides
     public SignInEmailViewModel provideSignInEmailViewModel(SchedulerProvider schedulerProvider, Navigator router, AuthService authService,
                                                             PlayerApi playerApi,
                                                             GameApi gameApi,
@@ -155,7 +155,7 @@ public class FragmentViewModels {
      * countryInfoManager sits between the router and authService in both the signature and the
      * constructor call.
      */
-    @i_2
+    @Provides
     public SignInPhoneViewModel provideSignInPhoneViewModel(SchedulerProvider schedulerProvider, Navigator router, CountryInfoManager countryInfoManager, AuthService authService,
                                                             PlayerApi playerApi,
                                                             GameApi gameApi,
@@ -163,7 +163,7 @@ public class FragmentViewModels {
         return new y(viewModel, new ViewModelFactory<>(SignInPhoneViewModel.class, () -> new SignInPhoneViewModel(schedulerProvider, router, countryInfoManager, authService, playerApi, gameApi, permissionRequester))).a(SignInPhoneViewModel.class);
     }
 
-    @i_2
+    @Provides
     public SignInViewModel provideSignInViewModel(SchedulerProvider schedulerProvider, Navigator router, AuthService authService) {
         return new y(viewModel, new ViewModelFactory<>(SignInViewModel.class, () -> new SignInViewModel(schedulerProvider, router, authService))).a(SignInViewModel.class);
     }
@@ -172,7 +172,7 @@ public class FragmentViewModels {
      * appInfoProvider is last in both lists. Among the sign-up providers, only this one and the
      * phone variant take it.
      */
-    @i_2
+    @Provides
     public SignUpEmailPresenter provideSignUpEmailPresenter(SchedulerProvider schedulerProvider, Navigator router,
                                                             AuthService authService,
                                                             PlayerApi playerApi,
@@ -185,7 +185,7 @@ public class FragmentViewModels {
      * Email dependencies plus countryInfoManager, which goes right after the router as in the
      * sign-in phone variant.
      */
-    @i_2
+    @Provides
     public SignUpPhonePresenter provideSignUpPhonePresenter(SchedulerProvider schedulerProvider, Navigator router, CountryInfoManager countryInfoManager, AuthService authService,
                                                             PlayerApi playerApi,
                                                             GameApi gameApi,
@@ -197,12 +197,12 @@ public class FragmentViewModels {
      * SignUpPresenter has the same three-dependency shape as SignInViewModel and
      * ForgotPasswordViewModel.
      */
-    @i_2
+    @Provides
     public SignUpPresenter provideSignUpPresenter(SchedulerProvider schedulerProvider, Navigator router, AuthService authService) {
         return new y(viewModel, new ViewModelFactory<>(SignUpPresenter.class, () -> new SignUpPresenter(schedulerProvider, router, authService))).a(SignUpPresenter.class);
     }
 
-    @i_2
+    @Provides
     public VerifyEmailViewModel provideVerifyEmailViewModel(SchedulerProvider schedulerProvider, Navigator router, AuthService authService,
                                                             PlayerApi playerApi,
                                                             GameApi gameApi,
@@ -214,7 +214,7 @@ public class FragmentViewModels {
      * PhoneVerifyViewModel takes PlayerApi but, unlike VerifyEmailViewModel, neither GameApi nor
      * PermissionRequester.
      */
-    @i_2
+    @Provides
     public PhoneVerifyViewModel providePhoneVerifyViewModel(SchedulerProvider schedulerProvider, Navigator router, AuthService authService, PlayerApi playerApi) {
         return new y(viewModel, new ViewModelFactory<>(PhoneVerifyViewModel.class, () -> new PhoneVerifyViewModel(schedulerProvider, router, authService, playerApi))).a(PhoneVerifyViewModel.class);
     }
@@ -223,27 +223,27 @@ public class FragmentViewModels {
      * Exposes ContextDrawableProvider as DrawableProvider. ProfileEditViewModel and
      * ProfileViewModel receive it through this binding.
      */
-    @i_2
+    @Provides
     public DrawableProvider provideDrawableProvider(ContextDrawableProvider contextDrawableProvider) { return contextDrawableProvider; }
 
     /**
      * HomeNavigatorImpl serves as the HomeRouter for every home-screen view model in this module.
      */
-    @i_2
+    @Provides
     public HomeRouter provideHomeRouter(HomeNavigatorImpl navigator) { return navigator; }
 
     /**
      * GameRouterImpl serves as the GameRouter for the reconnection, score, video call, game result
      * and cancel screens.
      */
-    @i_2
+    @Provides
     public GameRouter provideGameRouter(GameRouterImpl gameRouter) { return gameRouter; }
 
     /**
      * Built with the Navigator, not HomeRouter, although it also takes currentMatchesSource like
      * several home screens.
      */
-    @i_2
+    @Provides
     public RegisterPlayerViewModel provideRegisterPlayerViewModel(SchedulerProvider schedulerProvider, Navigator router, AuthService authService,
                                                                   PlayerApi playerApi,
                                                                   CurrentMatchesSource currentMatchesSource) {
@@ -254,14 +254,14 @@ public class FragmentViewModels {
      * Reconnection, score and cancel share the same three dependencies with a GameRouter; only the
      * created class differs.
      */
-    @i_2
+    @Provides
     public ReconnectionViewModel provideReconnectionViewModel(SchedulerProvider schedulerProvider,
                                                               GameRouter router,
                                                               AuthService authService) {
         return new y(viewModel, new ViewModelFactory<>(ReconnectionViewModel.class, () -> new ReconnectionViewModel(schedulerProvider, router, authService))).a(ReconnectionViewModel.class);
     }
 
-    @i_2
+    @Provides
     public ScoreViewModel provideScoreViewModel(SchedulerProvider schedulerProvider,
                                                 GameRouter router,
                                                 AuthService authService) {
@@ -272,7 +272,7 @@ public class FragmentViewModels {
      * VideoCallController and AppInfoProvider go between the router and authService, matching the
      * parameter order.
      */
-    @i_2
+    @Provides
     public VideoCallViewModel provideVideoCallViewModel(SchedulerProvider schedulerProvider,
                                                         GameRouter router,
                                                         VideoCallController videoCallController,
@@ -287,7 +287,7 @@ public class FragmentViewModels {
     /**
      * gameApi precedes authService in both lists.
      */
-    @i_2
+    @Provides
     public GameResultViewModel provideGameResultViewModel(SchedulerProvider schedulerProvider,
                                                           GameRouter router,
                                                           GameApi gameApi,
@@ -298,7 +298,7 @@ public class FragmentViewModels {
     /**
      * Uses HomeRouter rather than GameRouter. playerApi precedes authService in both lists.
      */
-    @i_2
+    @Provides
     public GamesHistoricViewModel provideGamesHistoricViewModel(SchedulerProvider schedulerProvider,
                                                                 HomeRouter router,
                                                                 PlayerApi playerApi,
@@ -309,7 +309,7 @@ public class FragmentViewModels {
     /**
      * EventListViewModel takes authService before eventsService, in declaration order.
      */
-    @i_2
+    @Provides
     public EventListViewModel provideEventListViewModel(SchedulerProvider schedulerProvider,
                                                         HomeRouter router,
                                                         AuthService authService,
@@ -321,7 +321,7 @@ public class FragmentViewModels {
      * Overview, all and current challenges share the same four dependencies in the same order. A
      * change to one constructor does not change the others.
      */
-    @i_2
+    @Provides
     public app.challenge.list2.ChallengeListViewModel provideChallengeOverviewViewModel(SchedulerProvider schedulerProvider,
                                                                         HomeRouter router,
                                                                         AuthService authService,
@@ -331,7 +331,7 @@ public class FragmentViewModels {
                 .a(app.challenge.list2.ChallengeListViewModel.class);
     }
 
-    @i_2
+    @Provides
     public app.challenge.list.all.ChallengeListViewModel provideAllChallengesViewModel(SchedulerProvider schedulerProvider,
                                                                 HomeRouter router,
                                                                 AuthService authService,
@@ -341,7 +341,7 @@ public class FragmentViewModels {
                 .a(app.challenge.list.all.ChallengeListViewModel.class);
     }
 
-    @i_2
+    @Provides
     public FriendChallengeViewModel provideFriendChallengeViewModel(SchedulerProvider schedulerProvider,
                                                                     HomeRouter router,
                                                                     AuthService authService,
@@ -361,7 +361,7 @@ public class FragmentViewModels {
                 .a(FriendChallengeViewModel.class);
     }
 
-    @i_2
+    @Provides
     public ChallengeCreateViewModel provideChallengeCreateViewModel(SchedulerProvider schedulerProvider,
                                                                     HomeRouter router,
                                                                     ChallengeService challengeService,
@@ -381,7 +381,7 @@ public class FragmentViewModels {
     /**
      * All seven dependencies are passed in the order declared here.
      */
-    @i_2
+    @Provides
     public ChallengeViewModel provideChallengeViewModel(SchedulerProvider schedulerProvider,
                                                         HomeRouter router,
                                                         PermissionRequester permissionRequester,
@@ -399,7 +399,7 @@ public class FragmentViewModels {
      * The PlayerApi arrives under the name playerService. The type and constructor slot are
      * PlayerApi's, and it is passed last.
      */
-    @i_2
+    @Provides
     public app.game.result.GameResultViewModel provideGameSummaryViewModel(SchedulerProvider schedulerProvider,
                                                             HomeRouter router,
                                                             GameApi gameApi,
@@ -415,7 +415,7 @@ public class FragmentViewModels {
      * Eight dependencies, passed in the order declared. The DrawableProvider resolves to
      * ContextDrawableProvider when obtained through provideDrawableProvider.
      */
-    @i_2
+    @Provides
     public ProfileEditViewModel provideProfileEditViewModel(SchedulerProvider schedulerProvider,
                                                             HomeRouter router,
                                                             CountryInfoManager countryInfoManager,
@@ -434,7 +434,7 @@ public class FragmentViewModels {
     /**
      * PlayerTiersViewModel and EventsViewModel take the same four dependencies in the same order.
      */
-    @i_2
+    @Provides
     public PlayerTiersViewModel providePlayerTiersViewModel(SchedulerProvider schedulerProvider,
                                                             HomeRouter router,
                                                             AuthService authService,
@@ -445,7 +445,7 @@ public class FragmentViewModels {
                 .a(PlayerTiersViewModel.class);
     }
 
-    @i_2
+    @Provides
     public EventsViewModel provideEventsViewModel(SchedulerProvider schedulerProvider,
                                                   HomeRouter router,
                                                   AuthService authService,
@@ -460,7 +460,7 @@ public class FragmentViewModels {
      * EventPagePresenter goes through the same ViewModelFactory and y path as the view models,
      * with a class literal of its own type.
      */
-    @i_2
+    @Provides
     public EventPagePresenter provideEventPagePresenter(SchedulerProvider schedulerProvider,
                                                         HomeRouter router,
                                                         AuthService authService) {
@@ -474,7 +474,7 @@ public class FragmentViewModels {
      * notificationsApi is the PushNotifier. It goes after playerApi and before
      * currentMatchesSource, as in the declaration.
      */
-    @i_2
+    @Provides
     public HomeSettingsViewModel provideHomeSettingsViewModel(SchedulerProvider schedulerProvider,
                                                               HomeRouter router, AuthService authService,
                                                               AppInfoProvider appInfoProvider,
@@ -487,7 +487,7 @@ public class FragmentViewModels {
                 .a(HomeSettingsViewModel.class);
     }
 
-    @i_2
+    @Provides
     public FindFriendsViewModel provideFindFriendsViewModel(SchedulerProvider schedulerProvider,
                                                             HomeRouter router,
                                                             GameApi gameApi,
@@ -507,7 +507,7 @@ public class FragmentViewModels {
     /**
      * FriendRequestsViewModel receives its five dependencies in declaration order.
      */
-    @i_2
+    @Provides
     public FriendRequestsViewModel provideFriendRequestsViewModel(SchedulerProvider schedulerProvider,
                                                                   HomeRouter router,
                                                                   AuthService authService,
@@ -518,7 +518,7 @@ public class FragmentViewModels {
                         () -> new FriendRequestsViewModel(schedulerProvider, router, authService, friendshipApi, playerApi))).a(FriendRequestsViewModel.class);
     }
 
-    @i_2
+    @Provides
     public HomeMenuViewModel provideHomeMenuViewModel(SchedulerProvider schedulerProvider,
                                                       HomeRouter router,
                                                       PlayerApi playerApi,
@@ -532,7 +532,7 @@ public class FragmentViewModels {
                         () -> new HomeMenuViewModel(schedulerProvider, router , playerApi, authService, eventsService, currentMatchesSource))).a(HomeMenuViewModel.class);
     }
 
-    @i_2
+    @Provides
     public CurrentChallengesViewModel provideCurrentChallengesViewModel(SchedulerProvider schedulerProvider,
                                                                         HomeRouter router,
                                                                         AuthService authService,
@@ -540,7 +540,7 @@ public class FragmentViewModels {
         return new y(viewModel, new ViewModelFactory<>(CurrentChallengesViewModel.class, () -> new CurrentChallengesViewModel(schedulerProvider, router, authService, challengeService))).a(CurrentChallengesViewModel.class);
     }
 
-    @i_2
+    @Provides
     public NotificationsViewModel provideNotificationsViewModel(SchedulerProvider schedulerProvider,
                                                                 HomeRouter router,
                                                                 PlayerApi playerApi,
@@ -562,7 +562,7 @@ public class FragmentViewModels {
      * GameStartViewModel is built with HomeRouter, not GameRouter, and needs no game or player API
      * here.
      */
-    @i_2
+    @Provides
     public GameStartViewModel provideGameStartViewModel(SchedulerProvider schedulerProvider,
                                                         HomeRouter router,
                                                         AuthService authService,
@@ -576,7 +576,7 @@ public class FragmentViewModels {
     /**
      * friendshipApi comes between playerApi and authService in both lists.
      */
-    @i_2
+    @Provides
     public PlayerProfileViewModel providePlayerProfileViewModel(SchedulerProvider schedulerProvider,
                                                                 HomeRouter router,
                                                                 PlayerApi playerApi,
@@ -592,7 +592,7 @@ public class FragmentViewModels {
      * ProfileViewModel takes the DrawableProvider and AppInfoProvider between playerApi and
      * currentMatchesSource, in declaration order.
      */
-    @i_2
+    @Provides
     public ProfileViewModel provideProfileViewModel(SchedulerProvider schedulerProvider,
                                                     HomeRouter router,
                                                     AuthService authService,
@@ -607,7 +607,7 @@ public class FragmentViewModels {
      * Only this rankings provider takes eventsService as well as rankingsSource; both precede
      * playerApi.
      */
-    @i_2
+    @Provides
     public RankingsViewModel provideRankingsViewModel(SchedulerProvider schedulerProvider,
                                                       HomeRouter router,
                                                       AuthService authService,
@@ -622,7 +622,7 @@ public class FragmentViewModels {
     /**
      * RankingsInfoViewModel and RankingsWebsiteViewModel use the minimal three-dependency form.
      */
-    @i_2
+    @Provides
     public RankingsInfoViewModel provideRankingsInfoViewModel(SchedulerProvider schedulerProvider,
                                                               HomeRouter router,
                                                               AuthService authService) {
@@ -635,7 +635,7 @@ public class FragmentViewModels {
      * Points and Elo rankings share the same five dependencies in the same order, but each has its
      * own factory and class literal.
      */
-    @i_2
+    @Provides
     public PointsRankingsViewModel providePointsRankingsViewModel(SchedulerProvider schedulerProvider,
                                                                   HomeRouter router,
                                                                   AuthService authService,
@@ -646,7 +646,7 @@ public class FragmentViewModels {
                 .a(PointsRankingsViewModel.class);
     }
 
-    @i_2
+    @Provides
     public RankingsWebsiteViewModel provideRankingsWebsiteViewModel(SchedulerProvider schedulerProvider,
                                                                     HomeRouter router,
                                                                     AuthService authService) {
@@ -655,7 +655,7 @@ public class FragmentViewModels {
                 .a(RankingsWebsiteViewModel.class);
     }
 
-    @i_2
+    @Provides
     public EloRankingsViewModel provideEloRankingsViewModel(SchedulerProvider schedulerProvider,
                                                             HomeRouter router,
                                                             AuthService authService,
@@ -670,7 +670,7 @@ public class FragmentViewModels {
      * Throttler is passed third, right after the router. PlayerApi and FriendshipApi arrive under
      * the names playerService and friendshipService.
      */
-    @i_2
+    @Provides
     public app.ui.searchfriends.FindFriendsViewModel provideSearchFriendsViewModel(SchedulerProvider schedulerProvider,
                                                                 HomeRouter router,
                                                                 Throttler throttler,
@@ -695,7 +695,7 @@ public class FragmentViewModels {
      * Declared after the field, but Java lets methods read fields regardless of where they are
      * declared. Like every other provider, this one reads the field at call time.
      */
-    @i_2
+    @Provides
     public CancelGameViewModel provideCancelGameViewModel(SchedulerProvider schedulerProvider,
                                                           GameRouter router,
                                                           AuthService authService) {
@@ -708,7 +708,7 @@ public class FragmentViewModels {
      * Exposes ActivityNavigator as Navigator for the sign-in, sign-up, verify, forgot-password and
      * register view models. The same instance that was passed in is returned.
      */
-    @i_2
+    @Provides
     public Navigator provideNavigator(ActivityNavigator activityNavigator) { return activityNavigator; }
 
 }

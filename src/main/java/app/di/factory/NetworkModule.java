@@ -65,7 +65,7 @@ public class NetworkModule {
     public static Retrofit.Builder provideRetrofit(@Named("OkHttpClient") OkHttpClient client, String url) {
         return new Retrofit.Builder()
                 .baseUrl(url)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .client(client);
@@ -90,9 +90,9 @@ public class NetworkModule {
     @Provides
     public Gson gson(DateDeserializer dateDeserializer) {
         return new GsonBuilder()
-                .v()
-                .k(Date.class, dateDeserializer)
-                .n()
+                .setLenient()
+                .registerTypeAdapter(Date.class, dateDeserializer)
+                .serializeNulls()
                 .create();
     }
 

@@ -10,7 +10,7 @@ import app.data.currentmatches.CurrentMatchesSource;
 import app.features.home.settings.HomeSettingsViewModel;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import h.a.c_2;
 
@@ -67,7 +67,7 @@ public final class ProvideAccountFactory implements g_2<HomeSettingsViewModel> {
       SchedulerProvider dataProvider, HomeRouter repositoryProvider, AuthService serviceProvider,
       AppInfoProvider storeProvider, PlayerApi settingsProvider, PushNotifier cacheProvider,
       CurrentMatchesSource clockProvider) {
-    return p.c(module.provideHomeSettingsViewModel(dataProvider, repositoryProvider, serviceProvider, storeProvider, settingsProvider, cacheProvider, clockProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideHomeSettingsViewModel(dataProvider, repositoryProvider, serviceProvider, storeProvider, settingsProvider, cacheProvider, clockProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

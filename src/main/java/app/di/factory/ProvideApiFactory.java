@@ -4,7 +4,7 @@ import app.version.provider.VersionRepository;
 import app.version.provider.VersionRepositoryImpl;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import h.a.c_2;
 
@@ -29,7 +29,7 @@ public final class ProvideApiFactory implements g_2<VersionRepository> {
 
   public static VersionRepository provideInstance(AppModule module,
       VersionRepositoryImpl clientProvider) {
-    return p.c(module.provideVersionRepository(clientProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVersionRepository(clientProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

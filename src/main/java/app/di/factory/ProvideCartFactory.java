@@ -8,7 +8,7 @@ import app.auth.AuthService;
 import app.player.profile.PlayerProfileViewModel;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import h.a.c_2;
 
@@ -54,7 +54,7 @@ public final class ProvideCartFactory implements g_2<PlayerProfileViewModel> {
   public static PlayerProfileViewModel provideInstance(FragmentViewModels module,
       SchedulerProvider dataProvider, HomeRouter repositoryProvider, PlayerApi storeProvider,
       FriendshipApi priceProvider, AuthService serviceProvider) {
-    return p.c(module.providePlayerProfileViewModel(dataProvider, repositoryProvider, storeProvider, priceProvider, serviceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePlayerProfileViewModel(dataProvider, repositoryProvider, storeProvider, priceProvider, serviceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

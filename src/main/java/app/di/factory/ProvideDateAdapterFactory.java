@@ -2,10 +2,10 @@ package app.di.factory;
 
 import com.garlalio.onebilliards.data.utils.DateDeserializer;
 
-import e.f.d.k_2;
+import com.google.gson.JsonDeserializer;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import h.a.c_2;
 
@@ -15,7 +15,7 @@ import java.util.Date;
  * Supplies a k_2<Date> from NetworkModule.provideDateAdapter, which is given the injected
  * DateDeserializer.
  */
-public final class ProvideDateAdapterFactory implements g_2<k_2<Date>> {
+public final class ProvideDateAdapterFactory implements g_2<JsonDeserializer<Date>> {
   public final NetworkModule module;
 
   public final c_2<DateDeserializer> deserializerProvider;
@@ -31,9 +31,9 @@ public final class ProvideDateAdapterFactory implements g_2<k_2<Date>> {
     return new ProvideDateAdapterFactory(module, deserializerProvider);
   }
 
-  public static k_2<Date> provideInstance(NetworkModule module,
+  public static JsonDeserializer<Date> provideInstance(NetworkModule module,
       DateDeserializer deserializerProvider) {
-    return p.c(module.provideDateAdapter(deserializerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDateAdapter(deserializerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -41,7 +41,7 @@ public final class ProvideDateAdapterFactory implements g_2<k_2<Date>> {
    * its provider.
    */
   @Override
-  public k_2<Date> get() {
+  public JsonDeserializer<Date> get() {
     return provideInstance(module, deserializerProvider.get());
   }
 }

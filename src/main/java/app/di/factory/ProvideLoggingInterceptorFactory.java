@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -21,7 +21,7 @@ public final class ProvideLoggingInterceptorFactory implements g_2<HttpLoggingIn
   }
 
   public static HttpLoggingInterceptor provideInstance(NetworkModule module) {
-    return p.c(module.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.country.CountryInfoManager;
 import app.countries.CountriesViewModel;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import h.a.c_2;
 
@@ -49,7 +49,7 @@ public final class ProvideLoginFactory implements g_2<CountriesViewModel> {
   public static CountriesViewModel provideInstance(FragmentModule module,
       SchedulerProvider dataProvider, HomeRouter repositoryProvider, AuthService serviceProvider,
       CountryInfoManager storeProvider) {
-    return p.c(module.provideChallengeViewModel(dataProvider, repositoryProvider, serviceProvider, storeProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChallengeViewModel(dataProvider, repositoryProvider, serviceProvider, storeProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -7,7 +7,7 @@ import app.events.EventsService;
 import app.event.list.EventListViewModel;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import h.a.c_2;
 
@@ -50,7 +50,7 @@ public final class ProvideNotifierFactory implements g_2<EventListViewModel> {
   public static EventListViewModel provideInstance(FragmentViewModels module,
       SchedulerProvider contextProvider, HomeRouter dataProvider, AuthService repositoryProvider,
       EventsService serviceProvider) {
-    return p.c(module.provideEventListViewModel(contextProvider, dataProvider, repositoryProvider, serviceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEventListViewModel(contextProvider, dataProvider, repositoryProvider, serviceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -4,7 +4,7 @@ import app.appinfo.AppInfoProviderImpl;
 import app.appinfo.AppInfoProvider;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import h.a.c_2;
 
@@ -30,7 +30,7 @@ public final class ProvideRepositoryFactory implements g_2<AppInfoProvider> {
 
   public static AppInfoProvider provideInstance(AppModule module,
       AppInfoProviderImpl adapterProvider) {
-    return p.c(module.provideAppInfoProvider(adapterProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAppInfoProvider(adapterProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

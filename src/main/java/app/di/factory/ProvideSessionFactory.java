@@ -7,7 +7,7 @@ import app.scheduler.SchedulerProvider;
 import ui.game.router.GameRouter;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import h.a.c_2;
 
@@ -50,7 +50,7 @@ public final class ProvideSessionFactory implements g_2<GameResultViewModel> {
   public static GameResultViewModel provideInstance(FragmentViewModels module,
       SchedulerProvider dataProvider, GameRouter repositoryProvider, GameApi serviceProvider,
       AuthService configProvider) {
-    return p.c(module.provideGameResultViewModel(dataProvider, repositoryProvider, serviceProvider, configProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGameResultViewModel(dataProvider, repositoryProvider, serviceProvider, configProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -7,7 +7,7 @@ import app.auth.AuthService;
 import e.c.a.j.b.c.gameshistory.GamesHistoricViewModel;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import h.a.c_2;
 
@@ -49,7 +49,7 @@ public final class ProvideSettingsFactory implements g_2<GamesHistoricViewModel>
   public static GamesHistoricViewModel provideInstance(FragmentViewModels module,
       SchedulerProvider dataProvider, HomeRouter repositoryProvider, PlayerApi storeProvider,
       AuthService serviceProvider) {
-    return p.c(module.provideGamesHistoricViewModel(dataProvider, repositoryProvider, storeProvider, serviceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGamesHistoricViewModel(dataProvider, repositoryProvider, storeProvider, serviceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -8,7 +8,7 @@ import app.throttle.Throttler;
 import app.friends.FriendSearchViewModel;
 
 import f.l.g_2;
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import h.a.c_2;
 
@@ -54,7 +54,7 @@ public final class ProvideSyncFactory implements g_2<FriendSearchViewModel> {
   public static FriendSearchViewModel provideInstance(FragmentModule module,
       SchedulerProvider dataProvider, HomeRouter repositoryProvider, AuthService serviceProvider,
       PlayerApi storeProvider, Throttler workerProvider) {
-    return p.c(module.provideSyncViewModel(dataProvider, repositoryProvider, serviceProvider, storeProvider, workerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSyncViewModel(dataProvider, repositoryProvider, serviceProvider, storeProvider, workerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -4,7 +4,7 @@ import com.garlalio.onebilliards.domain.model.events.TypeEventFilter;
 import com.garlalio.onebilliards.domain.model.events.list.EventEntity;
 import com.garlalio.onebilliards.domain.model.events.seasons.SeasonEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface EventRemote {
 
-    b0<List<EventEntity>> getEvents(TypeEventFilter typeEventFilter);
+    Observable<List<EventEntity>> getEvents(TypeEventFilter typeEventFilter);
 
-    b0<List<SeasonEntity>> getSeasons(long eventId);
+    Observable<List<SeasonEntity>> getSeasons(long eventId);
 
-    b0<EventEntity> getEvent(long eventId);
+    Observable<EventEntity> getEvent(long eventId);
 }

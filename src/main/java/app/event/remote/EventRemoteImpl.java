@@ -10,7 +10,7 @@ import app.cache.event.EventMapper;
 import app.cache.event.SeasonMapper;
 import app.util.ViewInflater;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -35,23 +35,23 @@ public class EventRemoteImpl implements EventRemote {
 
 
     @Override
-    public b0<List<EventEntity>> getEvents(TypeEventFilter typeEventFilter) {
+    public Observable<List<EventEntity>> getEvents(TypeEventFilter typeEventFilter) {
         return ViewInflater
                 .applySchedulers(api.getService(EventApi.class).findEvents(typeEventFilter.toString()))
-                .B3(eventMapper::fromDomainList);
+                .map(eventMapper::fromDomainList);
     }
 
     @Override
-    public b0<List<SeasonEntity>> getSeasons(long eventId) {
+    public Observable<List<SeasonEntity>> getSeasons(long eventId) {
         return ViewInflater
                 .applySchedulers(api.getService(EventApi.class).getEventSeasons(eventId))
-                .B3(seasonMapper::fromDomainList);
+                .map(seasonMapper::fromDomainList);
     }
 
     @Override
-    public b0<EventEntity> getEvent(long eventId) {
+    public Observable<EventEntity> getEvent(long eventId) {
         return ViewInflater
                 .applySchedulers(api.getService(EventApi.class).getEvent(eventId))
-                .B3(eventMapper::fromDomain);
+                .map(eventMapper::fromDomain);
     }
 }

@@ -43,7 +43,7 @@ public class LoginViewModel extends LoginPresenter {
     }
 
     public void startFacebookLogin(LoginActivity activity) {
-        getSession().startFacebookLogin(activity);
+        getSession().setActivity(activity);
     }
 
     public c0<Boolean> getShowEmailForm() {

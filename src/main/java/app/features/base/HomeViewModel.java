@@ -101,20 +101,20 @@ public class HomeViewModel extends BaseActivityViewModel {
     public PromoSource promoService;
 
     public void attachActivity(HomeActivity activity) {
-        getSession().attachActivity(activity);
+        getSession().setActivity(activity);
     }
 
     /**
-     * The home title is set in every case: after the removal succeeds or fails, and at once when
+     * The sign-in screen opens in every case: after the removal succeeds or fails, and at once when
      * there is no token.
      */
     public void refreshPlayerProfile() {
         String token = service.getToken();
         if (token != null) {
             subscribeSingle(playerProfileService.removeConnectedUser(token),
-                    t -> getSession().setHomeTitle(), e -> getSession().setHomeTitle());
+                    t -> getSession().openHomeScreen(), e -> getSession().openHomeScreen());
         } else {
-            getSession().setHomeTitle();
+            getSession().openHomeScreen();
         }
     }
 
@@ -199,7 +199,7 @@ public class HomeViewModel extends BaseActivityViewModel {
     }
 
     public void openSettings() {
-        getSession().showSettingsMenu();
+        getSession().openAppSettings();
     }
 
     public void openAbout() {
@@ -384,9 +384,9 @@ public class HomeViewModel extends BaseActivityViewModel {
      * which sends a null token. Choosing the second action resets the count to 0.
      */
     private void checkSessionInfo() {
-        // showAccountSettings runs only when an auth token exists, because
+        // openHomeScreen runs only when an auth token exists, because
         // fetchPlayerProfileWithRetry does nothing without one.
-        setNavigationAction(() -> fetchPlayerProfileWithRetry(() -> getSession().showAccountSettings()));
+        setNavigationAction(() -> fetchPlayerProfileWithRetry(() -> getSession().openHomeScreen()));
 
         // Compared with ==, so the count must never skip past MAX_RETRIES. It only grows by one
         // per retry and is reset by the second action.
@@ -478,7 +478,7 @@ public class HomeViewModel extends BaseActivityViewModel {
      */
     private void fetchFcmToken() {
         setLoading();
-        subscribeObservable(service.fetchToken(), token -> {
+        subscribeObservable(service.requestPasswordReset(), token -> {
             SessionInfo.getInstance().setFcmToken(token);
             sendFcmToken();
         }, error -> {
@@ -613,7 +613,7 @@ public class HomeViewModel extends BaseActivityViewModel {
      * opponent and the flag are reset afterwards whether or not a game was open.
      */
     public void resetGameState() {
-        getSession().clearNavigation();
+        getSession().popAllBackStack();
 
         if (SessionInfo.getInstance().isHasStartedGame()) {
             openCurrentGame();

@@ -10,7 +10,7 @@ import app.common.response.BaseRespMapper;
 import app.data.network.ExceptionMapper;
 import app.util.ViewInflater;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -38,27 +38,27 @@ public class FriendshipRemoteImpl implements FriendshipRemote {
     }
 
     @Override
-    public b0<BaseRespEntity> sendFriendRequest(long userId) {
-        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).rejectFriendRequest(userId)).B3(baseRespMapper::fromDomain);
+    public Observable<BaseRespEntity> sendFriendRequest(long userId) {
+        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).rejectFriendRequest(userId)).map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> acceptFriendRequest(long userId) {
-        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).acceptFriendRequest(userId)).B3(baseRespMapper::fromDomain);
+    public Observable<BaseRespEntity> acceptFriendRequest(long userId) {
+        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).acceptFriendRequest(userId)).map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> removeFriend(long userId) {
-        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).cancelFriendRequest(userId)).B3(baseRespMapper::fromDomain);
+    public Observable<BaseRespEntity> removeFriend(long userId) {
+        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).cancelFriendRequest(userId)).map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> cancelFriendRequest(long userId) {
-        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).sendFriendRequest(userId)).B3(baseRespMapper::fromDomain);
+    public Observable<BaseRespEntity> cancelFriendRequest(long userId) {
+        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).sendFriendRequest(userId)).map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<FindFriendsRespEntity> findFriends(int page, int size) {
-        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).findFriendRequests(page, size)).B3(findFriendsMapper::fromDomain);
+    public Observable<FindFriendsRespEntity> findFriends(int page, int size) {
+        return ViewInflater.applySchedulers(api.getService(FriendshipApi.class).findFriendRequests(page, size)).map(findFriendsMapper::fromDomain);
     }
 }

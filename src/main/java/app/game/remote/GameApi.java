@@ -7,7 +7,7 @@ import com.garlalio.onebilliards.domain.model.game.findgame.FindGameRespEntity;
 import com.garlalio.onebilliards.domain.model.game.findgamerandom.FindRandomGameEntity;
 import com.garlalio.onebilliards.domain.model.game.result.ResultGameEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 /**
  * Define endpoints that use game methods.
@@ -20,7 +20,7 @@ public interface GameApi {
      * @param reqCreateGameEntity game object by the body payload
      * @return createGameRespEntity entity separated by fields
      */
-    b0<CreateGameRespEntity> createGame(ReqCreateGameEntity reqCreateGameEntity);
+    Observable<CreateGameRespEntity> createGame(ReqCreateGameEntity reqCreateGameEntity);
 
     /**
      * Find games with different filter parameters.
@@ -34,7 +34,7 @@ public interface GameApi {
      * @param maxRemix Maximum remix
      * @return findGameRespEntity entity separated by fields
      */
-    b0<FindGameRespEntity> findGames(int page, int size, Integer tier, String name, Boolean remix, Integer minRemix, Integer maxRemix);
+    Observable<FindGameRespEntity> findGames(int page, int size, Integer tier, String name, Boolean remix, Integer minRemix, Integer maxRemix);
 
     /**
      * Join the game with the given id.
@@ -42,7 +42,7 @@ public interface GameApi {
      * @param gameId Game identifier
      * @return createGameRespEntity entity separated by fields
      */
-    b0<CreateGameRespEntity> joinGame(long gameId);
+    Observable<CreateGameRespEntity> joinGame(long gameId);
 
     /**
      * Find game by its id.
@@ -50,7 +50,7 @@ public interface GameApi {
      * @param gameId Game identifier
      * @return createGameRespEntity entity separated by fields
      */
-    b0<CreateGameRespEntity> findGameById(long gameId);
+    Observable<CreateGameRespEntity> findGameById(long gameId);
 
     /**
      * Find result of game.
@@ -58,7 +58,7 @@ public interface GameApi {
      * @param gameID Game identifier
      * @return resultGameEntity object by the body payload
      */
-    b0<ResultGameEntity> getGameResult(long gameID);
+    Observable<ResultGameEntity> getGameResult(long gameID);
 
     /**
      * Cancel the Game.
@@ -66,14 +66,14 @@ public interface GameApi {
      * @param gameId Game identifier
      * @return base response
      */
-    b0<BaseRespEntity> cancelGame(long gameId);
+    Observable<BaseRespEntity> cancelGame(long gameId);
 
     /**
      * Create game in random mode.
      *
      * @return createGameRespEntity entity separated by fields
      */
-    b0<CreateGameRespEntity> createRandomGame();
+    Observable<CreateGameRespEntity> createRandomGame();
 
     /**
      * Find a game in random mode.
@@ -81,5 +81,5 @@ public interface GameApi {
      * @param seasonId Season identifier
      * @return findRandomGameEntity entity separated by fields
      */
-    b0<FindRandomGameEntity> findRandomGame(int seasonId);
+    Observable<FindRandomGameEntity> findRandomGame(int seasonId);
 }

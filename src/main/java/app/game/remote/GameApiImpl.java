@@ -16,9 +16,9 @@ import app.client.core.data.network.mapper.game.find.FindGameMapper;
 import app.client.core.data.network.mapper.game.random.FindRandomGameMapper;
 import app.client.core.data.network.mapper.game.result.ResultGameMapper;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
-import h.a.a;
+import javax.inject.Inject;
 
 /**
  * Provides game methods from the remote API
@@ -43,7 +43,7 @@ public class GameApiImpl implements GameApi {
      * mapper here. GameApiImplFactory.provideInstance must follow this order. Every parameter has
      * a distinct type, so a swapped argument fails to compile.
      */
-    @a
+    @Inject
     public GameApiImpl(ServiceProvider apiServiceFactory,
                        ReqCreateGameMapper createGameRequestMapper,
                        CreateGameMapper createGameRespMapper,
@@ -61,66 +61,66 @@ public class GameApiImpl implements GameApi {
     }
 
     @Override
-    public b0<CreateGameRespEntity> findGameById(long gameId) {
+    public Observable<CreateGameRespEntity> findGameById(long gameId) {
         // The service is fetched from the provider on each call rather than kept in a field. Each
         // request uses whatever instance the provider returns at that moment.
         return e.a.b.a.a.F(apiServiceFactory.getService(GameService.class)
                 .joinGame(gameId))
-                .B3(createGameRespMapper::fromDomain);
+                .map(createGameRespMapper::fromDomain);
     }
 
     @Override
-    public b0<CreateGameRespEntity> createRandomGame() {
+    public Observable<CreateGameRespEntity> createRandomGame() {
         return e.a.b.a.a.F(apiServiceFactory.getService(GameService.class)
                 .getCurrentGameInfo())
-                .B3(createGameRespMapper::fromDomain);
+                .map(createGameRespMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> cancelGame(long gameId) {
+    public Observable<BaseRespEntity> cancelGame(long gameId) {
         return e.a.b.a.a.F(apiServiceFactory.getService(GameService.class)
                 .cancelGame(gameId))
-                .B3(baseRespMapper::fromDomain);
+                .map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<FindRandomGameEntity> findRandomGame(int seasonId) {
+    public Observable<FindRandomGameEntity> findRandomGame(int seasonId) {
         return e.a.b.a.a.F(apiServiceFactory.getService(GameService.class)
                 .findRandomGame(seasonId))
-                .B3(findRandomGameMapper::fromDomain);
+                .map(findRandomGameMapper::fromDomain);
     }
 
     @Override
-    public b0<CreateGameRespEntity> joinGame(long gameId) {
+    public Observable<CreateGameRespEntity> joinGame(long gameId) {
         return e.a.b.a.a.F(apiServiceFactory.getService(GameService.class)
                 .getGame(gameId))
-                .B3(createGameRespMapper::fromDomain);
+                .map(createGameRespMapper::fromDomain);
     }
 
     @Override
-    public b0<ResultGameEntity> getGameResult(long gameID) {
+    public Observable<ResultGameEntity> getGameResult(long gameID) {
         return e.a.b.a.a.F(apiServiceFactory.getService(GameService.class)
                 .getGameResult(gameID))
-                .B3(resultGameMapper::fromDomain);
+                .map(resultGameMapper::fromDomain);
     }
 
     @Override
-    public b0<CreateGameRespEntity> createGame(ReqCreateGameEntity reqCreateGameEntity) {
+    public Observable<CreateGameRespEntity> createGame(ReqCreateGameEntity reqCreateGameEntity) {
         // The request is mapped to its wire model while the arguments are being evaluated, before
         // the service call is made. An exception from toWsModel is therefore thrown by createGame
         // itself, not through the returned value.
         return e.a.b.a.a.F(apiServiceFactory.getService(GameService.class)
                 .createGame(createGameRequestMapper.toWsModel(reqCreateGameEntity)))
-                .B3(createGameRespMapper::fromDomain);
+                .map(createGameRespMapper::fromDomain);
     }
 
     @Override
-    public b0<FindGameRespEntity> findGames(int earlierThanLaunchDate, int page, Integer tier, String name, Boolean remix, Integer minRemix, Integer maxRemix) {
+    public Observable<FindGameRespEntity> findGames(int earlierThanLaunchDate, int page, Integer tier, String name, Boolean remix, Integer minRemix, Integer maxRemix) {
 
         // The boxed filters are forwarded unchanged. A null tier, name, remix, minRemix or
         // maxRemix reaches the service as null; no default is substituted.
         return e.a.b.a.a.F(apiServiceFactory.getService(GameService.class)
                 .findGames(earlierThanLaunchDate, page, tier, name, remix, minRemix, maxRemix))
-                .B3(findGameRespMapper::fromDomain);
+                .map(findGameRespMapper::fromDomain);
     }
 }

@@ -50,10 +50,10 @@ public class GameResultViewModel extends FcmTokenPresenter
                setIdle();
                gameResult.q(resultGameEntity);
             }, throwable -> getMutableState()
-            .q(DataResult.ofErrorWithAction(DetailGameErrorException.getInstance(), () -> navigator().close())));
+            .q(DataResult.ofErrorWithAction(DetailGameErrorException.getInstance(), () -> navigator().goBack())));
       }
       else {
-         getMutableState().q(DataResult.ofErrorWithAction(DetailGameErrorException.getInstance(), () -> navigator().close()));
+         getMutableState().q(DataResult.ofErrorWithAction(DetailGameErrorException.getInstance(), () -> navigator().goBack()));
       }
    }
 

@@ -13,7 +13,7 @@ import com.garlalio.onebilliards.presentation.features.login.completeaccount.Com
 import com.garlalio.onebilliards.presentation.features.login.verifyemail.VerifyEmailFragment;
 import com.garlalio.onebilliards.presentation.features.splash.SplashActivity;
 
-import d.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.features.game.StartAction;
 
@@ -25,7 +25,7 @@ public class NotificationNavigatorImpl extends NotificationNavigator {
 
     public BaseActivity<?, ?> activity;
 
-    @h.a.a
+    @javax.inject.Inject
     public NotificationNavigatorImpl(Context context) {
         this.activity = (BaseActivity<?, ?>) context;
     }
@@ -92,7 +92,7 @@ public class NotificationNavigatorImpl extends NotificationNavigator {
     }
 
     @Override
-    public e_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return activity;
     }
 

@@ -6,7 +6,7 @@ import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 
 import java.io.IOException;
 
-import l.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -16,9 +16,9 @@ public class AuthHeaderInterceptor implements Interceptor {
 
     public static final String AUTH_HEADER = "X-Authorization";
 
-    @d_2
+    @NotNull
     @Override
-    public Response intercept(@d_2 Interceptor.Chain chain) throws IOException {
+    public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
 
         // Get the token from the current session.
         String token = SessionInfo.getInstance().getToken();

@@ -24,7 +24,7 @@ import app.presentation.home.navigation.HomeRouter;
  * Loads one player's profile and runs friendship actions on it. After each action the profile is
  * reloaded so the screen reflects the new state.
  */
-public class PlayerProfileViewModel extends BaseViewModel {
+public class PlayerProfileViewModel extends BaseViewModel<HomeRouter> {
     public final q<Boolean> loading = new q<>();
     public final q<PlayerProfileEntity> profile = new q<>();
     public final q<Boolean> actionDone = new q<>();

@@ -21,7 +21,7 @@ import com.garlalio.onebilliards.presentation.features.login.LoginActivity;
 import com.garlalio.onebilliards.presentation.features.login.signin.SignInFragment;
 
 import d.b.w;
-import d.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding3.DateUtils;
 import app.databinding3.FileUtils;
@@ -42,7 +42,7 @@ public abstract class BaseNavigator {
 
     public abstract void setActivity(BaseActivity<?, ?> activity);
 
-    public abstract e_2 getActivity();
+    public abstract AppCompatActivity getActivity();
 
     public abstract boolean isAvailable();
 
@@ -52,17 +52,17 @@ public abstract class BaseNavigator {
      */
     public void addFragmentToContainer(Fragment fragment, @w int containerId) {
         if (isAvailable() && !getActivity().isDestroyed()) {
-            getActivity().I()
-                    .r()
-                    .C(containerId, fragment)
-                    .w()
-                    .r();
+            getActivity().getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(containerId, fragment)
+                    .disallowAddToBackStack()
+                    .commitAllowingStateLoss();
         }
     }
 
     public void addFragment(Fragment fragment) {
         if (isAvailable()) {
-            getActivity().I().r().C(getContainerId(), fragment).w().r();
+            getActivity().getSupportFragmentManager().beginTransaction().replace(getContainerId(), fragment).disallowAddToBackStack().commitAllowingStateLoss();
         }
     }
 
@@ -96,11 +96,11 @@ public abstract class BaseNavigator {
 
     public void replaceFragment(Fragment fragment, String backStackKey) {
         if (isAvailable()) {
-            getActivity().I()
-                    .r()
-                    .D(getContainerId(), fragment, backStackKey)
-                    .w()
-                    .r();
+            getActivity().getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(getContainerId(), fragment, backStackKey)
+                    .disallowAddToBackStack()
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -112,19 +112,19 @@ public abstract class BaseNavigator {
         if (isAvailable()) {
 
             getActivity()
-                    .I()
-                    .r()
-                    .N(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left,
+                    .getSupportFragmentManager()
+                    .beginTransaction()
+                    .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left,
                             R.anim.exit_to_right)
-                    .D(getContainerId(), fragment, backStackKey)
-                    .o(backStackKey)
-                    .r();
+                    .replace(getContainerId(), fragment, backStackKey)
+                    .addToBackStack(backStackKey)
+                    .commitAllowingStateLoss();
         }
     }
 
     public void showDialog(DialogFragment fragment, String tag) {
         if (isAvailable() && !getActivity().isDestroyed()) {
-            fragment.c3(getActivity().I(), tag);
+            fragment.show(getActivity().getSupportFragmentManager(), tag);
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class BaseNavigator {
     }
 
     public void finishAffinityWithCancel() {
-        getActivity().setResult(e_2.RESULT_CANCELED);
+        getActivity().setResult(AppCompatActivity.RESULT_CANCELED);
         getActivity().finishAffinity();
     }
 
@@ -151,13 +151,17 @@ public abstract class BaseNavigator {
         goBack();
     }
 
+    /** Called when the flow hosted by the activity starts over; navigators with state to drop override it. */
+    public void onReset() {
+    }
+
     /**
      * A fragment without a tag never matches, and a null tag argument never matches either,
      * because equals(null) is false. Returns null when nothing matches.
      */
     public Fragment findDialogFragment(String tag) {
-        for (Fragment fragment : getActivity().I().G0()) {
-            if (fragment instanceof DialogFragment && fragment.f0() != null && fragment.f0().equals(tag)) {
+        for (Fragment fragment : getActivity().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getTag() != null && fragment.getTag().equals(tag)) {
                 return fragment;
             }
         }
@@ -165,8 +169,8 @@ public abstract class BaseNavigator {
     }
 
     public boolean hasDialog(String tag) {
-        for (Fragment fragment : getActivity().I().G0()) {
-            if (fragment instanceof DialogFragment && fragment.f0() != null && fragment.f0().equals(tag)) {
+        for (Fragment fragment : getActivity().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getTag() != null && fragment.getTag().equals(tag)) {
                 return true;
             }
         }
@@ -175,10 +179,10 @@ public abstract class BaseNavigator {
 
     public void popAllBackStack() {
         if (!getActivity().isDestroyed()) {
-            FragmentManager fragmentManager = getActivity().I();
-            if (!fragmentManager.R0()) {
-                for (int i = 0; i < fragmentManager.z0(); i++) {
-                    fragmentManager.j1();
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            if (!fragmentManager.isStateSaved()) {
+                for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
+                    fragmentManager.popBackStack();
                 }
             }
         }
@@ -203,7 +207,7 @@ public abstract class BaseNavigator {
             if (photoFile != null) {
                 // This authority must match the provider declared for this app, or no URI can be
                 // built for the file.
-                final Uri photoURI = FileProvider.e(getActivity(),
+                final Uri photoURI = FileProvider.getUriForFile(getActivity(),
                         "com.garlalio.fileprovider",
                         photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);

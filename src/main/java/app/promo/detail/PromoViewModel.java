@@ -78,13 +78,13 @@ public class PromoViewModel extends FcmTokenPresenter {
                     getRouter().showEventsTab();
                     break;
                 case CHALLENGES:
-                    getRouter().showChallenges();
+                    getRouter().showRanking();
                     break;
                 case NOTIFICATIONS:
                     getRouter().showNotifications();
                     break;
                 case SOCIAL:
-                    getRouter().showSocial();
+                    getRouter().showEventsTab();
                     break;
             }
         }

@@ -8,7 +8,7 @@ import com.garlalio.onebilliards.domain.model.pushnotifications.friendship.Notif
 import com.garlalio.onebilliards.domain.model.pushnotifications.openchallenge.NotificationOpenChallengeEntity;
 import com.garlalio.onebilliards.domain.model.pushnotifications.sanction.NotificationSanctionEntity;
 
-import d.l.d.o;
+import androidx.core.app.NotificationCompat;
 
 import java.util.Map;
 
@@ -45,5 +45,5 @@ public interface PushNotificationMapper {
     boolean shouldNotify(Map<String, String> data);
     int getNotificationId(Map<String, String> data);
     String getApiNotificationId(Map<String, String> data);
-    void addActions(o.g_2 builder, Map<String, String> data, int notificationId);
+    void addActions(NotificationCompat.Builder builder, Map<String, String> data, int notificationId);
 }

@@ -20,8 +20,8 @@ import com.garlalio.onebilliards.domain.model.pushnotifications.TypeNotification
 import com.garlalio.onebilliards.domain.model.pushnotifications.base.NotificationEntity;
 import com.garlalio.onebilliards.presentation.features.splash.SplashActivity;
 
-import d.l.d.o;
-import d.l.d.s;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Map;
 import java.util.Objects;
@@ -41,7 +41,7 @@ public class NotificationPoster implements PushNotifier {
     public final PushNotificationMapper mapper;
 
     public NotificationManager notificationManager;
-    public s compatManager;
+    public NotificationManagerCompat compatManager;
 
     @Inject
     public NotificationPoster(Context context, PushNotificationMapper mapper) {
@@ -200,23 +200,23 @@ public class NotificationPoster implements PushNotifier {
     private void initServices() {
         // getSystemService with a class argument needs API 23.
         notificationManager = context.getSystemService(NotificationManager.class);
-        compatManager = s.k(context);
+        compatManager = NotificationManagerCompat.from(context);
     }
 
     @Override
     public Notification getForegroundNotification() {
         // Uses the low-importance video service channel created in createChannels.
-        return new o.g_2(context, OneBilliardsFirebaseMessaging.VIDEO_SERVICE_CHANNEL).
-                f0(R.drawable.ic_launcher_background).
-                G(context.getString(R.string.video_service_title)).
-                F(context.getString(R.string.video_service_body)).
-                E(createForegroundPendingIntent()).
-                a(R.drawable.ic_stop, context.getString(R.string.exit_game), createStopServicePendingIntent()).
-                p0(true).
-                Z(2).
-                f0(R.drawable.ic_videocam_notification).
-                m0(context.getString(R.string.video_service_title)).
-                g();
+        return new NotificationCompat.Builder(context, OneBilliardsFirebaseMessaging.VIDEO_SERVICE_CHANNEL).
+                setSmallIcon(R.drawable.ic_launcher_background).
+                setContentTitle(context.getString(R.string.video_service_title)).
+                setContentText(context.getString(R.string.video_service_body)).
+                setContentIntent(createForegroundPendingIntent()).
+                addAction(R.drawable.ic_stop, context.getString(R.string.exit_game), createStopServicePendingIntent()).
+                setUsesChronometer(true).
+                setPriority(2).
+                setSmallIcon(R.drawable.ic_videocam_notification).
+                setTicker(context.getString(R.string.video_service_title)).
+                build();
     }
 
     @Override
@@ -302,38 +302,42 @@ public class NotificationPoster implements PushNotifier {
         if (silent) {
             // Posting again under an id already shown replaces that notification.
             final int id = mapper.getNotificationId(data);
-            o.g_2 builder =
-                    new o.g_2(context, mapper.getChannelType(data)).
-                            f0(R.drawable.ic_launcher_background).
-                            A(context.getColor(R.color.op_red)).
-                            G(mapper.getTitle(data)).
-                            F(mapper.getBody(data)).
-                            E(createContentPendingIntent(data)).
-                            u(true).
-                            f0(R.drawable.ic_push_notification).
-                            S(mapper.getLargeIcon(data)).
-                            K(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS).
-                            Z(Notification.PRIORITY_MAX);
+            NotificationCompat.Builder builder =
+                    new NotificationCompat.Builder(context, mapper.getChannelType(data)).
+                            setSmallIcon(R.drawable.ic_launcher_background).
+                            setColor(context.getColor(R.color.op_red)).
+                            setContentTitle(mapper.getTitle(data)).
+                            setContentText(mapper.getBody(data)).
+                            setContentIntent(createContentPendingIntent(data)).
+                            setAutoCancel(true).
+                            setSmallIcon(R.drawable.ic_push_notification).
+                            setLargeIcon(mapper.getLargeIcon(data)).
+                            setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS).
+                            setPriority(Notification.PRIORITY_MAX);
             // Stored in the notification's own extras so that cancelMatching can read type and
             // value back from active notifications.
-            builder.m().putString("notification_data_extra_id", getValueOrDefault(data, OneBilliardsFirebaseMessaging.notificationIdKey, null));
-            builder.m().putString("notification_data_extra_type", getValueOrDefault(data, OneBilliardsFirebaseMessaging.typeKey, null));
-            builder.m().putString("notification_data_extra_value", toJsonString(OneBilliardsFirebaseMessaging.valueKey, data));
-            builder.m().putString("notification_data_extra_numunread", getValueOrDefault(data, OneBilliardsFirebaseMessaging.numUnreadKey, null));
-            builder.m().putString(EXTRA_API_NOTIFICATION_ID, mapper.getApiNotificationId(data));
+            builder.getExtras().putString("notification_data_extra_id", getValueOrDefault(data, OneBilliardsFirebaseMessaging.notificationIdKey, null));
+            builder.getExtras().putString("notification_data_extra_type", getValueOrDefault(data, OneBilliardsFirebaseMessaging.typeKey, null));
+            builder.getExtras().putString("notification_data_extra_value", toJsonString(OneBilliardsFirebaseMessaging.valueKey, data));
+            builder.getExtras().putString("notification_data_extra_numunread", getValueOrDefault(data, OneBilliardsFirebaseMessaging.numUnreadKey, null));
+            builder.getExtras().putString(EXTRA_API_NOTIFICATION_ID, mapper.getApiNotificationId(data));
+            // A friendship request carries the accept and reject buttons.
+            if (mapper.isSummary(data)) {
+                mapper.addActions(builder, data, id);
+            }
             // Calls createContentPendingIntent a second time; with FLAG_CANCEL_CURRENT the intent
             // made a few lines up is cancelled.
             if (mapper.shouldNotify(data)) {
-                builder.E(createContentPendingIntent(data));
+                builder.setContentIntent(createContentPendingIntent(data));
             }
-            compatManager.r(id, builder.g());
+            compatManager.notify(id, builder.build());
         } else
             cancelMatching(data);
     }
 
     @Override
     public boolean areNotificationsEnabled() {
-        return s.k(context).a();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     @Override
@@ -341,19 +345,19 @@ public class NotificationPoster implements PushNotifier {
         // Every generic notification uses the summary id, so a new one replaces the previous one.
         final int id = mapper.getSummaryId();
         // A null or empty title or body falls back to the default title in both places.
-        o.g_2 builder =
-                new o.g_2(context, OneBilliardsFirebaseMessaging.genericType).
-                        f0(R.drawable.ic_launcher_background).
-                        A(context.getColor(R.color.op_red)).
-                        G((title == null || title.isEmpty()) ? mapper.getDefaultTitle() : title).
-                        F((body == null || body.isEmpty()) ? mapper.getDefaultTitle() : body).
-                        E(createMainPendingIntent()).
-                        u(true).
-                        f0(R.drawable.ic_push_notification).
-                        S(mapper.getDefaultLargeIcon()).
-                        K(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS).
-                        Z(Notification.PRIORITY_DEFAULT);
-        compatManager.r(id, builder.g());
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(context, OneBilliardsFirebaseMessaging.genericType).
+                        setSmallIcon(R.drawable.ic_launcher_background).
+                        setColor(context.getColor(R.color.op_red)).
+                        setContentTitle((title == null || title.isEmpty()) ? mapper.getDefaultTitle() : title).
+                        setContentText((body == null || body.isEmpty()) ? mapper.getDefaultTitle() : body).
+                        setContentIntent(createMainPendingIntent()).
+                        setAutoCancel(true).
+                        setSmallIcon(R.drawable.ic_push_notification).
+                        setLargeIcon(mapper.getDefaultLargeIcon()).
+                        setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS).
+                        setPriority(Notification.PRIORITY_DEFAULT);
+        compatManager.notify(id, builder.build());
     }
 
     @Override

@@ -9,7 +9,7 @@ import report.request.ReqReportMapper;
 
 import app.util.ViewInflater;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -33,11 +33,11 @@ public class ReportApiImpl implements ReportApi {
     }
 
     @Override
-    public b0<ReportEntity> fetchReport(Long reportedPlayerId, ReqReportEntity requestEntity) {
+    public Observable<ReportEntity> fetchReport(Long reportedPlayerId, ReqReportEntity requestEntity) {
         // The request entity is mapped before the call. The service result goes through
         // prepareStream before reportMapper::fromDomain is applied.
         return ViewInflater.prepareStream(apiFactory.getService(app.data.api.ReportApi.class)
                 .reportPlayer(reportedPlayerId, requestMapper.toDomain(requestEntity)))
-                .B3(reportMapper::fromDomain);
+                .map(reportMapper::fromDomain);
     }
 }

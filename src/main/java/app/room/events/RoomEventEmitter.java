@@ -9,7 +9,7 @@ import com.twilio.video.TwilioException;
 import d.b.h0;
 import d.b.i0;
 
-import g.a.g1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Turns each Room callback into one RoomEvent pushed onto events, in the order the callbacks
@@ -17,9 +17,9 @@ import g.a.g1.e_2;
  */
 public class RoomEventEmitter implements Room.Listener {
     public static final String TAG = "a";
-    public e_2<RoomEvent> events = e_2.p8();
+    public PublishSubject<RoomEvent> events = PublishSubject.create();
 
-    public e_2<RoomEvent> getEvents() {
+    public PublishSubject<RoomEvent> getEvents() {
         return events;
     }
 

@@ -3,7 +3,7 @@ package app.season.api;
 import com.garlalio.onebilliards.domain.model.seasons.playerinfo.PlayerInfoEntity;
 import com.garlalio.onebilliards.domain.model.seasons.tier.TierEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import java.util.List;
  */
 public interface SeasonApi {
 
-    b0<PlayerInfoEntity> fetchPlayerInfo(long playerId);
+    Observable<PlayerInfoEntity> fetchPlayerInfo(long playerId);
 
-    b0<List<TierEntity>> fetchTiers(long playerId);
+    Observable<List<TierEntity>> fetchTiers(long playerId);
 
 }

@@ -9,7 +9,7 @@ import seasons.TierMapper;
 
 import app.util.ViewInflater;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -35,16 +35,16 @@ public class SeasonApiImpl implements SeasonApi {
     }
 
     @Override
-    public b0<PlayerInfoEntity> fetchPlayerInfo(long playerId) {
+    public Observable<PlayerInfoEntity> fetchPlayerInfo(long playerId) {
         // The player info reply goes through prepareStream, then playerInfoMapper::fromDomain.
         return ViewInflater.prepareStream(apiFactory.getService(app.data.api.SeasonApi.class).getPlayerInfo(playerId))
-                .B3(playerInfoMapper::fromDomain);
+                .map(playerInfoMapper::fromDomain);
     }
 
     @Override
-    public b0<List<TierEntity>> fetchTiers(long playerId) {
+    public Observable<List<TierEntity>> fetchTiers(long playerId) {
         // Tiers come back as a list, and fromDomainList receives the whole list in one step rather
         // than item by item.
-        return ViewInflater.prepareStream(apiFactory.getService(app.data.api.SeasonApi.class).getTiers(playerId)).B3(tierMapper::fromDomainList);
+        return ViewInflater.prepareStream(apiFactory.getService(app.data.api.SeasonApi.class).getTiers(playerId)).map(tierMapper::fromDomainList);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.challenge;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 // Error callback that deliberately ignores the failure
-public final class ErrorIgnoringConsumer implements g_2 {
+public final class ErrorIgnoringConsumer implements Consumer {
 
     /**
      * Single shared instance; the private constructor prevents others.
@@ -14,5 +14,5 @@ public final class ErrorIgnoringConsumer implements g_2 {
     }
 
     @Override
-    public final void d(Object throwable) {}
+    public final void accept(Object throwable) {}
 }

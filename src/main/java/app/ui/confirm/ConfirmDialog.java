@@ -30,7 +30,7 @@ public class ConfirmDialog implements ConfirmDialogView, View.OnClickListener {
     public DialogBaseBinding binding;
     public BaseActivity<?, ?> activity;
 
-    @h.a.a
+    @javax.inject.Inject
     public ConfirmDialog(BaseActivity<?, ?> activity) {
         this.dialog = new Dialog(activity, R.style.Dialog);
         // Throws if the dialog has no window. Animations are set before setupWindow and bindLayout

@@ -7,7 +7,7 @@ import com.garlalio.onebilliards.domain.model.countries.CountryInfoEntity;
 
 import app.databinding2.ItemCountryInfoBinding;
 import app.databinding3.BaseListAdapter;
-import app.client.core.presentation.util.UiUtils;
+import app.databinding3.UiHelper;
 
 import java.util.List;
 
@@ -56,6 +56,6 @@ public class CountryInfoAdapter extends BaseListAdapter<CountryInfoEntity, ItemC
         binding.setSelected(selectable);
 
         // The flag image is chosen by the country's alpha code.
-        UiUtils.loadFlag(data.getAlphaCode(), binding.flag);
+        UiHelper.loadFlag(data.getAlphaCode(), binding.flag);
     }
 }

@@ -21,7 +21,7 @@ import app.ui.result.DataResult;
 import app.base.viewmodel.LoginPresenter;
 import app.navigation.Navigator;
 import app.databinding3.SearchTextWatcher;
-import app.client.core.presentation.util.UiUtils;
+import app.databinding3.UiHelper;
 
 /**
  * Phone sign-in: sends the code and checks it, then checks the user, loads the profile and
@@ -69,8 +69,8 @@ public class PhoneVerifyViewModel extends LoginPresenter {
     }
 
     private boolean isCodeComplete() {
-        // A code is complete only at exactly UiUtils.minPasswordLength characters.
-        return !code.i().isEmpty() && code.i().length() == UiUtils.minPasswordLength;
+        // A code is complete only at exactly UiHelper.minPasswordLength characters.
+        return !code.i().isEmpty() && code.i().length() == UiHelper.minPasswordLength;
     }
 
     /**
@@ -94,7 +94,7 @@ public class PhoneVerifyViewModel extends LoginPresenter {
      */
     private void observeAuthResults() {
         authService.linkAccount(
-                new AuthCallback() {
+                new app.auth.facebook.AuthCallback() {
                     @Override
                     public void onSuccess(ResultAuth result) {
                         setIdle();
@@ -151,7 +151,7 @@ public class PhoneVerifyViewModel extends LoginPresenter {
                 ex -> {
                     if (ex instanceof UserApiNotFoundException) {
                         setIdle();
-                        navigator().openCompleteAccount();
+                        navigator().showCompleteAccount();
                     } else {
                         getMutableState().q(DataResult.ofError((AppException) ex));
                     }

@@ -28,7 +28,7 @@ import app.databinding3.SearchTextWatcher;
 
 import d.v.q;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,9 +103,9 @@ public class FindFriendsViewModel extends FcmTokenPresenter {
      * Shows loading, then on success publishes both the action and the relationship status it
      * leads to. Errors must be AppException instances for the cast.
      */
-    private void executeAction(b0<BaseRespEntity> useCase, FriendAction action) {
+    private void executeAction(Observable<BaseRespEntity> useCase, FriendAction action) {
         setLoading();
-        subscribe(useCase, response -> {
+        subscribeSingle(useCase, response -> {
             actionData.q(action);
             relationshipData.q(toRelationshipStatus(action));
             setIdle();
@@ -133,7 +133,7 @@ public class FindFriendsViewModel extends FcmTokenPresenter {
     private void loadSearchResults() {
         // The header flags from the previous response go into the next request. Taking a snapshot
         // resets both flags to false.
-        subscribe(repository.findPlayers(page, PAGE_SIZE, false, null, searchText, categories, friendsLoaded, moreLoaded), response -> {
+        subscribeSingle(repository.findPlayers(page, PAGE_SIZE, false, null, searchText, categories, friendsLoaded, moreLoaded), response -> {
             currentResult = response;
             moreLoaded = response.isHeaderMorePlayerLoaded();
             friendsLoaded = response.isHeaderFriendsLoaded();
@@ -208,7 +208,7 @@ public class FindFriendsViewModel extends FcmTokenPresenter {
     public void openFriendProfile(int position, FindFriendsItemEntity item) {
         if (item != null) {
             setLoading();
-            subscribe(repository.getPlayerProfile(item.getIdPlayer()), profile -> {
+            subscribeSingle(repository.getPlayerProfile(item.getIdPlayer()), profile -> {
                 searchResult = currentResult;
                 friendsLoaded = false;
                 moreLoaded = false;
@@ -229,7 +229,7 @@ public class FindFriendsViewModel extends FcmTokenPresenter {
      * nothing runs.
      */
     public void handleAction(FriendAction action, long id, String username) {
-        b0<BaseRespEntity> useCase = null;
+        Observable<BaseRespEntity> useCase = null;
         switch (action) {
             case ADD_FRIEND:
                 useCase = friendsRepository.sendRequest(id);

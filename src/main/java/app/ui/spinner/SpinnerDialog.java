@@ -24,7 +24,7 @@ public class SpinnerDialog extends Dialog implements SpinnerView {
     public SpinnerDialogBinding binding;
     public BaseActivity<?, ?> activity;
 
-    @h.a.a
+    @javax.inject.Inject
     public SpinnerDialog(BaseActivity<?, ?> activity) {
         super(activity, R.style.SpinnerDialog);
         this.activity = activity;

@@ -117,9 +117,9 @@ public class VerifyEmailViewModel extends LoginPresenter {
   /** Envía un correo de verificación al usuario. */
   public void sendVerificationEmail() {
     setLoading();
-    getDisposables().b(authService.isLoggedIn().e1(getEnvironment().io())
-        .J0(getEnvironment().ui())
-        .c1(
+    getDisposables().add(authService.isLoggedIn().subscribeOn(getEnvironment().io())
+        .observeOn(getEnvironment().ui())
+        .subscribe(
             value -> {
               setIdle();
               // The success marker is sent on errorEvent, the same channel the view observes for

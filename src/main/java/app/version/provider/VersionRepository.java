@@ -2,11 +2,11 @@ package app.version.provider;
 
 import com.garlalio.onebilliards.domain.model.appinfo.VersionRespEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface VersionRepository {
     /**
      * Returns the version data as a b0 of VersionRespEntity.
      */
-    b0<VersionRespEntity> getVersion();
+    Observable<VersionRespEntity> getVersion();
 }

@@ -6,7 +6,7 @@ import app.version.mapper.VersionMapper;
 
 import f.l.g_2;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds VersionRepositoryImpl from three providers, in the constructor's argument order.

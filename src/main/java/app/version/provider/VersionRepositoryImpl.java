@@ -7,9 +7,9 @@ import app.data.api.factory.ServiceProvider;
 import app.data.network.ExceptionMapper;
 import app.version.mapper.VersionMapper;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
-import h.a.Inject;
+import javax.inject.Inject;
 
 public class VersionRepositoryImpl implements VersionRepository {
 
@@ -30,13 +30,13 @@ public class VersionRepositoryImpl implements VersionRepository {
     }
 
     @Override
-    public b0<VersionRespEntity> getVersion() {
+    public Observable<VersionRespEntity> getVersion() {
         // The API service is looked up on every call.
         VersionApi api = serviceProvider.getService(VersionApi.class);
         // Throwables go through versionMapper.mapNetwork, and models are converted with
         // versionConverter.toEntity.
         return api.getVersion()
-                .h4(throwable -> b0.g2(versionMapper.mapNetwork(throwable)))
-                .B3(model -> versionConverter.fromDomain(model));
+                .onErrorResumeNext((Throwable throwable) -> Observable.error(versionMapper.mapNetwork(throwable)))
+                .map(model -> versionConverter.fromDomain(model));
     }
 }

@@ -11,7 +11,7 @@ import app.data.network.ExceptionMapper;
 import video.VideoAuthMapper;
 import video.request.ReqVideoAuthMapper;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class VideoAuthApiImpl implements VideoAuthApi {
     }
 
     @Override
-    public b0<VideoAuthEntity> fetchVideoAuth(String uid, String displayName, String roomId, boolean fromSpectator) {
+    public Observable<VideoAuthEntity> fetchVideoAuth(String uid, String displayName, String roomId, boolean fromSpectator) {
         // buildUrl runs as soon as fetchVideoAuth is called, so a short roomId throws right away
         // rather than through the returned stream.
         String url = buildUrl(roomId, fromSpectator);
@@ -68,7 +68,7 @@ public class VideoAuthApiImpl implements VideoAuthApi {
         // Each response first goes through responseMapper.mapVideo.
         return apiFactory.getService(app.data.api.VideoAuthApi.class)
                 .postVideoAuth(url, requestMapper.toDomain(request))
-                .h4(response -> b0.g2(responseMapper.mapVideo(response)))
-                .B3(videoAuthMapper::fromDomain);
+                .onErrorResumeNext((Throwable response) -> Observable.error(responseMapper.mapVideo(response)))
+                .map(videoAuthMapper::fromDomain);
     }
 }

@@ -6,12 +6,12 @@ import app.network.quality.local.LocalParticipantEvent;
 
 import app.room.state.RoomStateUpdate;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public interface VideoCallController {
-    b0<RoomStateUpdate> observeEvents();
+    Observable<RoomStateUpdate> observeEvents();
 
-    b0<LocalParticipantEvent> observeCallState();
+    Observable<LocalParticipantEvent> observeCallState();
 
     boolean isRemoteVideoActive();
 

@@ -29,11 +29,11 @@ import com.twilio.video.VideoRenderer;
 import com.twilio.audioswitch.AudioDevice;
 import com.twilio.audioswitch.AudioSwitch;
 
-import g.a.b0;
-import g.a.g1.e_2;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.Disposable;
 
-import i.h2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,18 +58,18 @@ public class VideoRoomManager implements VideoCallController {
     /**-------------------- Local participant --------------------*/
     public LocalParticipant localParticipant;
     public LocalParticipantListener localParticipantEvents;
-    public c_2 localParticipantSubscription;
+    public Disposable localParticipantSubscription;
     public RemoteParticipantListener remoteParticipantEvents;
     /**-------------------- Subjects --------------------*/
-    public final e_2<RoomStateUpdate> roomStatusSubject;
-    public final e_2<LocalParticipantEvent> participantEventSubject;
+    public final PublishSubject<RoomStateUpdate> roomStatusSubject;
+    public final PublishSubject<LocalParticipantEvent> participantEventSubject;
 
     /**-------------------- Audio --------------------*/
     public LocalAudioTrack localAudioTrack;
     public AudioSwitch audioDeviceManager;
     public AudioDevice selectedAudioDevice;
-    public c_2 connectSubscription;
-    public c_2 roomStateSubscription;
+    public Disposable connectSubscription;
+    public Disposable roomStateSubscription;
 
 
     /**
@@ -106,14 +106,14 @@ public class VideoRoomManager implements VideoCallController {
      *
      * @param context context of the application or activity
      */
-    @h.a.a
+    @javax.inject.Inject
     public VideoRoomManager(final Context context) {
         this.context = context;
         // Both are created once per instance and never replaced. Observers from observeEvents and
         // observeCallState therefore keep receiving updates across reconnects, while initialize
         // recreates the listeners that feed them.
-        roomStatusSubject = e_2.p8();
-        participantEventSubject = e_2.p8();
+        roomStatusSubject = PublishSubject.create();
+        participantEventSubject = PublishSubject.create();
     }
 
     /**
@@ -139,7 +139,7 @@ public class VideoRoomManager implements VideoCallController {
         // localParticipant is refreshed from every event, including types that are not forwarded.
         // Only network quality, video track and screen track changes reach
         // participantEventSubject.
-        localParticipantSubscription = localParticipantEvents.observe().F5(participantEvent -> {
+        localParticipantSubscription = localParticipantEvents.observe().subscribe(participantEvent -> {
             localParticipant = participantEvent.getLocalParticipant();
             switch (participantEvent.getType()) {
                 case NETWORK_QUALITY_LEVEL_CHANGED:
@@ -169,7 +169,7 @@ public class VideoRoomManager implements VideoCallController {
     private void subscribeRoomState() {
         remoteParticipantEvents = new RemoteParticipantListener();
         // Only video and screen track updates change state. All other types are just logged.
-        roomStateSubscription = remoteParticipantEvents.observe().F5(roomState -> {
+        roomStateSubscription = remoteParticipantEvents.observe().subscribe(roomState -> {
             Log.d("ROOM_STATE", "ROOM_STATE = " + roomState.getType().name());
             switch (roomState.getType()) {
                 case SCREEN_TRACK_UPDATED:
@@ -190,7 +190,7 @@ public class VideoRoomManager implements VideoCallController {
      */
     private void subscribeConnectEvents() {
         roomListener = new RoomEventEmitter();
-        connectSubscription = roomListener.observe().F5(mediaEvent -> {
+        connectSubscription = roomListener.observe().subscribe(mediaEvent -> {
             Log.d("ROOM_STATE", "ROOM_STATE = " + mediaEvent.getType().name());
             switch (mediaEvent.getType()) {
                 case CONNECTED:
@@ -585,7 +585,7 @@ public class VideoRoomManager implements VideoCallController {
         audioDeviceManager = new AudioSwitch(context, true);
         audioDeviceManager.start((deviceList, selectedDevice) -> {
             selectAudioDevice(deviceList, selectedDevice, false);
-            return h2.a;
+            return Unit.INSTANCE;
         });
         // The initial pick has no current device, so with no prioritized device none is selected.
         selectAudioDevice(audioDeviceManager.getAvailableAudioDevices(), null, true);
@@ -608,7 +608,7 @@ public class VideoRoomManager implements VideoCallController {
      * @return get the Local Participant Events
      */
     @Override
-    public b0<LocalParticipantEvent> observeCallState() {
+    public Observable<LocalParticipantEvent> observeCallState() {
         // Returns the same object on every call.
         return participantEventSubject;
     }
@@ -851,7 +851,7 @@ public class VideoRoomManager implements VideoCallController {
      * @return An observable stream of media usecase events.
      */
     @Override
-    public b0<RoomStateUpdate> observeEvents() {
+    public Observable<RoomStateUpdate> observeEvents() {
         return roomStatusSubject;
     }
 

@@ -39,7 +39,7 @@ import app.presentation.game.start.StartListener;
 
 import javax.inject.Inject;
 
-import d.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Router bound to one activity. Each lookup goes through getActivity() and checks which fragment
@@ -66,8 +66,8 @@ public class GameRouterImpl extends GameRouter {
      */
     private GameLoadingFragment getLoadingFragment() {
         if (getActivity() != null && !getActivity().isDestroyed()) {
-            return getActivity().I().p0(R.id.flLayer2) != null && getActivity().I().p0(R.id.flLayer2) instanceof GameLoadingFragment
-                    ? (GameLoadingFragment) getActivity().I().p0(R.id.flLayer2)
+            return getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer2) != null && getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer2) instanceof GameLoadingFragment
+                    ? (GameLoadingFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer2)
                     : null;
         }
         return null;
@@ -77,7 +77,7 @@ public class GameRouterImpl extends GameRouter {
      * Returns null unless flLayer2 currently holds a GameOpponentTurnFragment.
      */
     private GameOpponentTurnFragment getOpponentTurnFragment() {
-        Fragment currentFragment = getActivity().I().p0(R.id.flLayer2);
+        Fragment currentFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer2);
 
         if (currentFragment instanceof GameOpponentTurnFragment) {
             return (GameOpponentTurnFragment) currentFragment;
@@ -92,9 +92,9 @@ public class GameRouterImpl extends GameRouter {
      */
     private GameVideoFragment getVideoFragment() {
         if (getActivity() != null && !getActivity().isDestroyed()) {
-            return getActivity().I().p0(R.id.flLayer1) != null
-                    && getActivity().I().p0(R.id.flLayer1) instanceof GameVideoFragment
-                    ? (GameVideoFragment) getActivity().I().p0(R.id.flLayer1)
+            return getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer1) != null
+                    && getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer1) instanceof GameVideoFragment
+                    ? (GameVideoFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer1)
                     : null;
         }
         return null;
@@ -108,7 +108,7 @@ public class GameRouterImpl extends GameRouter {
     }
 
     @Override
-    public e_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return activity;
     }
 
@@ -139,13 +139,13 @@ public class GameRouterImpl extends GameRouter {
     public void hideOpponentTurn() {
         // Acts only while flLayer2 still holds the opponent-turn screen; any other overlay stays
         // in place.
-        Fragment currentFragment = getActivity().I().p0(R.id.flLayer2);
+        Fragment currentFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer2);
 
         if (currentFragment instanceof GameOpponentTurnFragment) {
-            getActivity().I()
-                    .r()
-                    .B(currentFragment)
-                    .r();
+            getActivity().getSupportFragmentManager()
+                    .beginTransaction()
+                    .remove(currentFragment)
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -177,9 +177,9 @@ public class GameRouterImpl extends GameRouter {
     @Override
     public void notifyReconnectionDialog() {
         // The dialog is found by its tag; when it is not shown, nothing happens.
-        ReconnectionDialog dialog = (ReconnectionDialog) getActivity().I().q0(ReconnectionDialog.TAG);
+        ReconnectionDialog dialog = (ReconnectionDialog) getActivity().getSupportFragmentManager().findFragmentByTag(ReconnectionDialog.TAG);
         if (dialog != null) {
-            dialog.L2();
+            dialog.dismiss();
         }
     }
 
@@ -289,9 +289,9 @@ public class GameRouterImpl extends GameRouter {
     public void forwardWebSocketEvent(WebSocketRespEntity entity) {
         // Events reach only a GameLoadingFragment in flLayer2; in any other state they are
         // dropped.
-        if (getActivity().I().p0(R.id.flLayer2) != null
-                && getActivity().I().p0(R.id.flLayer2) instanceof GameLoadingFragment) {
-            GameLoadingFragment fragment = (GameLoadingFragment) getActivity().I().p0(R.id.flLayer2);
+        if (getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer2) != null
+                && getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer2) instanceof GameLoadingFragment) {
+            GameLoadingFragment fragment = (GameLoadingFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.flLayer2);
 
             if (fragment != null)
                 fragment.handleResponse(entity);

@@ -17,7 +17,7 @@ import app.ui.result.DataResult;
 import app.base.viewmodel.FcmTokenPresenter;
 import app.presentation.home.navigation.HomeRouter;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public class ChallengeListViewModel extends FcmTokenPresenter {
 
     private void requestPage(boolean fromStart) {
         setLoading();
-        b0<ChallengeListCurrentEntity> apiCall;
+        Observable<ChallengeListCurrentEntity> apiCall;
         if (showMine) {
             apiCall = challengeService.listPastChallenges(null, pageNumber, 10);
         } else {
@@ -152,7 +152,7 @@ public class ChallengeListViewModel extends FcmTokenPresenter {
         loadPage(apiCall, fromStart);
     }
 
-    private void loadPage(b0<ChallengeListCurrentEntity> apiCall, boolean fromStart) {
+    private void loadPage(Observable<ChallengeListCurrentEntity> apiCall, boolean fromStart) {
         subscribeSingle(apiCall, resp -> {
             challengeCurrentEntity = resp;
             setIdle();

@@ -5,23 +5,23 @@ import com.garlalio.onebilliards.domain.exceptions.AppException;
 import com.garlalio.onebilliards.domain.exceptions.common.ErrorException;
 import com.garlalio.onebilliards.domain.exceptions.network.AppTimeoutException;
 
-import e.f.d.f_2;
+import com.google.gson.Gson;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.x0.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeoutException;
 
-import l.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import m.j_2;
+import retrofit2.HttpException;
 
 /**
  * Turns any failure into an AppException, chosen from the server's status code when the error body
  * carries one.
  */
-public class RxErrorMapper<T> implements o<Throwable, g0<? extends T>> {
+public class RxErrorMapper<T> implements Function<Throwable, ObservableSource<? extends T>> {
 
     private AppException toAppException(Throwable throwable) {
         return  mapException(throwable);
@@ -40,20 +40,20 @@ public class RxErrorMapper<T> implements o<Throwable, g0<? extends T>> {
 
     // Maps the status code from the error body to its exception, otherwise to a generic one
     @Override
-    public g0<? extends T> apply(@d_2 Throwable throwable) throws Exception {
+    public ObservableSource<? extends T> apply(@NotNull Throwable throwable) throws Exception {
 
-        if (throwable instanceof j_2) {
-            if (((j_2) throwable).d() != null)
-                if (((j_2) throwable).d().e() != null)
+        if (throwable instanceof HttpException) {
+            if (((HttpException) throwable).response() != null)
+                if (((HttpException) throwable).response().errorBody() != null)
                     try {
-                        BaseRespWSModel baseRespWSModel = new f_2().n(((j_2) throwable).d().e().string(), BaseRespWSModel.class);
+                        BaseRespWSModel baseRespWSModel = new Gson().fromJson(((HttpException) throwable).response().errorBody().string(), BaseRespWSModel.class);
                         if (baseRespWSModel != null) {
                             // Codes of zero or below are not looked up; the throwable's own type
                             // decides instead.
                             if (baseRespWSModel.getStatusCode() > 0) {
-                                return b0.g2(ApiErrorMapper.getException(baseRespWSModel.getStatusCode()));
+                                return Observable.error(ApiErrorMapper.getException(baseRespWSModel.getStatusCode()));
                             } else {
-                                return b0.g2(toAppException(throwable));
+                                return Observable.error(toAppException(throwable));
                             }
                         }
                     } catch (Exception ignored) {
@@ -61,6 +61,6 @@ public class RxErrorMapper<T> implements o<Throwable, g0<? extends T>> {
         }
         // Reached when the throwable is not a j_2, the body is absent, parsing fails or returns
         // null.
-        return b0.g2(toAppException(throwable));
+        return Observable.error(toAppException(throwable));
     }
 }

@@ -11,7 +11,7 @@ import app.data.api.VideoAuthApi;
 import java.util.HashMap;
 import java.util.Map;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -22,15 +22,15 @@ import okhttp3.OkHttpClient;
 public class RetrofitServiceProvider implements ServiceProvider {
 
     public Context context;
-    public u.b retrofitBuilder;
+    public Retrofit.Builder retrofitBuilder;
     public Map<String, Object> serviceCache;
     public OkHttpClient okHttpClient;
     public OkHttpClient authOkHttpClient;
 
 
-    @h.a.a
-    public RetrofitServiceProvider(Context context, u.b retrofitBuilder, @h.a.b("OkHttpClient") OkHttpClient okHttpClient,
-                                   @h.a.b("OkHttpClientAuth") OkHttpClient authOkHttpClient) {
+    @javax.inject.Inject
+    public RetrofitServiceProvider(Context context, Retrofit.Builder retrofitBuilder, @javax.inject.Named("OkHttpClient") OkHttpClient okHttpClient,
+                                   @javax.inject.Named("OkHttpClientAuth") OkHttpClient authOkHttpClient) {
         this.context = context;
         this.retrofitBuilder = retrofitBuilder;
         this.okHttpClient = okHttpClient;
@@ -49,10 +49,10 @@ public class RetrofitServiceProvider implements ServiceProvider {
     * Services that don't require the Auth Headers
     * */
     private <T> T createService(Class<T> clazz) {
-        u retrofit =  retrofitBuilder.c(getBaseUrl(clazz))
-                .j(okHttpClient)
-                .f();
-        return retrofit.g(clazz);
+        Retrofit retrofit =  retrofitBuilder.baseUrl(getBaseUrl(clazz))
+                .client(okHttpClient)
+                .build();
+        return retrofit.create(clazz);
     }
 
     /*
@@ -68,10 +68,10 @@ public class RetrofitServiceProvider implements ServiceProvider {
     }
 
     private <T> T createAuthService(Class<T> clazz) {
-        u retrofit =  retrofitBuilder.c(getBaseUrl(clazz))
-                .j(authOkHttpClient)
-                .f();
-        return retrofit.g(clazz);
+        Retrofit retrofit =  retrofitBuilder.baseUrl(getBaseUrl(clazz))
+                .client(authOkHttpClient)
+                .build();
+        return retrofit.create(clazz);
     }
 
     @Override

@@ -6,7 +6,7 @@ import f.l.g_2;
 
 import h.a.c_2;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 public final class ServiceProviderFactory implements g_2<RetrofitServiceProvider> {
   public final c_2<Context> contextProvider;
 
-  public final c_2<u.b> retrofitBuilderProvider;
+  public final c_2<Retrofit.Builder> retrofitBuilderProvider;
 
   public final c_2<OkHttpClient> okHttpClientProvider;
 
@@ -26,7 +26,7 @@ public final class ServiceProviderFactory implements g_2<RetrofitServiceProvider
    * The two OkHttpClient providers are positional: the plain client comes before the auth client.
    */
   public ServiceProviderFactory(c_2<Context> contextProvider,
-      c_2<u.b> retrofitBuilderProvider,
+      c_2<Retrofit.Builder> retrofitBuilderProvider,
       c_2<OkHttpClient> okHttpClientProvider,
       c_2<OkHttpClient> authOkHttpClientProvider) {
     this.contextProvider = contextProvider;
@@ -42,13 +42,13 @@ public final class ServiceProviderFactory implements g_2<RetrofitServiceProvider
   }
 
   public static ServiceProviderFactory create(
-      c_2<Context> contextProvider, c_2<u.b> retrofitBuilderProvider, c_2<OkHttpClient> okHttpClientProvider,
+      c_2<Context> contextProvider, c_2<Retrofit.Builder> retrofitBuilderProvider, c_2<OkHttpClient> okHttpClientProvider,
       c_2<OkHttpClient> authOkHttpClientProvider) {
     return new ServiceProviderFactory(contextProvider, retrofitBuilderProvider, okHttpClientProvider, authOkHttpClientProvider);
   }
 
   public static RetrofitServiceProvider newInstance(Context context,
-      u.b retrofitBuilder, OkHttpClient okHttpClient, OkHttpClient authOkHttpClient) {
+      Retrofit.Builder retrofitBuilder, OkHttpClient okHttpClient, OkHttpClient authOkHttpClient) {
     return new RetrofitServiceProvider(context, retrofitBuilder, okHttpClient, authOkHttpClient);
   }
 }

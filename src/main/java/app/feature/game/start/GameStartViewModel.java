@@ -63,7 +63,7 @@ public class GameStartViewModel extends FcmTokenPresenter {
     }
 
     public void openTraining() {
-        getSession().showTraining();
+        getSession().openAppSettings();
     }
 
     public void requestPermissions() {

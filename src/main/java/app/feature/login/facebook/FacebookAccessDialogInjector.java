@@ -6,16 +6,16 @@ import app.mapper.message.ExceptionMessageMapper;
 import app.di.core.CacheSource;
 import app.presentation.base.BaseDialogFragment_MembersInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import f.l.i_2;
+import dagger.internal.InjectedFieldSignature;
 
 import h.a.c_2;
 
 /**
  * Fills the members of a RequestFacebookAccessDialog from three providers.
  */
-public final class FacebookAccessDialogInjector implements g_2<RequestFacebookAccessDialog> {
+public final class FacebookAccessDialogInjector implements MembersInjector<RequestFacebookAccessDialog> {
     public final c_2<FacebookSignInViewModel> signInViewModelProvider;
     public final c_2<ExceptionMessageMapper> facebookAuthProvider;
     public final c_2<CacheSource> facebookProviderProvider;
@@ -31,17 +31,17 @@ public final class FacebookAccessDialogInjector implements g_2<RequestFacebookAc
         this.facebookProviderProvider = facebookProviderProvider2;
     }
 
-    public static g_2<RequestFacebookAccessDialog> create(c_2<FacebookSignInViewModel> facebookAuthProvider, c_2<ExceptionMessageMapper> appExceptionMessageMapperProvider, c_2<CacheSource> facebookProviderProvider2) {
+    public static MembersInjector<RequestFacebookAccessDialog> create(c_2<FacebookSignInViewModel> facebookAuthProvider, c_2<ExceptionMessageMapper> appExceptionMessageMapperProvider, c_2<CacheSource> facebookProviderProvider2) {
         return new FacebookAccessDialogInjector(facebookAuthProvider, appExceptionMessageMapperProvider, facebookProviderProvider2);
     }
 
-    @i_2("com.garlalio.onebilliards.presentation.features.login.common.requestfacebookaccess.RequestFacebookAccessDialog.faceBookProvider")
+    @InjectedFieldSignature("com.garlalio.onebilliards.presentation.features.login.common.requestfacebookaccess.RequestFacebookAccessDialog.faceBookProvider")
     public static void injectFacebookProvider(RequestFacebookAccessDialog instance, CacheSource facebookProvider) {
         instance.resultRegistry = facebookProvider;
     }
 
     @Override
-    public void d(RequestFacebookAccessDialog instance) {
+    public void injectMembers(RequestFacebookAccessDialog instance) {
         BaseDialogFragment_MembersInjector.injectViewModel(instance, this.signInViewModelProvider.get());
         BaseDialogFragment_MembersInjector.injectNotificationValue(instance, this.facebookAuthProvider.get());
         injectFacebookProvider(instance, this.facebookProviderProvider.get());

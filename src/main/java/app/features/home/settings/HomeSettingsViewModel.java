@@ -67,7 +67,7 @@ public class HomeSettingsViewModel extends HomeViewModel {
    */
   private void registerFcmToken() {
     sendToken(userRepository, deviceRepository, SessionInfo.getInstance().getFcmToken());
-    getSession().navigateHome();
+    getSession().openHomeScreen();
     setIdle();
   }
 
@@ -131,7 +131,7 @@ public class HomeSettingsViewModel extends HomeViewModel {
             getMutableState().q(
                 DataResult.ofErrorWithActions(
                     CannotRemoveUserException.getInstance(),
-                    () -> getSession().showCannotRemoveUser(username),
+                    () -> getSession().sendContactEmail(username),
                     () -> {}
                 )
             );
@@ -189,7 +189,7 @@ public class HomeSettingsViewModel extends HomeViewModel {
 
   public void editProfile() {
     ProfileEntity profileEntity = SessionInfo.getInstance().getProfileUser();
-    getSession().openEditProfile(profileEntity.getFullName(), profileEntity.getUsername());
+    getSession().shareProfile(profileEntity.getFullName(), profileEntity.getUsername());
   }
 
   public void linkFacebook() {

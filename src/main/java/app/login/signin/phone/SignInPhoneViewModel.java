@@ -229,7 +229,7 @@ public class SignInPhoneViewModel extends LoginPresenter {
         // "+34600111222".
         String fullPhoneNumber = getDialingCode() + phoneNumber.f();
 
-        AuthCallback authCallback = new AuthCallback() {
+        app.auth.facebook.AuthCallback authCallback = new app.auth.facebook.AuthCallback() {
             @Override
             public void onError(AppException t) {
                 getMutableState().q(DataResult.ofError(t));

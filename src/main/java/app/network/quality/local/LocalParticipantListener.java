@@ -16,7 +16,7 @@ import com.twilio.video.TwilioException;
 
 import app.network.quality.NetworkQuality;
 
-import g.a.g1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Turns local participant callbacks into LocalParticipantEvent items pushed to events. Callbacks
@@ -27,9 +27,9 @@ public class LocalParticipantListener implements LocalParticipant.Listener {
      * Public and non-final. Reassigning it leaves callers who fetched it earlier through getEvents
      * holding the old object.
      */
-    public e_2<LocalParticipantEvent> events = e_2.p8();
+    public PublishSubject<LocalParticipantEvent> events = PublishSubject.create();
 
-    public e_2<LocalParticipantEvent> getEvents() {
+    public PublishSubject<LocalParticipantEvent> getEvents() {
         return events;
     }
 

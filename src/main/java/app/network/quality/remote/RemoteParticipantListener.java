@@ -13,7 +13,7 @@ import com.twilio.video.RemoteVideoTrackPublication;
 import com.twilio.video.TrackPriority;
 import com.twilio.video.TwilioException;
 
-import g.a.g1.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Turns remote participant callbacks into RemoteParticipantEvent items pushed to events. Audio
@@ -22,9 +22,9 @@ import g.a.g1.e_2;
  */
 public class RemoteParticipantListener implements RemoteParticipant.Listener {
 
-    public e_2<RemoteParticipantEvent> events = e_2.p8();
+    public PublishSubject<RemoteParticipantEvent> events = PublishSubject.create();
 
-    public e_2<RemoteParticipantEvent> getEvents() {
+    public PublishSubject<RemoteParticipantEvent> getEvents() {
         return events;
     }
 

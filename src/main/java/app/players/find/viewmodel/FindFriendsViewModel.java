@@ -182,7 +182,7 @@ public class FindFriendsViewModel extends BaseViewModel<HomeRouter> {
 
     // Retries up to five times before reporting zero.
     private void loadPendingCount() {
-        String subToken = authService.getToken();
+        String subToken = authRepository.getToken();
         // Without a token no request is made and the count is left as it was.
         if (subToken != null) {
             subscribeSingle(challengeRepository.getConnectedPlayers(subToken),

@@ -84,7 +84,7 @@ public class HomeNavigatorImpl extends HomeRouter {
      * The context is cast straight to BaseActivity. Any other Context type throws
      * ClassCastException while the object is being built.
      */
-    @h.a.a
+    @javax.inject.Inject
     public HomeNavigatorImpl(Context context) {
         this.activity = (BaseActivity<?, ?>) context;
     }
@@ -353,7 +353,7 @@ public class HomeNavigatorImpl extends HomeRouter {
     }
 
     @Override
-    public d.c.b.e_2 getActivity() {
+    public androidx.appcompat.app.AppCompatActivity getActivity() {
         return activity;
     }
 

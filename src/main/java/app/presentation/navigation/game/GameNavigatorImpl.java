@@ -11,7 +11,7 @@ import com.garlalio.onebilliards.presentation.features.game.common.GameDialog;
 import com.garlalio.onebilliards.presentation.features.game.common.GameSpinner;
 import com.garlalio.onebilliards.presentation.features.game.reconnectiondialog.GameReconnectionFragment;
 
-import d.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.confirm.ConfirmListener;
 import app.presentation.game.reconnection.ReconnectionListener;
@@ -24,7 +24,7 @@ public class GameNavigatorImpl extends GameNavigator {
 
     public BaseActivity<?, ?> activity;
 
-    @h.a.a
+    @javax.inject.Inject
     public GameNavigatorImpl(final Context context) {
         // The context must be a BaseActivity, otherwise this cast throws ClassCastException.
         activity = (BaseActivity<?, ?>) context;
@@ -44,14 +44,14 @@ public class GameNavigatorImpl extends GameNavigator {
         try {
             // An exception from this preparatory step is only logged. The fragment in the dialog
             // container is returned either way, or null when the container is empty.
-            if (!getActivity().I().R0()) {
-                getActivity().I().l0();
+            if (!getActivity().getSupportFragmentManager().isStateSaved()) {
+                getActivity().getSupportFragmentManager().executePendingTransactions();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return getActivity().I()
-                .p0(getContainerId());
+        return getActivity().getSupportFragmentManager()
+                .findFragmentById(getContainerId());
     }
 
     private void showNewGameDialog() {
@@ -82,7 +82,7 @@ public class GameNavigatorImpl extends GameNavigator {
     public void hideGameDialog() {
         final Fragment fragment = findCurrentFragment();
         if (fragment instanceof GameDialog) {
-            getActivity().I().r().B(fragment).r();
+            getActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 
@@ -90,7 +90,7 @@ public class GameNavigatorImpl extends GameNavigator {
     public void hideReconnectionDialog() {
         final Fragment fragment = findCurrentFragment();
         if (fragment instanceof GameReconnectionFragment) {
-            getActivity().I().r().B(fragment).r();
+            getActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 
@@ -98,7 +98,7 @@ public class GameNavigatorImpl extends GameNavigator {
     public void hideSpinner() {
         final Fragment fragment = findCurrentFragment();
         if (fragment instanceof GameSpinner) {
-            getActivity().I().r().B(fragment).r();
+            getActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 
@@ -225,7 +225,7 @@ public class GameNavigatorImpl extends GameNavigator {
     }
 
     @Override
-    public e_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return activity;
     }
 

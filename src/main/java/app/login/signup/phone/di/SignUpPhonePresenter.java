@@ -158,7 +158,7 @@ public class SignUpPhonePresenter extends LoginPresenter {
       // The dial code is prefixed with no separator; with no country selected, or no space in its
       // text, the number goes out without one.
       String fullNumber = extractDialCode() + phoneNumber.f();
-      this.authService.linkAccount(new AuthCallback() {
+      this.authService.linkAccount(new app.auth.facebook.AuthCallback() {
          @Override
          public void onError(AppException error) {
             getMutableState().q(DataResult.ofError(error));

@@ -30,7 +30,7 @@ import com.garlalio.onebilliards.domain.exceptions.game.GameReConfigCameraExcept
 import com.garlalio.onebilliards.presentation.features.game.GameActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Inject;
 
@@ -53,7 +53,7 @@ import app.base.viewmodel.BaseViewModel;
  */
 public abstract class BaseActivity<
         T extends ViewDataBinding,
-        V extends BaseViewModel> extends e_2 {
+        V extends BaseViewModel> extends AppCompatActivity {
 
     public T binding;
 
@@ -72,7 +72,7 @@ public abstract class BaseActivity<
     @Inject
     public ExceptionMessageMapper messageMapper;
 
-    public d.a.f.d_2<Intent> activityLauncher = null;
+    public androidx.activity.result.ActivityResultLauncher<Intent> activityLauncher = null;
 
     @LayoutRes
     public abstract int getLayoutResId();
@@ -106,7 +106,7 @@ public abstract class BaseActivity<
     }
 
     private void observeViewModel() {
-        viewModel.getState().j(this, this::handleViewState);
+        viewModel.getState().observe(this, result -> handleViewState((DataResult) result));
     }
 
     private void handleViewState(DataResult dataResult) {
@@ -179,7 +179,7 @@ public abstract class BaseActivity<
                 String tag = fm.getBackStackEntryAt(backStackCount - 2).getName();
                 fragment = fm.findFragmentByTag(tag);
                 if (fragment != null) {
-                    Fragment childFragment = getTopFragment(fragment.C());
+                    Fragment childFragment = getTopFragment(fragment.getChildFragmentManager());
                     if (childFragment != null) {
                         fragment = childFragment;
                     }
@@ -191,6 +191,11 @@ public abstract class BaseActivity<
 
     public void hideSoftInput() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+    }
+
+    /** The keyboard pans the window instead of resizing it, so the focused field stays visible. */
+    public void adjustInputPan() {
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     public void hideSystemUi() {
@@ -393,19 +398,19 @@ public abstract class BaseActivity<
 
     public void showSnackbar(String message) {
         Snackbar.make(findViewById(getSnackbarAnchorId()), message, Snackbar.LENGTH_SHORT)
-                .a0();
+                .show();
     }
 
     public void showSnackbarAction(String message, String action, View.OnClickListener listener) {
         Snackbar snackbar = Snackbar.make(findViewById(getSnackbarAnchorId()), message, Snackbar.LENGTH_LONG);
         snackbar.setAction(action, listener);
-        snackbar.a0();
+        snackbar.show();
     }
 
     public void showIndefiniteSnackbarAction(String message, String action, View.OnClickListener listener) {
         Snackbar snackbar = Snackbar.make(findViewById(getSnackbarAnchorId()), message, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(action, listener);
-        snackbar.a0();
+        snackbar.show();
     }
 
     private void showError(AppException exception) {

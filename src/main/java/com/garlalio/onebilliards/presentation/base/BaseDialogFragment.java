@@ -84,8 +84,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     }
 
     @Override
-    public void L2() {
-        O2().dismiss();
+    public void dismiss() {
+        getDialog().dismiss();
     }
 
     @Nullable
@@ -104,7 +104,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
         // Injection happens here because DialogFragment builds its dialog before inflating the
         // view, so viewModel is set by the time onViewCreated binds it.
         injectComponent(createComponent());
-        dialog = new Dialog(v(), R.style.Dialog);
+        dialog = new Dialog(getActivity(), R.style.Dialog);
         // Throws NullPointerException if the new dialog has no window.
         Objects.requireNonNull(dialog.getWindow()).setWindowAnimations(R.style.DialogAnimation);
         configureDialog(dialog);
@@ -112,20 +112,20 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     }
 
     @Override
-    public void U0() {
+    public void onDetach() {
         // Both references are dropped before super runs; any delegate helper called afterwards
         // throws.
         activity = null;
         parentFragmentVm = null;
-        super.U0();
+        super.onDetach();
     }
 
     @Override
-    public void c3(@NonNull FragmentManager manager, @Nullable String tag) {
-        super.c3(manager, tag);
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        super.show(manager, tag);
         // Clears the FLAG_NOT_FOCUSABLE set in configureDialog, but only after super.c3 has
         // returned.
-        if (v() instanceof GameActivity) {
+        if (getActivity() instanceof GameActivity) {
             if (dialog != null && dialog.getWindow() != null) {
                 dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             }
@@ -147,7 +147,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     private DialogComponent createComponent() {
         // Requires the application context to be a OneBilliardApp, otherwise the cast throws.
         return DialogComponentImpl.builder().appComponent(
-                ((OneBilliardApp) D().getApplicationContext()).appComponent)
+                ((OneBilliardApp) getContext().getApplicationContext()).appComponent)
                 .uiModule(new DialogModule(this)).build();
     }
 
@@ -157,7 +157,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
         Objects.requireNonNull(dialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
         dialog.setCancelable(false);
 
-        if (v() instanceof GameActivity) {
+        if (getActivity() instanceof GameActivity) {
             // On a game screen the window starts out not focusable; c3 clears this flag again.
             dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -173,9 +173,9 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     }
 
     @Override
-    public void j1() {
-        super.j1();
-        Dialog mDialog = O2();
+    public void onStart() {
+        super.onStart();
+        Dialog mDialog = getDialog();
         // Re-applies the same full-width, content-height layout whenever a dialog exists.
         if(mDialog != null)
             mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -196,7 +196,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     }
 
     private void observeViewModel() {
-        viewModel.getState().j(this, this::handleViewState);
+        viewModel.getState().observe(this, result -> handleViewState((DataResult) result));
     }
 
     private void handleViewState(DataResult dataResult) {

@@ -63,7 +63,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l2(false);
+        setHasOptionsMenu(false);
     }
 
     @Override
@@ -145,10 +145,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     @Override
-    public void U0() {
+    public void onDetach() {
         // Drops the host reference before the super call. Any helper called after this throws
         // NullPointerException.
         activity = null;
-        super.U0();
+        super.onDetach();
     }
 }

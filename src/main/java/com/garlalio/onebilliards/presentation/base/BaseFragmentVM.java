@@ -89,13 +89,13 @@ public abstract class BaseFragmentVM<T extends ViewDataBinding, V extends BaseVi
         // Returns null when the manager holds fewer than two entries. With three entries, it looks
         // up the entry at index 1. It then recurses with the manager obtained from that fragment,
         // and a non-null deeper result replaces it.
-        int count = manager.z0();
+        int count = manager.getBackStackEntryCount();
         Fragment fragment;
-        if (count > 0 && manager.z0() >= 2) {
+        if (count > 0 && manager.getBackStackEntryCount() >= 2) {
             // Relies on each back stack entry being named with its fragment's tag. If they differ,
             // fragment is null and the next line throws NullPointerException.
             fragment = manager.findFragmentByTag(manager.getBackStackEntryAt(count - 2).getName());
-            Fragment childFragment = getPreviousFragment(fragment.C());
+            Fragment childFragment = getPreviousFragment(fragment.getChildFragmentManager());
             if (childFragment != null) {
                 fragment = childFragment;
             }
@@ -135,14 +135,14 @@ public abstract class BaseFragmentVM<T extends ViewDataBinding, V extends BaseVi
         // before super.onCreate also fills the fields before the base class runs.
         injectComponent(provideComponent());
         super.onCreate(savedInstanceState);
-        l2(false);
+        setHasOptionsMenu(false);
         // Registered once per fragment instance in onCreate, not once per created view. The
         // handler only touches the activity, so it does not need the view.
         observeViewState();
     }
 
     private void observeViewState() {
-        viewModel.getState().j(this, this::handleViewState);
+        viewModel.getState().observe(this, result -> handleViewState((DataResult) result));
     }
 
     /**
@@ -321,17 +321,17 @@ public abstract class BaseFragmentVM<T extends ViewDataBinding, V extends BaseVi
     }
 
     @Override
-    public void U0() {
+    public void onDetach() {
         // Drops the host reference. Later helper calls throw NullPointerException.
         activity = null;
-        super.U0();
+        super.onDetach();
     }
 
     private FragmentComponent provideComponent() {
         // The application context must be a OneBilliardApp, otherwise this throws
         // ClassCastException.
         return FragmentComponentImpl.builder()
-                .dependencies(((OneBilliardApp) D().getApplicationContext()).appComponent)
+                .dependencies(((OneBilliardApp) getContext().getApplicationContext()).appComponent)
                 .appModule(new FragmentViewModels(this))
                 .build();
     }

@@ -94,9 +94,9 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
     }
 
     @Override
-    public void j1() {
-        super.j1();
-        Dialog dialog = O2();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // Returns without resizing when O2() returns null.
         if (dialog == null) return;
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -124,7 +124,7 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
     }
 
     private void observeViewState() {
-        viewModel.getState().j(this, this::handleViewState);
+        viewModel.getState().observe(this, result -> handleViewState((DataResult) result));
     }
 
     private void handleViewState(DataResult result) {
@@ -155,7 +155,7 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
         // onCreateDialog runs before onCreateView, so viewModel and errorMapper are injected
         // before onViewCreated binds and observes.
         injectComponent(provideComponent());
-        dialog = new Dialog(v(), R.style.Dialog);
+        dialog = new Dialog(getActivity(), R.style.Dialog);
         // Throws NullPointerException if the dialog has no window.
         Objects.requireNonNull(dialog.getWindow()).setWindowAnimations(R.style.DialogAnimationFullScreen);
         setupDialog(dialog);
@@ -163,19 +163,19 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
     }
 
     @Override
-    public void L2() {
+    public void dismiss() {
         // Does not call the superclass implementation. Throws NullPointerException if O2() returns
         // null.
-        O2().dismiss();
+        getDialog().dismiss();
     }
 
     @Override
-    public void c3(@NonNull FragmentManager manager, @Nullable String s) {
-        super.c3(manager, s);
+    public void show(@NonNull FragmentManager manager, @Nullable String s) {
+        super.show(manager, s);
         // Pairs with setupDialog: for a GameActivity host, the window starts non-focusable and its
         // flag is cleared here after the super call. The nested checks skip silently when the
         // dialog or its window is null.
-        if (v() instanceof GameActivity)
+        if (getActivity() instanceof GameActivity)
             if(this.dialog!=null)
                 if(this.dialog.getWindow()!=null)
                     this.dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -188,7 +188,7 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
         Objects.requireNonNull(dialog.getWindow()).getDecorView().setBackgroundResource(R.color.op_black2);
         dialog.setCancelable(false);
 
-        if (v() instanceof GameActivity)
+        if (getActivity() instanceof GameActivity)
             dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // activity is null when the host is not a BaseActivity, and applySystemBars then throws
@@ -235,18 +235,18 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
         // The application context must be a OneBilliardApp, otherwise this throws
         // ClassCastException.
         return DialogComponentImpl.builder()
-                .appComponent(((OneBilliardApp) D().getApplicationContext()).appComponent)
+                .appComponent(((OneBilliardApp) getContext().getApplicationContext()).appComponent)
                 .uiModule(new DialogModule(this))
                 .build();
     }
 
     @Override
-    public void U0() {
+    public void onDetach() {
         // Clears both references before the super call. Helpers reached afterwards throw
         // NullPointerException, and getViewModelFragment returns null.
         activity = null;
         viewModelFragment = null;
-        super.U0();
+        super.onDetach();
     }
 
     public abstract void injectComponent(DialogComponent component);

@@ -35,7 +35,7 @@ import app.mapper.message.ExceptionMessageMapper;
 import app.model.MatchInfo;
 import app.ui.result.DataResult;
 
-import h.a.a;
+import javax.inject.Inject;
 
 import java.util.Objects;
 
@@ -51,10 +51,10 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
     public View rootView;
     public Dialog dialog;
 
-    @a
+    @Inject
     public V viewModel;
 
-    @a
+    @Inject
     public ExceptionMessageMapper exceptionMapper;
 
     public BaseActivity hostActivity;
@@ -70,7 +70,7 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
      */
     private DialogComponent buildComponent() {
         return DialogComponentImpl.builder()
-                .appComponent(((OneBilliardApp) D().getApplicationContext()).appComponent)
+                .appComponent(((OneBilliardApp) getContext().getApplicationContext()).appComponent)
                 .uiModule(new DialogModule(this))
                 .build();
     }
@@ -83,7 +83,7 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
         dialog.setCancelable(false);
 
         // Over the game screen the window starts non-focusable; c3 clears the flag once shown.
-        if (v() instanceof GameActivity) {
+        if (getActivity() instanceof GameActivity) {
             dialog.getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -101,7 +101,7 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
     }
 
     private void observeState() {
-        viewModel.getState().j(this, this::handleState);
+        viewModel.getState().observe(this, result -> handleState((DataResult) result));
     }
 
     /**
@@ -200,8 +200,8 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
     }
 
     @Override
-    public void L2() {
-        O2().dismiss();
+    public void dismiss() {
+        getDialog().dismiss();
     }
 
     /**
@@ -274,7 +274,7 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
 
         injectDependencies(component);
 
-        this.dialog = new Dialog(v(), R.style.Dialog);
+        this.dialog = new Dialog(getActivity(), R.style.Dialog);
         // configureDialog depends on the window already checked non-null here.
         Objects.requireNonNull(dialog.getWindow()).setWindowAnimations(R.style.DialogAnimationFullScreenTransparent);
         configureDialog(dialog);
@@ -283,21 +283,21 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
     }
 
     @Override
-    public void U0() {
+    public void onDetach() {
         // After this, every delegating helper above throws until the fragment is attached again.
         hostActivity = null;
         parentViewModel = null;
 
-        super.U0();
+        super.onDetach();
     }
 
     @Override
-    public void c3(@h0 FragmentManager manager, @i0 String tag) {
-        super.c3(manager, tag);
+    public void show(@h0 FragmentManager manager, @i0 String tag) {
+        super.show(manager, tag);
 
         // The dialog field is set only by onCreateDialog. While it is null, the non-focusable flag
         // is left as configured.
-        if (v() instanceof GameActivity) {
+        if (getActivity() instanceof GameActivity) {
             if (dialog != null && dialog.getWindow() != null) {
                 dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             }
@@ -305,10 +305,10 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
     }
 
     @Override
-    public void j1() {
-        super.j1();
+    public void onStart() {
+        super.onStart();
 
-        final Dialog dialog = O2();
+        final Dialog dialog = getDialog();
 
         // The full-screen size is applied again after super.j1(), and only when O2() returns
         // non-null.

@@ -67,6 +67,8 @@ public abstract class BaseToolbarActivity<T extends ViewDataBinding,V extends Ba
 
     public void setProgressVisible(final boolean visible) { }
 
+    public void setShadowVisible(final boolean visible) { }
+
     public void setRefreshing(final boolean refreshing) { }
 
     public abstract void setNavigationAction(NavigationAction action);

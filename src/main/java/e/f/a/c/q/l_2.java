@@ -43,8 +43,8 @@ public class l_2<TResult> extends Task<TResult> {
         return task.getResult();
     }
 
-    public <R> l_2<R> o(c_2<TResult, ? extends Task<R>> continuation) {
-        return new l_2<>(task.continueWithTask(done -> continuation.a(this)));
+    public <R> l_2<R> o(Continuation<TResult, ? extends Task<R>> continuation) {
+        return new l_2<>(task.continueWithTask(done -> continuation.then(this)));
     }
 
     @Override

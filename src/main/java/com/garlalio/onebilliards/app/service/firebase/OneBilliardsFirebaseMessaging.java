@@ -51,7 +51,7 @@ public class OneBilliardsFirebaseMessaging extends FirebaseMessagingService {
     public static String VIDEO_SERVICE_CHANNEL = "video_service_channel";
 
     /**
-     * When the notification's d() value matches this, the message goes down the generic path and
+     * When the notification's channel id matches this, the message goes down the generic path and
      * no refresh broadcast is sent.
      */
     public static String genericType = "generic";
@@ -73,29 +73,29 @@ public class OneBilliardsFirebaseMessaging extends FirebaseMessagingService {
         HashMap<String, String> data = new HashMap<>(message.getData());
         // An empty data payload, as in a notification-only message, posts nothing here.
         if (!data.isEmpty()) {
-            pushHandler.postNotification(message.c2(), data);
+            pushHandler.postNotification(message.getMessageType(), data);
         }
     }
 
     /**
-     * Returns false if the notification part or its d() value is null, so those messages take the
+     * Returns false if the notification part or its channel id is null, so those messages take the
      * data path.
      */
     private boolean isGenericMessage(@NonNull RemoteMessage message) {
         return message.getNotification() != null &&
-                message.getNotification().d() != null &&
-                message.getNotification().d().equals(genericType);
+                message.getNotification().getChannelId() != null &&
+                message.getNotification().getChannelId().equals(genericType);
     }
 
     @Override
     public void onMessageReceived(@NonNull RemoteMessage message) {
-        Log.d(TAG, "onMessageReceived() => " + message.c2());
+        Log.d(TAG, "onMessageReceived() => " + message.getMessageType());
 
         // Generic messages only post a notification. All other messages also trigger the refresh
         // broadcast, even when their data map is empty.
         if (isGenericMessage(message)) {   /// GENERIC NOTIFICATION
 
-            pushHandler.postGenericNotification(message.getNotification().w(), message.getNotification().a());
+            pushHandler.postGenericNotification(message.getNotification().getTitle(), message.getNotification().getBody());
 
         } else {
 

@@ -67,7 +67,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
 
     public ActivityHomeBinding homeBinding;
 
-    public d.x.b.a localBroadcastManager;
+    public androidx.localbroadcastmanager.content.LocalBroadcastManager localBroadcastManager;
 
     /**
      * Broadcasts without extras, or without a NotificationEntity under KEY_INFO_PUSH, are ignored;
@@ -98,7 +98,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
 
     /**
      * Extras with a FOREGROUND_SERVICE action navigate at once. Any other or absent action stores
-     * the notification as pending, even when it is null. checkPromos2 runs only when the intent
+     * the notification as pending, even when it is null. checkPromos runs only when the intent
      * carries no extras at all.
      */
     private void handleLaunchIntent() {
@@ -111,12 +111,12 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
                 viewModel.setPendingNotification(notificationEntity);
             }
         } else {
-            viewModel.checkPromos2();
+            viewModel.checkPromos();
         }
     }
 
     private void observePermissionDenied() {
-        viewModel.getShowToastEvent().j(this, permissionDenied -> {
+        viewModel.getShowToastEvent().observe(this, permissionDenied -> {
             // Only true shows the snackbar; its action opens the settings screen.
             if (permissionDenied) {
 
@@ -128,7 +128,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     }
 
     private void observeLocationDenied() {
-        viewModel.getNavigateHome().j(this, permissionDenied -> {
+        viewModel.getNavigateHome().observe(this, permissionDenied -> {
             // Only true shows the snackbar, and this one has no action.
             if (permissionDenied) {
                 showSnackbar(getString(R.string.permission_denied));
@@ -137,7 +137,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     }
 
     private void observeNavBarSelection() {
-        viewModel.getNavBarItem().j(this, homeBinding.lowerNavBar::selectOption);
+        viewModel.getNavBarItem().observe(this, homeBinding.lowerNavBar::selectOption);
     }
 
     private void applySearchFilters() {
@@ -156,11 +156,11 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     private void toggleDrawer() {
         // The view model is rebound into the drawer every time before it opens, so the filter
         // views bind against the current view model.
-        if (homeBinding.drawerLayout.C(GravityCompat.START)) {
-            homeBinding.drawerLayout.d(GravityCompat.START);
+        if (homeBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            homeBinding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             homeBinding.navBarBinding.setViewModel(viewModel);
-            homeBinding.drawerLayout.K(GravityCompat.START);
+            homeBinding.drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 
@@ -175,9 +175,9 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
      * challenges tab.
      */
     private void handleBackNavigation() {
-        final FragmentManager fm = I();
-        if (fm.z0() == 0) {
-            Fragment currentFragment = fm.p0(R.id.homeContainer);
+        final FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() == 0) {
+            Fragment currentFragment = fm.findFragmentById(R.id.homeContainer);
 
             if (currentFragment != null && !(currentFragment instanceof HomeChallengesFragment)) {
                 navigateTo(TypeNavBarItem.CHALLENGES);
@@ -188,8 +188,8 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     }
 
     private void closeDrawer() {
-        if (homeBinding.drawerLayout.C(GravityCompat.START)) {
-            homeBinding.drawerLayout.d(GravityCompat.START);
+        if (homeBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            homeBinding.drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -199,7 +199,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void setupToolbar() {
-        h0(homeBinding.contentBinding.toolbar);
+        setSupportActionBar(homeBinding.contentBinding.toolbar);
         // The toolbar navigation button runs the same back logic as the system back button.
         setNavigationAction(this::handleBackNavigation);
 
@@ -217,7 +217,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
             listModes.get(i).setValue(getBaseContext().getString(listModes.get(i).getStringName()));
         }
         setSpinnerItems(homeBinding.navBarBinding.filterBinding.modeSpinner, listModes);
-        viewModel.getCountryInfo().j(this, countryInfoEntity -> homeBinding.navBarBinding.selectedGameView.setText(countryInfoEntity.getNameI18n()));
+        viewModel.getCountryInfo().observe(this, countryInfoEntity -> homeBinding.navBarBinding.selectedGameView.setText(countryInfoEntity.getNameI18n()));
         // Picking a country in the dialog updates both the label and the view model's selected
         // country. Updates from getCountryInfo change only the label.
         homeBinding.navBarBinding.selectedGameView.setOnClickListener(v -> viewModel.showDialog(countryInfoEntity -> {
@@ -279,7 +279,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     }
 
     @Override
-    public void onHomeTabSelected(OnActionListener listener) {
+    public void setOnHomeTabSelectedListener(OnActionListener listener) {
         homeBinding.contentBinding.homeTabView.setOnClickListener(v -> {
             ViewAnimations.spin(homeBinding.contentBinding.homeTabView);
             if (listener != null) listener.onAction();
@@ -299,7 +299,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
             SessionInfo.getInstance().setProfileUser(profileEntity);
         }
 
-        HomeMenuFragment menuFragment = (HomeMenuFragment) I().q0(HomeMenuFragment.TAG);
+        HomeMenuFragment menuFragment = (HomeMenuFragment) getSupportFragmentManager().findFragmentByTag(HomeMenuFragment.TAG);
         if (menuFragment != null) {
             menuFragment.showNotificationCount(numUnreadNotifications);
         }
@@ -404,8 +404,8 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     }
 
     @Override
-    public void N(@h0 Fragment fragment) {
-        super.N(fragment);
+    public void onAttachFragment(@h0 Fragment fragment) {
+        super.onAttachFragment(fragment);
     }
 
     @Override
@@ -559,9 +559,9 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
         // Every result is also passed to the edit-profile fragment when it is found and its E0()
         // is true.
         HomeEditProfileFragment editProfileFragment = (HomeEditProfileFragment)
-                I().q0(HomeEditProfileFragment.TAG);
-        if (editProfileFragment != null && editProfileFragment.E0()) {
-            editProfileFragment.H0(requestCode, resultCode, data);
+                getSupportFragmentManager().findFragmentByTag(HomeEditProfileFragment.TAG);
+        if (editProfileFragment != null && editProfileFragment.isAdded()) {
+            editProfileFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -584,14 +584,14 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
         // navigation it triggers therefore comes after the default tab has opened.
         viewModel.attachActivity(this);
         // Must exist before onPause or onResume use it.
-        localBroadcastManager = d.x.b.a.b(HomeActivity.this);
+        localBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(HomeActivity.this);
         setupToolbar();
 
         setupSearchFilters();
 
         setupNavBar();
         observeNavBarSelection();
-        viewModel.setRefreshAction(() -> viewModel.refreshPlayerProfile());
+        viewModel.setNavigationAction(() -> viewModel.refreshPlayerProfile());
         viewModel.syncPlayerDb();
         handleLaunchIntent();
     }
@@ -604,7 +604,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
 
     @Override
     public void onPause() {
-        localBroadcastManager.c(unreadReceiver, new IntentFilter("com.garlalio.onebilliards.update_notifications"));
+        localBroadcastManager.registerReceiver(unreadReceiver, new IntentFilter("com.garlalio.onebilliards.update_notifications"));
         super.onPause();
     }
 
@@ -613,7 +613,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
         super.onResume();
         adjustInputPan();
         // Registered for the update_notifications action each time the screen resumes.
-        localBroadcastManager.c(unreadReceiver, new IntentFilter("com.garlalio.onebilliards.update_notifications"));
+        localBroadcastManager.registerReceiver(unreadReceiver, new IntentFilter("com.garlalio.onebilliards.update_notifications"));
         viewModel.ensureProfileLoaded();
     }
 

@@ -13,7 +13,7 @@ import com.garlalio.onebilliards.domain.model.player.register.request.ReqRegiste
 import com.garlalio.onebilliards.domain.model.profile.ProfileEntity;
 import com.garlalio.onebilliards.domain.model.profile.request.ReqEditProfileEntity;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ public interface PlayerApi {
      *
      * @return ProfileEntity entity separated by fields
      */
-    b0<ProfileEntity> getProfile();
+    Observable<ProfileEntity> getProfile();
 
     /**
      * Log out the player.
      *
      * @return BaseRespEntity base response
      */
-    b0<BaseRespEntity> logout();
+    Observable<BaseRespEntity> logout();
 
     /**
      * Register a player.
@@ -44,35 +44,35 @@ public interface PlayerApi {
      * @param reqRegisterPlayerEntity player
      * @return RegisterPlayerRespEntity entity separated by fields
      */
-    b0<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity reqRegisterPlayerEntity);
+    Observable<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity reqRegisterPlayerEntity);
 
     /**
      * Get unread notifications by the player.
      *
      * @return UnreadRespEntity object by the body payload
      */
-    b0<UnreadRespEntity> getUnreadNotifications();
+    Observable<UnreadRespEntity> getUnreadNotifications();
 
     /**
      * Get player notifications.
      *
      * @return NotificationsEntity data for player notification
      */
-    b0<NotificationsEntity> getNotifications(Integer hasRead, Integer id);
+    Observable<NotificationsEntity> getNotifications(Integer hasRead, Integer id);
 
     /**
      * Get historical games by the player.
      *
      * @return GamesHistoricEntity entity separated by fields
      */
-    b0<GamesHistoricEntity> getGamesHistoric(Integer min, Integer page);
+    Observable<GamesHistoricEntity> getGamesHistoric(Integer min, Integer page);
 
     /**
      * Delete player account.
      *
      * @return BaseRespEntity base response
      */
-    b0<BaseRespEntity> deleteAccount();
+    Observable<BaseRespEntity> deleteAccount();
 
     /**
      * Register device token to notifications.
@@ -80,7 +80,7 @@ public interface PlayerApi {
      * @param fcmToken device token
      * @return BaseRespEntity base response
      */
-    b0<BaseRespEntity> registerFcmToken(ReqFCMTokenEntity fcmToken);
+    Observable<BaseRespEntity> registerFcmToken(ReqFCMTokenEntity fcmToken);
 
     /**
      * Upload player avatar.
@@ -88,49 +88,49 @@ public interface PlayerApi {
      * @param avatar image part
      * @return BaseRespEntity base response
      */
-    b0<BaseRespEntity> uploadAvatar(MultipartBody.Part avatar);
+    Observable<BaseRespEntity> uploadAvatar(MultipartBody.Part avatar);
 
     /**
      * Mark all notification as reads.
      *
      * @return BaseRespEntity base response
      */
-    b0<BaseRespEntity> markAllNotificationsRead();
+    Observable<BaseRespEntity> markAllNotificationsRead();
 
     /**
      * Cancel friend request.
      */
-    b0<BaseRespEntity> cancelFriendRequest(long id);
+    Observable<BaseRespEntity> cancelFriendRequest(long id);
 
     /**
      * Mark notification as read.
      */
-    b0<UnreadRespEntity> markNotificationRead(Integer idSent);
+    Observable<UnreadRespEntity> markNotificationRead(Integer idSent);
 
 
     /**
      * Edit profile information.
      */
-    b0<ProfileEntity> editProfile(ReqEditProfileEntity reqEditProfileEntity);
+    Observable<ProfileEntity> editProfile(ReqEditProfileEntity reqEditProfileEntity);
 
     /**
      * Get player profile.
      */
-    b0<PlayerProfileEntity> getPlayerProfile(long playerId);
+    Observable<PlayerProfileEntity> getPlayerProfile(long playerId);
 
     /**
      * Unregister Fcm Token.
      */
-    b0<BaseRespEntity> unregisterFcmToken(ReqFCMTokenEntity reqFCMToken);
+    Observable<BaseRespEntity> unregisterFcmToken(ReqFCMTokenEntity reqFCMToken);
 
     /**
      * Find friends matching the given filters.
      */
-    b0<FindFriendsEntity> findFriends(int page, int size, boolean online, Long tier, String name, List<TypeCategoryGame> type);
+    Observable<FindFriendsEntity> findFriends(int page, int size, boolean online, Long tier, String name, List<TypeCategoryGame> type);
 
     /**
      * Find players by name.
      */
-    b0<FindFriendsEntity> findFriendsByName(int page, int size, String name);
+    Observable<FindFriendsEntity> findFriendsByName(int page, int size, String name);
 
 }

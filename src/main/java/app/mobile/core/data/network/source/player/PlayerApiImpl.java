@@ -33,9 +33,9 @@ import app.profile.edit.mapping.ReqEditProfileMapper;
 
 import d.b.h0;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
-import h.a.a;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class PlayerApiImpl implements PlayerApi {
      * in this order. All fourteen types differ, so a swapped argument fails to compile rather than
      * wiring the wrong mapper.
      */
-    @a
+    @Inject
     public PlayerApiImpl(ServiceProvider apiServiceFactory,
                          ExceptionMapper playerTokenStore,
                          ProfileMapper profileRespMapper,
@@ -107,127 +107,127 @@ public class PlayerApiImpl implements PlayerApi {
     }
 
     @Override
-    public b0<BaseRespEntity> cancelFriendRequest(long id) {
+    public Observable<BaseRespEntity> cancelFriendRequest(long id) {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .deleteFriend(id))
-                .B3(baseRespMapper::fromDomain);
+                .map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> registerFcmToken(@h0 ReqFCMTokenEntity fcmToken) {
+    public Observable<BaseRespEntity> registerFcmToken(@h0 ReqFCMTokenEntity fcmToken) {
         // The token is mapped before the service is looked up, so an exception from toWsModel is
         // thrown by registerFcmToken itself, not through the returned value.
         ReqFCMTokenWSModel reqFCMToken = fcmTokenRequestMapper.toDomain(fcmToken);
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .deleteFcmToken(reqFCMToken))
-                .B3(baseRespMapper::fromDomain);
+                .map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity reqRegisterPlayerEntity) {
+    public Observable<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity reqRegisterPlayerEntity) {
         // Unlike most methods in this class, this looks up PublicPlayerApi rather than
         // PlayerService. findFriendsByName does the same.
         return e.a.b.a.a.F(apiServiceFactory.getService(PublicPlayerApi.class)
                 .registerPlayer(registerPlayerRequestMapper.toDomain(reqRegisterPlayerEntity)))
-                .B3(registerPlayerRespMapper::fromDomain);
+                .map(registerPlayerRespMapper::fromDomain);
     }
 
     @Override
-    public b0<ProfileEntity> getProfile() {
+    public Observable<ProfileEntity> getProfile() {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .getProfile())
-                .B3(profileRespMapper::fromDomain);
+                .map(profileRespMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> logout() {
+    public Observable<BaseRespEntity> logout() {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .deleteAccount())
-                .B3(baseRespMapper::fromDomain);
+                .map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<UnreadRespEntity> getUnreadNotifications() {
+    public Observable<UnreadRespEntity> getUnreadNotifications() {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .markAllNotificationsRead())
-                .B3(unreadRespMapper::fromDomain);
+                .map(unreadRespMapper::fromDomain);
     }
 
     @Override
-    public b0<NotificationsEntity> getNotifications(Integer hasRead, Integer id) {
+    public Observable<NotificationsEntity> getNotifications(Integer hasRead, Integer id) {
         // hasRead and id are boxed and forwarded as given, including null.
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .getNotifications(hasRead, id))
-                .B3(notificationsMapper::fromDomain);
+                .map(notificationsMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> markAllNotificationsRead() {
+    public Observable<BaseRespEntity> markAllNotificationsRead() {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .validatePlayer())
-                .B3(baseRespMapper::fromDomain);
+                .map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<GamesHistoricEntity> getGamesHistoric(Integer min, Integer page) {
+    public Observable<GamesHistoricEntity> getGamesHistoric(Integer min, Integer page) {
 
         // min and page are forwarded as given. Null is not replaced with a default.
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .getGameHistory(min, page))
-                .B3(gamesHistoricMapper::fromDomain);
+                .map(gamesHistoricMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> deleteAccount() {
+    public Observable<BaseRespEntity> deleteAccount() {
         // Errors are passed through the exception mapper instead of the shared wrapper
         return apiServiceFactory.getService(PlayerService.class)
                 .updateFacebookInformation()
-                .h4(e -> b0.g2(playerTokenStore.mapNetwork(e)))
-                .B3(baseRespMapper::fromDomain);
+                .onErrorResumeNext((Throwable e) -> Observable.error(playerTokenStore.mapNetwork(e)))
+                .map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> uploadAvatar(MultipartBody.Part avatar) {
+    public Observable<BaseRespEntity> uploadAvatar(MultipartBody.Part avatar) {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .uploadProfilePicture(avatar))
-                .B3(baseRespMapper::fromDomain);
+                .map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<UnreadRespEntity> markNotificationRead(Integer idSent) {
+    public Observable<UnreadRespEntity> markNotificationRead(Integer idSent) {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .markNotificationRead(idSent))
-                .B3(unreadRespMapper::fromDomain);
+                .map(unreadRespMapper::fromDomain);
     }
 
     @Override
-    public b0<ProfileEntity> editProfile(ReqEditProfileEntity reqEditProfileEntity) {
+    public Observable<ProfileEntity> editProfile(ReqEditProfileEntity reqEditProfileEntity) {
         // toWsModel runs while the arguments are evaluated, so its exceptions leave editProfile
         // directly. The reply uses the same mapper as getProfile, so both methods build their
         // ProfileEntity the same way.
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .updateProfile(editProfileRequestMapper.toDomain(reqEditProfileEntity)))
-                .B3(profileRespMapper::fromDomain);
+                .map(profileRespMapper::fromDomain);
     }
 
     @Override
-    public b0<PlayerProfileEntity> getPlayerProfile(long playerId) {
+    public Observable<PlayerProfileEntity> getPlayerProfile(long playerId) {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .getPlayerProfile(playerId))
-                .B3(playerProfileMapper::fromDomain);
+                .map(playerProfileMapper::fromDomain);
     }
 
     @Override
-    public b0<BaseRespEntity> unregisterFcmToken(ReqFCMTokenEntity reqFCMToken) {
+    public Observable<BaseRespEntity> unregisterFcmToken(ReqFCMTokenEntity reqFCMToken) {
         // The request is mapped eagerly here too, so a mapper exception is thrown before any
         // service call.
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .updateFcmToken(fcmTokenRequestMapper.toDomain(reqFCMToken)))
-                .B3(baseRespMapper::fromDomain);
+                .map(baseRespMapper::fromDomain);
     }
 
     @Override
-    public b0<FindFriendsEntity> findFriends(int page, int size, boolean online, Long tier, String name, List<TypeCategoryGame> type) {
+    public Observable<FindFriendsEntity> findFriends(int page, int size, boolean online, Long tier, String name, List<TypeCategoryGame> type) {
         // The service takes the category ids, not the categories
         List<Long> typeCoded = new ArrayList<>();
         // A null type list is sent as an empty list, never as null. The service cannot tell a null
@@ -243,15 +243,15 @@ public class PlayerApiImpl implements PlayerApi {
         // always sent.
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .findPlayers(page, size, online, tier, name, typeCoded))
-                .B3(findFriendsMapper::fromDomain);
+                .map(findFriendsMapper::fromDomain);
     }
 
     @Override
-    public b0<FindFriendsEntity> findFriendsByName(int page, int size, String name) {
+    public Observable<FindFriendsEntity> findFriendsByName(int page, int size, String name) {
         // Uses PublicPlayerApi, like registerPlayer, and shares the response mapper with
         // findFriends. Both searches therefore return the same FindFriendsEntity shape.
         return e.a.b.a.a.F(apiServiceFactory.getService(PublicPlayerApi.class)
                 .findPublicPlayers(page, size, name))
-                .B3(findFriendsMapper::fromDomain);
+                .map(findFriendsMapper::fromDomain);
     }
 }

@@ -1,22 +1,22 @@
 package com.garlalio.onebilliards.data.network.model.common;
 
-import e.f.d.z.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The same player keys as ChallengePlayerWSModel, but without countryCode and elo.
  */
 public class BasePlayerRespWSModel {
-    @JsonField("firstName")
+    @SerializedName("firstName")
     public String firstName;
-    @JsonField("idPlayer")
+    @SerializedName("idPlayer")
     public Long idPlayer;
-    @JsonField("lastName")
+    @SerializedName("lastName")
     public String lastName;
-    @JsonField("profilePhotoUrl")
+    @SerializedName("profilePhotoUrl")
     public String profilePhotoUrl;
-    @JsonField("profileThumbnailUrl")
+    @SerializedName("profileThumbnailUrl")
     public String profileThumbnailUrl;
-    @JsonField("username")
+    @SerializedName("username")
     public String username;
 
     public String getFirstName() {

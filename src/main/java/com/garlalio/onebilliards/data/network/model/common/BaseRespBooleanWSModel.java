@@ -1,15 +1,15 @@
 package com.garlalio.onebilliards.data.network.model.common;
 
-import e.f.d.z.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic envelope holding a Boolean result and a status code. Both are null if their keys are
  * absent.
  */
 public class BaseRespBooleanWSModel {
-    @JsonField("response")
+    @SerializedName("response")
     public Boolean response;
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     public Integer statusCode;
 
     public Boolean getResponse() {

@@ -1,14 +1,14 @@
 package com.garlalio.onebilliards.data.network.model.common;
 
-import e.f.d.z.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseRespWSModel {
     /**
      * The Java name differs from the key. The response must use "errorMessage", not "errorMsg".
      */
-    @JsonField("errorMessage")
+    @SerializedName("errorMessage")
     public String errorMsg;
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     public Integer statusCode;
 
     public String getErrorMsg() {

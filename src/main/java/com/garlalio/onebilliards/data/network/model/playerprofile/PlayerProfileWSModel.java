@@ -2,7 +2,7 @@ package com.garlalio.onebilliards.data.network.model.playerprofile;
 
 import com.garlalio.onebilliards.data.network.model.profile.ProfileWSModel;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds relationshipStatus to every profile field inherited from ProfileWSModel. The value is a
@@ -10,7 +10,7 @@ import e.f.d.z.c_2;
  */
 public class PlayerProfileWSModel extends ProfileWSModel {
 
-    @c_2("relationshipStatus")
+    @SerializedName("relationshipStatus")
     public Long relationshipStatus;
 
     public Long getRelationshipStatus() {

@@ -2,7 +2,7 @@ package com.garlalio.onebilliards.data.network.model.profile;
 
 import com.garlalio.onebilliards.data.network.model.common.BaseRespWSModel;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,64 +12,64 @@ import java.util.List;
  */
 public class ProfileWSModel extends BaseRespWSModel {
 
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     public String countryCode;
 
     /**
      * This profile-level elo is an Integer, while StatsWSModel.elo is a Long. Converting between
      * them needs an explicit cast.
      */
-    @c_2("elo")
+    @SerializedName("elo")
     public Integer elo;
 
-    @c_2("email")
+    @SerializedName("email")
     public String email;
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
     /**
      * The getter hands back this same list reference, so changes made by a caller show up in this
      * object.
      */
-    @c_2("idGameTypes")
+    @SerializedName("idGameTypes")
     public List<Long> idGameTypes;
 
-    @c_2("idPlayer")
+    @SerializedName("idPlayer")
     public Long idPlayer;
 
     /**
      * The field is tagged "isVerified", but its getter is getVerified(). Renaming either one
      * leaves the tag unchanged.
      */
-    @c_2("isVerified")
+    @SerializedName("isVerified")
     public Boolean isVerified;
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     public String lastName;
 
-    @c_2("linkedWithFacebook")
+    @SerializedName("linkedWithFacebook")
     public Boolean linkedWithFacebook;
 
-    @c_2("numUnreadNotifications")
+    @SerializedName("numUnreadNotifications")
     public Integer numUnreadNotifications;
 
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     public String phoneNumber;
 
-    @c_2("profilePhotoUrl")
+    @SerializedName("profilePhotoUrl")
     public String profilePhotoUrl;
 
-    @c_2("profileThumbnailUrl")
+    @SerializedName("profileThumbnailUrl")
     public String profileThumbnailUrl;
 
     /**
      * This may be null or empty. Nothing here guarantees one entry per game type or mode.
      */
-    @c_2("stats")
+    @SerializedName("stats")
     public List<StatsWSModel> stats;
 
-    @c_2("username")
+    @SerializedName("username")
     public String username;
 
     public String getCountryCode() {

@@ -1,6 +1,6 @@
 package com.garlalio.onebilliards.data.network.model.profile;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All counters are boxed Longs and may be null. Derived ratios need null and zero checks, for
@@ -8,47 +8,47 @@ import e.f.d.z.c_2;
  */
 public class StatsWSModel {
 
-    @c_2("elo")
+    @SerializedName("elo")
     public Long elo;
 
-    @c_2("gamesLost")
+    @SerializedName("gamesLost")
     public Long gamesLost;
 
-    @c_2("gamesPlayed")
+    @SerializedName("gamesPlayed")
     public Long gamesPlayed;
 
-    @c_2("gamesWon")
+    @SerializedName("gamesWon")
     public Long gamesWon;
 
-    @c_2("idEloType")
+    @SerializedName("idEloType")
     public Long idEloType;
 
     /**
      * idGameMode and idGameType are Integers, while idEloType is a Long. Comparing them with
      * equals() across these types is always false.
      */
-    @c_2("idGameMode")
+    @SerializedName("idGameMode")
     public Integer idGameMode;
 
-    @c_2("idGameType")
+    @SerializedName("idGameType")
     public Integer idGameType;
 
-    @c_2("numBreaks")
+    @SerializedName("numBreaks")
     public Long numBreaks;
 
-    @c_2("numBreaksWithBih")
+    @SerializedName("numBreaksWithBih")
     public Long numBreaksWithBih;
 
-    @c_2("setsLost")
+    @SerializedName("setsLost")
     public Long setsLost;
 
-    @c_2("setsPlayed")
+    @SerializedName("setsPlayed")
     public Long setsPlayed;
 
-    @c_2("setsWon")
+    @SerializedName("setsWon")
     public Long setsWon;
 
-    @c_2("totalPoints")
+    @SerializedName("totalPoints")
     public Long totalPoints;
 
     public Long getElo() {

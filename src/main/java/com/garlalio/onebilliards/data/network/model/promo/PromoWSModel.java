@@ -1,6 +1,6 @@
 package com.garlalio.onebilliards.data.network.model.promo;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each text and link field comes as an En and Es pair. Nothing here falls back from one to the
@@ -8,46 +8,46 @@ import e.f.d.z.c_2;
  */
 public class PromoWSModel {
 
-    @c_2("appLink")
+    @SerializedName("appLink")
     public String appLink;
 
-    @c_2("highlightEn")
+    @SerializedName("highlightEn")
     public String highlightEn;
 
-    @c_2("highlightEs")
+    @SerializedName("highlightEs")
     public String highlightEs;
 
     /**
      * idPromo is the only numeric field. It is boxed and may be null.
      */
-    @c_2("idPromo")
+    @SerializedName("idPromo")
     public Long idPromo;
 
-    @c_2("imageUrlEn")
+    @SerializedName("imageUrlEn")
     public String imageUrlEn;
 
-    @c_2("imageUrlEs")
+    @SerializedName("imageUrlEs")
     public String imageUrlEs;
 
-    @c_2("messageEn")
+    @SerializedName("messageEn")
     public String messageEn;
 
-    @c_2("messageEs")
+    @SerializedName("messageEs")
     public String messageEs;
 
-    @c_2("promoName")
+    @SerializedName("promoName")
     public String promoName;
 
-    @c_2("titleEn")
+    @SerializedName("titleEn")
     public String titleEn;
 
-    @c_2("titleEs")
+    @SerializedName("titleEs")
     public String titleEs;
 
-    @c_2("urlEn")
+    @SerializedName("urlEn")
     public String urlEn;
 
-    @c_2("urlEs")
+    @SerializedName("urlEs")
     public String urlEs;
 
 

@@ -1,6 +1,6 @@
 package com.garlalio.onebilliards.data.network.model.pushnotifications;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This wraps a challenge payload in data, next to idPlayerTo and type. Both this type and the type
@@ -8,13 +8,13 @@ import e.f.d.z.c_2;
  */
 public class NotificationChallenge {
 
-    @c_2("data")
+    @SerializedName("data")
     public NotificationChallengeData data;
 
-    @c_2("idPlayerTo")
+    @SerializedName("idPlayerTo")
     public Long idPlayerTo;
 
-    @c_2("type")
+    @SerializedName("type")
     public String type;
 
     public NotificationChallengeData getData() {

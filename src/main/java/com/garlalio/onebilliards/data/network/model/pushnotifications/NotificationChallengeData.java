@@ -1,6 +1,6 @@
 package com.garlalio.onebilliards.data.network.model.pushnotifications;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its tags with NotificationOpenChallengeData, but the two are separate classes with no
@@ -8,41 +8,41 @@ import e.f.d.z.c_2;
  */
 public class NotificationChallengeData {
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
-    @c_2("idChallenge")
+    @SerializedName("idChallenge")
     public Long idChallenge;
 
     /**
      * The tag is "idGameMode", so getGameType() returns the idGameMode value. Renaming the field
      * or getter does not change the tag.
      */
-    @c_2("idGameMode")
+    @SerializedName("idGameMode")
     public Long gameType;
 
-    @c_2("idPlayer")
+    @SerializedName("idPlayer")
     public Long idPlayer;
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     public String lastName;
 
-    @c_2("numUnreadNotifications")
+    @SerializedName("numUnreadNotifications")
     public Integer numUnreadNotifications;
 
-    @c_2("type")
+    @SerializedName("type")
     public String type;
 
     /**
      * The tag is lowercase "username", while the field and getter use userName.
      */
-    @c_2("username")
+    @SerializedName("username")
     public String userName;
 
-    @c_2("idGame")
+    @SerializedName("idGame")
     public Long idGame;
 
-    @c_2("idNotification")
+    @SerializedName("idNotification")
     public Long idNotification;
 
     public String getFirstName() {

@@ -1,6 +1,6 @@
 package com.garlalio.onebilliards.data.network.model.pushnotifications;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here the unread count is tagged "numUnread", not "numUnreadNotifications" as in the other
@@ -8,16 +8,16 @@ import e.f.d.z.c_2;
  */
 public class NotificationDefaultData {
 
-    @c_2("idNotification")
+    @SerializedName("idNotification")
     public Long idNotification;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("numUnread")
+    @SerializedName("numUnread")
     public Integer numUnread;
 
-    @c_2("subject")
+    @SerializedName("subject")
     public String subject;
 
     public Long getIdNotification() {

@@ -1,19 +1,19 @@
 package com.garlalio.onebilliards.data.network.model.pushnotifications;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as NotificationChallenge, except that data is a NotificationFriendshipData.
  */
 public class NotificationFriendship {
 
-    @c_2("data")
+    @SerializedName("data")
     public NotificationFriendshipData data;
 
-    @c_2("idPlayerTo")
+    @SerializedName("idPlayerTo")
     public Long idPlayerTo;
 
-    @c_2("type")
+    @SerializedName("type")
     public String type;
 
     public NotificationFriendshipData getData() {

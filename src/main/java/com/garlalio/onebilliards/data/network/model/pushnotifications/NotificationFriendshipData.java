@@ -1,6 +1,6 @@
 package com.garlalio.onebilliards.data.network.model.pushnotifications;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the challenge payloads, this carries profileThumbnailUrl and has no idChallenge or
@@ -8,31 +8,31 @@ import e.f.d.z.c_2;
  */
 public class NotificationFriendshipData {
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
-    @c_2("idNotification")
+    @SerializedName("idNotification")
     public Long idNotification;
 
-    @c_2("idPlayer")
+    @SerializedName("idPlayer")
     public Long idPlayer;
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     public String lastName;
 
-    @c_2("numUnreadNotifications")
+    @SerializedName("numUnreadNotifications")
     public Integer numUnreadNotifications;
 
-    @c_2("profileThumbnailUrl")
+    @SerializedName("profileThumbnailUrl")
     public String profileThumbnailUrl;
 
-    @c_2("type")
+    @SerializedName("type")
     public String type;
 
     /**
      * The tag is lowercase "username", while the field and getter use userName.
      */
-    @c_2("username")
+    @SerializedName("username")
     public String userName;
 
     public String getFirstName() {

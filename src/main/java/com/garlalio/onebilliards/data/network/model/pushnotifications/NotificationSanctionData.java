@@ -1,41 +1,41 @@
 package com.garlalio.onebilliards.data.network.model.pushnotifications;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All numbers are boxed and may be null. daysLeft and daysWithoutGames have no range checks here.
  */
 public class NotificationSanctionData {
 
-    @c_2("daysLeft")
+    @SerializedName("daysLeft")
     public Long daysLeft;
 
-    @c_2("daysWithoutGames")
+    @SerializedName("daysWithoutGames")
     public Long daysWithoutGames;
 
     /**
      * The field is tagged "eventName", but the Java name is eventNameString.
      */
-    @c_2("eventName")
+    @SerializedName("eventName")
     public String eventNameString;
 
-    @c_2("idEvent")
+    @SerializedName("idEvent")
     public Long idEvent;
 
-    @c_2("idNotification")
+    @SerializedName("idNotification")
     public Long idNotification;
 
-    @c_2("numUnreadNotifications")
+    @SerializedName("numUnreadNotifications")
     public Integer numUnreadNotifications;
 
-    @c_2("sanctionPoints")
+    @SerializedName("sanctionPoints")
     public Long sanctionPoints;
 
     /**
      * The field is tagged "type", but it is exposed as typeSanction, unlike the type field of the
      * other payloads.
      */
-    @c_2("type")
+    @SerializedName("type")
     public String typeSanction;
 
     public Long getDaysLeft() {

@@ -32,9 +32,9 @@ public class CommonNationalitySelectorDialog
     private void setupAdapter() {
         // With a null listener, a tap neither dismisses the dialog nor reports anything. L2() runs
         // before the callback.
-        adapter = new CountryInfoAdapter(D(), showAll, entity -> {
+        adapter = new CountryInfoAdapter(getContext(), showAll, entity -> {
             if (listener != null) {
-                L2();
+                dismiss();
 
                 listener.onCountrySelected(entity);
             }
@@ -57,11 +57,11 @@ public class CommonNationalitySelectorDialog
     }
 
     private void observeCountries() {
-        viewModel.getCountriesInfo().j(l0(), countries -> adapter.setItems(countries.getCountriesList()));
+        viewModel.getCountriesInfo().observe(getViewLifecycleOwner(), countries -> adapter.setItems(countries.getCountriesList()));
     }
 
     private void observeNationalities() {
-        viewModel.getFilteredCountries().j(l0(), countries -> adapter.setItems(countries));
+        viewModel.getFilteredCountries().observe(getViewLifecycleOwner(), countries -> adapter.setItems(countries));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class CommonNationalitySelectorDialog
 
         binding2 = getBinding();
 
-        binding2.clearButton.setOnClickListener(v -> L2());
+        binding2.clearButton.setOnClickListener(v -> dismiss());
 
         // The adapter must exist before the observers below call setItems on it. Both observers
         // feed the same adapter, so the last emission wins.

@@ -49,7 +49,7 @@ public class GameExitDialog extends BaseDialogFragment<GameExitDialogBinding, Id
 
         // The binding is cached before buildMessage and bindButtons, since both read this field.
         binding = getBinding();
-        X2(false);
+        setCancelable(false);
 
         binding.setMessage(buildMessage());
         bindButtons();
@@ -101,7 +101,7 @@ public class GameExitDialog extends BaseDialogFragment<GameExitDialogBinding, Id
 
     private void runAction(IdleListener action) {
         // L2 runs on every click. A null action only skips the callback.
-        L2();
+        dismiss();
         if (action != null) {
             action.onReady();
         }

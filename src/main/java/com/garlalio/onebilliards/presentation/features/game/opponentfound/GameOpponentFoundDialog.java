@@ -35,7 +35,7 @@ public class GameOpponentFoundDialog extends
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        X2(false);
+        setCancelable(false);
 
         // Session values are read once at view creation. Later session changes do not update the
         // dialog.
@@ -54,7 +54,7 @@ public class GameOpponentFoundDialog extends
         // is null.
         viewModel.getEnded().observe(getViewLifecycleOwner(), confirmed -> {
             if (confirmed) {
-                L2();
+                dismiss();
                 if (listener != null) {
                     listener.onReject();
                 }
@@ -64,7 +64,7 @@ public class GameOpponentFoundDialog extends
         // Same rule as the ended observer, but a start calls onAccept.
         viewModel.getStarted().observe(getViewLifecycleOwner(), confirmed -> {
             if (confirmed) {
-                L2();
+                dismiss();
                 if (listener != null) {
                     listener.onAccept();
                 }

@@ -250,8 +250,8 @@ public class GameOpponentTurnFragment extends BaseFragmentVM<FragmentGameOponent
 
         // The margin is the theme's actionBarSize in pixels. If the attribute does not resolve,
         // the margin is left as it is.
-        if (this.D().getTheme() != null
-                && this.D().getTheme().resolveAttribute(
+        if (this.getContext().getTheme() != null
+                && this.getContext().getTheme().resolveAttribute(
                 android.R.attr.actionBarSize, tv, true)) {
 
             FrameLayout.LayoutParams layoutParams =

@@ -67,8 +67,8 @@ public class GameReadyNotReadyDialogFragment extends BaseDialogFragment<DialogGa
 
     // region Lifecycle --------------------------------------------------------------------------
     @Override
-    public void l1(@h0 View view, @i0 Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         final DialogGameReadyNotReadyBinding binding = getBinding();
 

@@ -56,8 +56,8 @@ public class GameReconnectionFragment extends BaseFragmentVM<FragmentGameReconne
 
     // region LifeCycle --------------------------------------------------------------------------
     @Override
-    public void l1(@h0 View rootView, @i0 Bundle savedInstanceState) {
-        super.l1(rootView, savedInstanceState);
+    public void onViewCreated(@h0 View rootView, @i0 Bundle savedInstanceState) {
+        super.onViewCreated(rootView, savedInstanceState);
 
         // Cached because the text and observer helpers below write through it.
         binding = getBinding();
@@ -77,12 +77,12 @@ public class GameReconnectionFragment extends BaseFragmentVM<FragmentGameReconne
     private void showOpponentDisconnected() {
         // Requires SessionInfo to already hold an opponent profile; its full name fills the
         // placeholder of the string resource.
-        binding.messageText.setText(e0(R.string.opponent_disconnected, SessionInfo.getInstance().getProfileOpponent().getFullName()));
+        binding.messageText.setText(getString(R.string.opponent_disconnected, SessionInfo.getInstance().getProfileOpponent().getFullName()));
     }
 
     private void observeOpponentState() {
         // Each timer update replaces the status text bound in the layout.
-        viewModel.getTimerText().j(l0(), text -> {
+        viewModel.getTimerText().observe(getViewLifecycleOwner(), text -> {
             binding.setStatus(text);
         });
     }
@@ -90,7 +90,7 @@ public class GameReconnectionFragment extends BaseFragmentVM<FragmentGameReconne
     private void observeReconnected() {
         // Only the arrival of the event matters. This screen does not remove itself on timeout;
         // whoever handles the callback has to.
-        viewModel.getTimeoutEvent().j(l0(), ignored -> {
+        viewModel.getTimeoutEvent().observe(getViewLifecycleOwner(), ignored -> {
             if (reconnectCallback != null) {
                 reconnectCallback.onAction();
             }

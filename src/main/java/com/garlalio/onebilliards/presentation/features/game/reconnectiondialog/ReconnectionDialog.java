@@ -59,8 +59,8 @@ public class ReconnectionDialog extends BaseDialogFragment<GameReconnectionDialo
 
     // region Lifecycle ----------------------------------------------------------------------------
     @Override
-    public void l1(@h0 View rootView, @i0 Bundle savedInstanceState) {
-        super.l1(rootView, savedInstanceState);
+    public void onViewCreated(@h0 View rootView, @i0 Bundle savedInstanceState) {
+        super.onViewCreated(rootView, savedInstanceState);
 
         setProgressVisible(false);
         // Cached because the helpers below write the title and status through it.
@@ -79,17 +79,17 @@ public class ReconnectionDialog extends BaseDialogFragment<GameReconnectionDialo
     private void showOpponentDisconnected() {
         // The opponent's name goes into the title here, so SessionInfo must already hold an
         // opponent profile.
-        binding.titleText.setText(e0(R.string.opponent_disconnected, SessionInfo.getInstance().getProfileOpponent().getFullName()));
+        binding.titleText.setText(getString(R.string.opponent_disconnected, SessionInfo.getInstance().getProfileOpponent().getFullName()));
     }
 
     private void observeOpponentState() {
-        viewModel.getTimerText().j(l0(), text -> {
+        viewModel.getTimerText().observe(getViewLifecycleOwner(), text -> {
             binding.setStatus(text);
         });
     }
 
     private void observeReconnected() {
-        viewModel.getTimeoutEvent().j(l0(), ignored -> {
+        viewModel.getTimeoutEvent().observe(getViewLifecycleOwner(), ignored -> {
             // Dismissal comes first, so the callback runs with this dialog already closing;
             // without a callback the timeout only closes it.
             dismissDialog();

@@ -98,22 +98,22 @@ public class GameVideoFragment extends BaseFragmentVM<GameVideoFragmentBinding, 
 
     // region LifeCycle --------------------------------------------------------------------------
     @Override
-    public void c1() {
+    public void onPause() {
         // Video stops before the base class teardown runs.
         viewModel.stopVideo();
-        super.c1();
+        super.onPause();
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         // Video restarts only after the base class has run its own step.
         viewModel.startVideo();
     }
 
     @Override
-    public void l1(@h0 View rootView, Bundle savedInstanceState) {
-        super.l1(rootView, savedInstanceState);
+    public void onViewCreated(@h0 View rootView, Bundle savedInstanceState) {
+        super.onViewCreated(rootView, savedInstanceState);
 
         binding = getBinding();
 
@@ -129,10 +129,10 @@ public class GameVideoFragment extends BaseFragmentVM<GameVideoFragmentBinding, 
         // Uses the texture views of the newly bound layout; localMain is forwarded unchanged.
         viewModel.connect(binding.mainVideoView.getVideoTextureView(), binding.secondaryVideoView.getVideoTextureView(), localMain);
 
-        if (v() != null) {
+        if (getActivity() != null) {
             // Hardware volume keys then adjust the voice-call stream; skipped when v() returns
             // null.
-            v().setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
+            getActivity().setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
         }
     }
     // endregion -----------------------------------------------------------------------------------
@@ -177,7 +177,7 @@ public class GameVideoFragment extends BaseFragmentVM<GameVideoFragmentBinding, 
 
     // region Observe ViewModel ------------------------------------------------------------------
     private void observeNetworkQuality() {
-        viewModel.getLocalParticipantEvents().j(l0(), event -> {
+        viewModel.getLocalParticipantEvents().j(getViewLifecycleOwner(), event -> {
             // Only network quality changes are handled; other local participant events are
             // ignored.
             if (event.getType() == LocalEventType.NETWORK_QUALITY_LEVEL_CHANGED) {
@@ -217,14 +217,14 @@ public class GameVideoFragment extends BaseFragmentVM<GameVideoFragmentBinding, 
 
 
             // Background and warning text are set together from the same quality level.
-            binding.controls.button.setBackground(d_2.h(D(), drawable));
-            binding.controls.icon.setText(e0(R.string.network_status_warning, D().getString(status)));
+            binding.controls.button.setBackground(d_2.h(getContext(), drawable));
+            binding.controls.icon.setText(getString(R.string.network_status_warning, getContext().getString(status)));
         }
     }
     // endregion ---------------------------------------------------------------------------------
 
     private void observeRemoteVideo() {
-        viewModel.getRemoteParticipants().j(l0(), remoteParticipants -> {
+        viewModel.getRemoteParticipants().observe(getViewLifecycleOwner(), remoteParticipants -> {
             // The flag only ever goes to true; a later empty list does not clear it, only a new
             // view does.
             if (!remoteParticipants.isEmpty()) {

@@ -69,8 +69,8 @@ public class ConfigCameraWarningDialogFragment extends BaseDialogFragment<Config
 
     // region LifeCycle --------------------------------------------------------------------------
     @Override
-    public void l1(@h0 View view, @i0 Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.binding = getBinding();
         setProgressVisible(false);
 
@@ -81,7 +81,7 @@ public class ConfigCameraWarningDialogFragment extends BaseDialogFragment<Config
 
     // region Observe -----------------------------------------------------------------------
     private void observeConfirmation() {
-        viewModel.getNoticeShown().j(l0(), shown -> {
+        viewModel.getNoticeShown().observe(getViewLifecycleOwner(), shown -> {
             // Every notice event closes the dialog, whatever its value.
             dismissDialog();
             if (shown) {

@@ -54,8 +54,8 @@ public class GameFinishEventFragment extends BaseFragmentVM<FragmentGameYouWinBi
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onDestroy() {
+        super.onDestroy();
         // The timer is null if l1 never ran, so cancelling is guarded; once cancelled,
         // handleGameEvent is not called.
         if (countDownTimer != null) {
@@ -64,8 +64,8 @@ public class GameFinishEventFragment extends BaseFragmentVM<FragmentGameYouWinBi
     }
 
     @Override
-    public void l1(@h0 View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(@h0 View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Only GAME_WON and GAME_WON_LEAVE count as a win; any other type, including a null
         // eventType, shows the non-winner state.
         getBinding().setWinner(eventType == TypeEventWSGame.GAME_WON || eventType == TypeEventWSGame.GAME_WON_LEAVE);
@@ -78,7 +78,7 @@ public class GameFinishEventFragment extends BaseFragmentVM<FragmentGameYouWinBi
     }
 
     private void observeFinishEvent() {
-        viewModel.getGameFinished().j(l0(), isFinished -> {
+        viewModel.getGameFinished().observe(getViewLifecycleOwner(), isFinished -> {
             // Only a true value reaches the listener, and the listener may be null if none was
             // passed to newInstance.
             if (!isFinished) return;

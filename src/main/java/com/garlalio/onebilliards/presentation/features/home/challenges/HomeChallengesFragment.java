@@ -101,8 +101,8 @@ public class HomeChallengesFragment
     }
 
     @Override
-    public void m1(@i0 Bundle savedInstanceState) {
-        super.m1(savedInstanceState);
+    public void onViewStateRestored(@i0 Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
 
         // Only a restored state overrides the empty flag. On first creation it stays as the list
         // observer sets it.
@@ -160,10 +160,10 @@ public class HomeChallengesFragment
 
         // Load the next page once the list is scrolled to its end and stops
         binding.challengeList
-                .q(new RecyclerView.u() {
+                .addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
-                    public void a(@h0 RecyclerView recyclerView, int newState) {
-                        super.a(recyclerView, newState);
+                    public void onScrollStateChanged(@h0 RecyclerView recyclerView, int newState) {
+                        super.onScrollStateChanged(recyclerView, newState);
 
                         // canScrollVertically(1) is false only at the bottom. Requiring the idle
                         // state makes this fire once per stop rather than on every scroll event.
@@ -253,7 +253,7 @@ public class HomeChallengesFragment
 
     private void observeChallenges() {
         viewModel.getChallenges()
-                .j(getViewLifecycleOwner(), list -> {
+                .observe(getViewLifecycleOwner(), list -> {
                     // A null list clears the adapter but leaves the empty state unchanged.
                     if (list == null) {
                         adapter.clear();
@@ -266,14 +266,14 @@ public class HomeChallengesFragment
                         updateEmptyState(list.isEmpty());
                     }
 
-                    if (binding.refreshLayout.n())
+                    if (binding.refreshLayout.isRefreshing())
                         binding.refreshLayout.setRefreshing(false);
                 });
     }
 
     private void observeLoading() {
         viewModel.getError()
-                .j(getViewLifecycleOwner(), e -> {
+                .observe(getViewLifecycleOwner(), e -> {
                     // Any error stops the refresh indicator and drops the paging placeholder, so
                     // the user can scroll or pull again.
                     binding.refreshLayout.setRefreshing(false);

@@ -66,7 +66,7 @@ public class HomeConfigGameDialogFragment extends BaseDialogFragment<DialogHomeC
         viewModel.setGameResult(game);
 
         viewModel.getSearching()
-                .j(getViewLifecycleOwner(), value -> {
+                .observe(getViewLifecycleOwner(), value -> {
                     // Any emitted value dismisses the dialog first. A null listener just skips the
                     // callback.
                     dismiss();

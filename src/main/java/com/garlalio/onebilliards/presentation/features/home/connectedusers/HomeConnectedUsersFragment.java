@@ -92,14 +92,14 @@ public class HomeConnectedUsersFragment
 
     private void observeUsers() {
         // Each emission replaces the adapter's items.
-        this.viewModel.getUsers()
-                .j(getViewLifecycleOwner(), items -> adapter.setItems(items));
+        this.viewModel.getPlayers()
+                .observe(getViewLifecycleOwner(), items -> adapter.setItems(items));
     }
 
 
     private void observePermissionDenied() {
         viewModel.getStoragePermission()
-                .j(this.getViewLifecycleOwner(), denied -> {
+                .observe(this.getViewLifecycleOwner(), denied -> {
                     // Only a denial shows the dialog. Its action leaves the screen through the
                     // view model.
                     if (denied)
@@ -110,7 +110,7 @@ public class HomeConnectedUsersFragment
 
     private void observeError() {
         viewModel.getAudioPermission()
-                .j(this.getViewLifecycleOwner(), denied -> {
+                .observe(this.getViewLifecycleOwner(), denied -> {
                     // Despite the method name, this observes the audio permission. A denial shows
                     // a message but keeps the screen open.
                     if (denied)

@@ -62,8 +62,8 @@ public class HomeCreateGameFragment extends BaseFragmentVM<CreateMatchFragmentBi
         fragmentComponent.injectHomeCreateGameFragment(this);
     }
     @Override
-    public void M0(@Nullable Bundle savedInstanceState) {
-        super.M0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
     /**
@@ -159,7 +159,7 @@ public class HomeCreateGameFragment extends BaseFragmentVM<CreateMatchFragmentBi
         // labels.
         List<TypeModeGame> modeEntityList = Arrays.asList(TypeModeGame.values());
         for (int i = 0; i < modeEntityList.size(); i ++) {
-            modeEntityList.get(i).setValue(T1().getString(modeEntityList.get(i).getStringName()));
+            modeEntityList.get(i).setValue(requireContext().getString(modeEntityList.get(i).getStringName()));
         }
         UiHelper.setupSpinner(binding.includedBase.modeSpinner, modeEntityList, R.layout.spinner_item_center_selected_sm, R.layout.spinner_item_center_normal_sm);
         // Spinner positions follow values() order, which the mode listener relies on when mapping

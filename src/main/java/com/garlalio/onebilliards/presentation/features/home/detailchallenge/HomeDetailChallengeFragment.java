@@ -148,7 +148,7 @@ public class HomeDetailChallengeFragment extends BaseFragmentVM<ChallengeDetailB
             ((HomeActivity) getActivity()).setBackEnabled(true);
             ((HomeActivity) getActivity()).setSubtitleVisible(true);
 
-            ((HomeActivity) getActivity()).onHomeTabSelected(() -> viewModel.refreshChallenge());
+            ((HomeActivity) getActivity()).setOnHomeTabSelectedListener(() -> viewModel.refreshChallenge());
         }
     }
 

@@ -66,12 +66,12 @@ public class HomeDetailGameFragment extends BaseFragmentVM<FragmentHomeDetailGam
     }
 
     @Override
-    public void l1(@NonNull View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding = getBinding();
         // Forces this screen into portrait on the host activity.
-        getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getBaseToolbarActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         setupToolbar();
         observeGameResult();
@@ -92,7 +92,7 @@ public class HomeDetailGameFragment extends BaseFragmentVM<FragmentHomeDetailGam
         // The title comes from checkResultGame for the logged-in username; with a null or empty
         // username it stays as the empty string set in setupToolbar.
         if (playerName != null && !playerName.isEmpty()) {
-            updateToolbarTitle(d0(resultGame.checkResultGame(playerName).getStringName()));
+            updateToolbarTitle(getString(resultGame.checkResultGame(playerName).getStringName()));
         }
     }
 
@@ -103,14 +103,14 @@ public class HomeDetailGameFragment extends BaseFragmentVM<FragmentHomeDetailGam
     }
 
     private void observeGameResult() {
-        viewModel.getGameResult().j(this.l0(), gameResult -> {
+        viewModel.getGameResult().observe(this.getViewLifecycleOwner(), gameResult -> {
             // Avatar, search and avatar click change only when the result has a tier with an event
             // and the host is a HomeActivity that is not destroyed.
             if (gameResult.getTier() != null && gameResult.getTier().getEvent() != null) {
-                if (this.getHostActivity() != null && !this.getHostActivity().isDestroyed() && this.getHostActivity() instanceof HomeActivity) {
-                    ((HomeActivity) this.getHostActivity()).setAvatar(BindingAdapters.getEventDrawable(this.D(), gameResult.getTier().getEvent().getTypeEventEntity()));
-                    ((HomeActivity) this.getHostActivity()).setSearchVisible(true);
-                    ((HomeActivity)this.getHostActivity()).setOnAvatarClick(() -> viewModel.showTierInfo(gameResult.getTier()));
+                if (this.getBaseToolbarActivity() != null && !this.getBaseToolbarActivity().isDestroyed() && this.getBaseToolbarActivity() instanceof HomeActivity) {
+                    ((HomeActivity) this.getBaseToolbarActivity()).setAvatar(BindingAdapters.getEventDrawable(this.getContext(), gameResult.getTier().getEvent().getTypeEventEntity()));
+                    ((HomeActivity) this.getBaseToolbarActivity()).setSearchVisible(true);
+                    ((HomeActivity)this.getBaseToolbarActivity()).setOnAvatarClick(() -> viewModel.showTierInfo(gameResult.getTier()));
                 }
             }
 
@@ -118,11 +118,11 @@ public class HomeDetailGameFragment extends BaseFragmentVM<FragmentHomeDetailGam
             bindItems(gameResult);
             bindToolbarTitle(gameResult);
             bindFinishStatus(gameResult);
-            getBaseActivity().setStatusBarHeight(R.color.op_black2);
+            getBaseToolbarActivity().setStatusBarHeight(R.color.op_black2);
         });
     }
 
     private void updateToolbarTitle(String message) {
-        getBaseActivity().setToolbarTitle(message);
+        getBaseToolbarActivity().setToolbarTitle(message);
     }
 }

@@ -34,8 +34,8 @@ public class HomeEditImageDialogFragment extends BaseDialogFragment<DialogEditIm
     }
 
     @Override
-    public void l1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Hands the field set by newInstance to the view model on every view setup; it stays null
         // if the dialog was built another way.
         viewModel.setListener(this.listener);
@@ -50,10 +50,10 @@ public class HomeEditImageDialogFragment extends BaseDialogFragment<DialogEditIm
     }
 
     private void observeResult() {
-        viewModel.getResultSignal().j(this.l0(), result -> {
+        viewModel.getResultSignal().observe(this.getViewLifecycleOwner(), result -> {
             // Only a true signal calls L2; false is ignored.
             if (result) {
-                L2();
+                dismiss();
             }
         });
     }

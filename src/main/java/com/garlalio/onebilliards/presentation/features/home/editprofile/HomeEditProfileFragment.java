@@ -43,8 +43,8 @@ public class HomeEditProfileFragment extends BaseFragmentVM<FragmentHomeEditProf
     }
 
     @Override
-    public void l1(@NonNull View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding = getBinding();
         configureToolbar();
@@ -60,14 +60,14 @@ public class HomeEditProfileFragment extends BaseFragmentVM<FragmentHomeEditProf
     private void configureToolbar() {
         // The reset runs only with a live host activity, and the cast expects that host to be a
         // HomeActivity.
-        if (v() != null && !v().isDestroyed()) {
-            ((HomeActivity) v()).resetScreen();
+        if (getActivity() != null && !getActivity().isDestroyed()) {
+            ((HomeActivity) getActivity()).resetScreen();
         }
         setNavigationVisible(true);
         setMenuVisible(false);
         setProgressVisible(true);
         setDividerVisible(false);
-        setToolbarTitle(d0(R.string.edit_profile));
+        setToolbarTitle(getString(R.string.edit_profile));
         setToolbarTitleRes(R.color.op_black2);
     }
 
@@ -90,25 +90,25 @@ public class HomeEditProfileFragment extends BaseFragmentVM<FragmentHomeEditProf
     }
 
     private void observeCameraDenied() {
-        viewModel.getCameraDenied().j(this.l0(), cameraDenied -> {
+        viewModel.getCameraDenied().observe(this.getViewLifecycleOwner(), cameraDenied -> {
             if (cameraDenied) {
                 // Camera denial shows a dialog whose action cancels the edit, while storage denial
                 // below only shows a message.
-                showDialog(d0(R.string.permission_denied), d0(R.string.permission_denied_action), view -> viewModel.cancelEdit());
+                showDialog(getString(R.string.permission_denied), getString(R.string.permission_denied_action), view -> viewModel.cancelEdit());
             }
         });
     }
 
     private void observeStorageDenied() {
-        viewModel.getStorageDenied().j(this.l0(), storageDenied -> {
+        viewModel.getStorageDenied().observe(this.getViewLifecycleOwner(), storageDenied -> {
             if (storageDenied) {
-                showMessageDialog(d0(R.string.permission_denied));
+                showMessageDialog(getString(R.string.permission_denied));
             }
         });
     }
 
     @Override
-    public void H0(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Every activity result goes to the view model unchanged, without calling the superclass.
         viewModel.onActivityResult(requestCode, resultCode, data);
     }

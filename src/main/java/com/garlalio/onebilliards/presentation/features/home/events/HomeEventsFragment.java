@@ -42,8 +42,8 @@ public class HomeEventsFragment extends BaseFragmentVM<HomeEventsBinding, EventP
     }
 
     @Override
-    public void l1(@NonNull View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding = getBinding();
 
@@ -53,23 +53,23 @@ public class HomeEventsFragment extends BaseFragmentVM<HomeEventsBinding, EventP
 
     private void setupAdapter() {
         // List order follows the declaration order of TypeEvent.
-        EventAdapter eventAdapter = new EventAdapter(D(), Arrays.asList(TypeEvent.values()), event -> viewModel.openEvent(event));
+        EventAdapter eventAdapter = new EventAdapter(getContext(), Arrays.asList(TypeEvent.values()), event -> viewModel.openEvent(event));
         binding.eventsList.setAdapter(eventAdapter);
     }
 
     private void configureToolbar() {
         // The settings click, which opens the events website, is hooked up only when the host
         // activity exists and is not destroyed; the cast expects a HomeActivity.
-        if (v() != null && !v().isDestroyed()) {
-            ((HomeActivity)v()).resetScreen();
-            ((HomeActivity)v()).setOnSettingsClick(() -> viewModel.openEventsWebsite());
+        if (getActivity() != null && !getActivity().isDestroyed()) {
+            ((HomeActivity)getActivity()).resetScreen();
+            ((HomeActivity)getActivity()).setOnSettingsClick(() -> viewModel.openEventsWebsite());
         }
         setNavigationVisible(true);
         setMenuVisible(true);
         setScrollEnabled(true);
         setSwipeEnabled(true);
         setFabVisible(true);
-        setToolbarSubtitle(d0(R.string.events));
+        setToolbarSubtitle(getString(R.string.events));
         setToolbarTitleRes(R.color.op_black2);
         setToolbarMessage(R.color.op_black);
     }

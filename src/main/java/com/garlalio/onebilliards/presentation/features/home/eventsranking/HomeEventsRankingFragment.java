@@ -72,8 +72,8 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
     }
 
     @Override
-    public void l1(@NonNull View view, Bundle savedInstanceState) {
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding = getBinding();
 
@@ -83,9 +83,9 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
     }
 
     private void setupToolbar() {
-        if (v() != null && !v().isDestroyed() && v() instanceof HomeActivity) {
-            ((HomeActivity)v()).resetScreen();
-            ((HomeActivity)v()).setOnSettingsClick(() -> viewModel.onSettingsClicked());
+        if (getActivity() != null && !getActivity().isDestroyed() && getActivity() instanceof HomeActivity) {
+            ((HomeActivity)getActivity()).resetScreen();
+            ((HomeActivity)getActivity()).setOnSettingsClick(() -> viewModel.openEventUrl());
         }
         setNavigationVisible(true);
         setProgressVisible(true);
@@ -97,8 +97,8 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
         // With no event yet, it is read from the arguments and loadEvent is requested; when
         // already set, only the title and binding are refreshed, without a reload.
         if (event == null) {
-            if (this.B() != null) {
-                event = (EventEntity) this.B().getSerializable(ARG_EVENT);
+            if (this.getArguments() != null) {
+                event = (EventEntity) this.getArguments().getSerializable(ARG_EVENT);
             }
 
             if (event != null) {
@@ -142,11 +142,11 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
         // requires.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setOffscreenPageLimit(tabs.size());
-        binding.viewPager.setAdapter(new FragmentTabAdapter(this.C(), b(), tabs));
-        new e.f.a.d.g0.b(binding.tabLayout, binding.viewPager, (tab, position) -> {
-            tab.s(R.layout.layout_tab_event);
-            if (tab.f() != null) {
-                TabEventBinding tabEventBinding = m_2.a(tab.f());
+        binding.viewPager.setAdapter(new FragmentTabAdapter(this.getChildFragmentManager(), getLifecycle(), tabs));
+        new com.google.android.material.tabs.TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
+            tab.setCustomView(R.layout.layout_tab_event);
+            if (tab.getCustomView() != null) {
+                TabEventBinding tabEventBinding = m_2.a(tab.getCustomView());
                 if (tabEventBinding != null) {
                     tabEventBinding.eventText.setText(tabs.get(position).getTitle());
                     // Only the first, the last or a single tab gets its own background
@@ -161,7 +161,7 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
                     }
                 }
             }
-        }).a();
+        }).attach();
     }
 
     private void bindGameResults(PlayerInfoEntity playerInfo) {
@@ -178,7 +178,7 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
             // fewer the expand arrow is hidden.
             if (playerInfo.getRemainingGames() > 0) {
                 expanded = false;
-                PlayedGamesAdapter gamesAdapter = new PlayedGamesAdapter(D(), playerInfo.getGameResults());
+                PlayedGamesAdapter gamesAdapter = new PlayedGamesAdapter(getContext(), playerInfo.getGameResults());
                 binding.recyclerView.setAdapter(gamesAdapter);
                 binding.recyclerView.setVisibility(expanded ? View.VISIBLE : View.GONE);
 
@@ -200,8 +200,8 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
     }
 
     private void observeViewModel() {
-        viewModel.getResult().j(this.l0(), this::onSeasonTiersLoaded);
-        viewModel.getError().j(this.l0(), this::showError);
+        viewModel.getResult().observe(this.getViewLifecycleOwner(), this::onSeasonTiersLoaded);
+        viewModel.getError().observe(this.getViewLifecycleOwner(), this::showError);
     }
 
     private void bindRankingStatus(PlayerInfoEntity playerInfo) {
@@ -210,22 +210,22 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
         // The order of checks sets the title's priority: no tier, then an unpaid linked paid
         // season, then ranking position, then remaining games.
         if (playerInfo.isNoTierAssociated()) {
-            binding.titleText.setText(d0(R.string.no_tier_player_can_join_exception));
+            binding.titleText.setText(getString(R.string.no_tier_player_can_join_exception));
         } else if (event != null && event.getOngoingSeason() != null && event.getOngoingSeason().isHasPrice() && event.getOngoingSeason().isPlayerIsLinked()) {
-            binding.titleText.setText(D().getString(R.string.you_have_to_pay_entry_ranking));
+            binding.titleText.setText(getContext().getString(R.string.you_have_to_pay_entry_ranking));
         } else if (playerInfo.isPlayerInRanking()) {
             if (playerInfo.isPlayerInTopQualified()) {
-                binding.titleText.setText(e0(R.string.classified_tier_warning, playerInfo.getTier().getName()));
+                binding.titleText.setText(getString(R.string.classified_tier_warning, playerInfo.getTier().getName()));
             } else {
-                binding.titleText.setText(e0(R.string.top_positions_classification_in_tier, playerInfo.getRemainingPositionsTop(),
+                binding.titleText.setText(getString(R.string.top_positions_classification_in_tier, playerInfo.getRemainingPositionsTop(),
                         playerInfo.getTopQualified().intValue(), playerInfo.getTier().getName()));
             }
         } else {
             if (playerInfo.getRemainingGames() >= 0) {
                 // Above 1 uses the counted plural text, for example 3 gives the count 3; 0 or 1
                 // use the single-match text; negative values hide the ranking section.
-                binding.titleText.setText(playerInfo.getRemainingGames() > 1 ? e0(R.string.remaining_matches_warning,
-                        playerInfo.getRemainingGames()) : d0(R.string.remaining_match_warning));
+                binding.titleText.setText(playerInfo.getRemainingGames() > 1 ? getString(R.string.remaining_matches_warning,
+                        playerInfo.getRemainingGames()) : getString(R.string.remaining_match_warning));
             } else {
                 binding.setRankingVisible(false);
             }
@@ -238,7 +238,7 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
         // field is null.
         Bundle args = new Bundle();
         args.putSerializable(ARG_EVENT, item);
-        fragment.f2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -269,6 +269,6 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
         binding.viewPager.setVisibility(View.GONE);
         binding.tabLayout.setVisibility(View.GONE);
         binding.setLoading(true);
-        binding.emptyText.setText(handleException(throwable).getMessage());
+        binding.emptyText.setText(handleException(throwable).getTitle());
     }
 }

@@ -47,12 +47,12 @@ public class HomeEventsTypeListFragment extends BaseFragmentVM<FragmentHomeEvent
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Order matters here. The binding is fetched before the adapter and observer use it, and
-        // the adapter exists before the observer can deliver items, so loadData runs last.
+        // the adapter exists before the observer can deliver items, so loadEvents runs last.
         binding = getBinding();
         setupToolbar();
         setupAdapter();
         observeEventTypes();
-        viewModel.loadData();
+        viewModel.loadEvents();
     }
 
     private void setupAdapter() {
@@ -64,7 +64,7 @@ public class HomeEventsTypeListFragment extends BaseFragmentVM<FragmentHomeEvent
 
             @Override
             public void onDetailsClick(EventEntity eventEntity) {
-                viewModel.showEventDetails(eventEntity);
+                viewModel.openEventUrl(eventEntity);
             }
 
             @Override

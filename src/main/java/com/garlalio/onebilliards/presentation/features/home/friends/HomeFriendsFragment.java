@@ -173,7 +173,7 @@ public class HomeFriendsFragment extends BaseFragmentVM<FriendsFragmentBinding, 
         // The listener is tied to this fragment's lifecycle, under the same key
         // HomeFriendshipRequestsFragment uses for its result. Only a true flag reloads the first
         // page.
-        T().setFragmentResultListener(UiHelper.FRIENDS_KEY_REQUEST, this, (requestKey, bundle) -> {
+        getParentFragmentManager().setFragmentResultListener(UiHelper.FRIENDS_KEY_REQUEST, this, (requestKey, bundle) -> {
             Log.d(TAG, "requestKey = " + requestKey);
             boolean addFriend = bundle.getBoolean(UiHelper.FRIENDS_BUNDLE_KEY);
             bundle.clear();
@@ -188,8 +188,8 @@ public class HomeFriendsFragment extends BaseFragmentVM<FriendsFragmentBinding, 
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         viewModel.loadFriends(false);
     }
 

@@ -52,7 +52,7 @@ public class HomeFriendshipRequestsFragment extends BaseFragmentVM<FragmentFrien
         observeRefreshComplete();
         observeActions();
         // The entity from newInstance seeds the first load once and is then dropped, so a later
-        // view creation calls loadData with null.
+        // view creation calls onFriendsReceived with null.
         viewModel.onFriendsReceived(findFriendsResult);
         findFriendsResult = null;
     }
@@ -127,7 +127,7 @@ public class HomeFriendshipRequestsFragment extends BaseFragmentVM<FragmentFrien
         // The flag is true, which is what HomeFriendsFragment checks before reloading its first
         // page.
         result.putBoolean(UiHelper.FRIENDS_BUNDLE_KEY, true);
-        T().setFragmentResult(UiHelper.FRIENDS_KEY_REQUEST, result);
+        getParentFragmentManager().setFragmentResult(UiHelper.FRIENDS_KEY_REQUEST, result);
     }
 
     private void observeRequests() {
@@ -176,7 +176,7 @@ public class HomeFriendshipRequestsFragment extends BaseFragmentVM<FragmentFrien
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        T().setFragmentResultListener(UiHelper.LIST_FRIENDS_RESULT_KEY, this, (requestKey, results) -> {
+        getParentFragmentManager().setFragmentResultListener(UiHelper.LIST_FRIENDS_RESULT_KEY, this, (requestKey, results) -> {
             // getBoolean gives false for a missing key, so only an explicit true refreshes this
             // list and passes the change on.
             if (results.getBoolean(UiHelper.LIST_FRIENDS_BUNDLE_KEY)) {

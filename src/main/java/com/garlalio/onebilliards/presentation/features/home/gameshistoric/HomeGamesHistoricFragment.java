@@ -34,7 +34,7 @@ public class HomeGamesHistoricFragment extends BaseFragmentVM<FragmentGamesHisto
         // setupRecyclerView; clicks on a game go straight to the view model.
         adapter = new GamesHistoricAdapter(game -> viewModel.onGameClick(game));
         binding.gamesList.setAdapter(adapter);
-        binding.gamesList.q(new RecyclerView.OnScrollListener() {
+        binding.gamesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@h0 RecyclerView recyclerView, int newState) {
                 // Because the state must be idle, a scroll that stops at the bottom makes at most
@@ -57,7 +57,7 @@ public class HomeGamesHistoricFragment extends BaseFragmentVM<FragmentGamesHisto
         setSearchBarVisible(false);
         setSearchVisible(false);
         setStatusBarVisible(false);
-        setToolbarTitle(d0(R.string.my_games));
+        setToolbarTitle(getString(R.string.my_games));
         setToolbarTitleRes(R.color.op_black2);
         ((HomeActivity) getBaseToolbarActivity()).setDrawerLocked(false);
     }
@@ -66,7 +66,7 @@ public class HomeGamesHistoricFragment extends BaseFragmentVM<FragmentGamesHisto
         binding.swipeRefresh.setOnRefreshListener(() -> {
             // When the view model does not allow a refresh, the gesture is ignored and no request
             // is made.
-            if (viewModel.hasMorePagesOrRefreshAllowed()) {
+            if (viewModel.isIdle()) {
                 binding.swipeRefresh.setRefreshing(true);
                 viewModel.refreshGames();
             }
@@ -84,23 +84,23 @@ public class HomeGamesHistoricFragment extends BaseFragmentVM<FragmentGamesHisto
     }
 
     private void observeGames() {
-        viewModel.getGamesList().j(l0(), list -> {
+        viewModel.getGamesList().observe(getViewLifecycleOwner(), list -> {
             // A null list empties the adapter. Any result, null or not, stops the refresh spinner.
             if (list == null) {
                 adapter.clear();
             } else {
-                adapter.j();
+                adapter.notifyDataSetChanged();
                 adapter.setItems(list);
             }
             binding.swipeRefresh.setRefreshing(false);
         });
     }
     private void observeLoading() {
-        viewModel.getErrorState().j(l0(), error -> {
+        viewModel.getErrorState().j(getViewLifecycleOwner(), error -> {
             // Errors also stop the spinner, so a failed refresh or page load does not leave it
             // running.
             binding.swipeRefresh.setRefreshing(false);
-            adapter.j();
+            adapter.notifyDataSetChanged();
         });
     }
 

@@ -42,7 +42,7 @@ public class HomeMenuFragment extends BaseFragmentVM<FragmentHomeMenuBinding, Ho
     }
 
     private void observeConnectedUsers() {
-        viewModel.getPlayedMatchesCount().j(l0(), numPlayers -> {
+        viewModel.getPlayedMatchesCount().observe(getViewLifecycleOwner(), numPlayers -> {
             Log.d(TAG, "connectedUsers = " + numPlayers);
             // A count of one or more enables and expands the button. Zero disables and collapses
             // it.
@@ -66,7 +66,7 @@ public class HomeMenuFragment extends BaseFragmentVM<FragmentHomeMenuBinding, Ho
     }
 
     private void observeMatchesPlayed() {
-        viewModel.getCurrentMatchesCount().j(l0(), numMatches -> {
+        viewModel.getCurrentMatchesCount().observe(getViewLifecycleOwner(), numMatches -> {
             Log.d(TAG, "current matches = " + numMatches);
             boolean activeButton = numMatches >= 1;
             MatchesPlayedButtonView button = binding.matchesPlayedButton;
@@ -91,7 +91,7 @@ public class HomeMenuFragment extends BaseFragmentVM<FragmentHomeMenuBinding, Ho
 
 
     private void observeBounce() {
-        viewModel.getProfileIncomplete().j(l0(), shouldBounce -> {
+        viewModel.getProfileIncomplete().observe(getViewLifecycleOwner(), shouldBounce -> {
             // Only true starts the animation. False does not hide a tooltip that is already shown.
             if (shouldBounce) {
                 playBounceAnimation();
@@ -103,7 +103,7 @@ public class HomeMenuFragment extends BaseFragmentVM<FragmentHomeMenuBinding, Ho
         // The tooltip is made visible before the animation starts, since the animation would
         // otherwise play on a hidden view.
         binding.tooltipView.setVisibility(View.VISIBLE);
-        binding.tooltipView.startAnimation(AnimationUtils.loadAnimation(v(), R.anim.boucing));
+        binding.tooltipView.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.boucing));
     }
 
 
@@ -124,11 +124,11 @@ public class HomeMenuFragment extends BaseFragmentVM<FragmentHomeMenuBinding, Ho
     }
 
     @Override
-    public void M0(@i0 Bundle savedInstanceState) {
-        super.M0(savedInstanceState);
+    public void onActivityCreated(@i0 Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The badge is reread only when the result bundle has HOME_MENU_BUNDLE_KEY set to true.
         // Other results under this key do nothing.
-        T().b(UiHelper.HOME_MENU_RESULT_KEY, this,
+        getParentFragmentManager().setFragmentResultListener(UiHelper.HOME_MENU_RESULT_KEY, this,
                 (requestKey, result) -> {
                     if (result.getBoolean(UiHelper.HOME_MENU_BUNDLE_KEY)) {
                         updateNotifications();
@@ -147,8 +147,8 @@ public class HomeMenuFragment extends BaseFragmentVM<FragmentHomeMenuBinding, Ho
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -157,12 +157,12 @@ public class HomeMenuFragment extends BaseFragmentVM<FragmentHomeMenuBinding, Ho
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         updateNotifications();
 
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.resetProfileState();
         }
     }
 

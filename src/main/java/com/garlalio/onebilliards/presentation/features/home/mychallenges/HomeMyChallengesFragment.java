@@ -30,16 +30,16 @@ public class HomeMyChallengesFragment extends BaseFragmentVM<MyChallengesBinding
     private void setupTabs() {
         // The list order sets the pager positions, with index 0 pending and 1 accepted. The tab
         // titles are looked up by that position.
-        fragmentTabs = Arrays.asList(new FragmentTab(d0(R.string.pending_challenge), HomeChallengesFragmentVP.newInstance(true)),
-                new FragmentTab(d0(R.string.accepted_challenge), HomeChallengesFragmentVP.newInstance(false)));
+        fragmentTabs = Arrays.asList(new FragmentTab(getString(R.string.pending_challenge), HomeChallengesFragmentVP.newInstance(true)),
+                new FragmentTab(getString(R.string.accepted_challenge), HomeChallengesFragmentVP.newInstance(false)));
     }
 
     private void setupViewPager() {
         binding.pager.setAdapter(new FragmentTabAdapter(this, fragmentTabs));
         // fragmentTabs must already be filled, so setupTabs has to run before setupViewPager.
-        new e.f.a.d.g0.b(binding.tabs, binding.pager, (tab, position) -> {
-            tab.A(fragmentTabs.get(position).getTitle());
-        }).a();
+        new com.google.android.material.tabs.TabLayoutMediator(binding.tabs, binding.pager, (tab, position) -> {
+            tab.setText(fragmentTabs.get(position).getTitle());
+        }).attach();
     }
 
     private void setupToolbar() {
@@ -47,7 +47,7 @@ public class HomeMyChallengesFragment extends BaseFragmentVM<MyChallengesBinding
         setNavigationVisible(true);
         setProgressVisible(true);
         setToolbarTitleRes(R.color.op_black2);
-        setToolbarSubtitle(d0(R.string.my_challenges_title));
+        setToolbarSubtitle(getString(R.string.my_challenges_title));
     }
 
     public static HomeMyChallengesFragment newInstance() {
@@ -55,13 +55,13 @@ public class HomeMyChallengesFragment extends BaseFragmentVM<MyChallengesBinding
     }
 
     private void observeActiveChallenges() {
-        viewModel.openChallenges().j(l0(), challengeEntity -> {
+        viewModel.openChallenges().observe(getViewLifecycleOwner(), challengeEntity -> {
             // The result is not used here
         });
     }
 
     private void observeFinishedChallenges() {
-        viewModel.myChallenges().j(l0(), challengeEntity -> {
+        viewModel.myChallenges().observe(getViewLifecycleOwner(), challengeEntity -> {
             // The result is not used here
         });
 

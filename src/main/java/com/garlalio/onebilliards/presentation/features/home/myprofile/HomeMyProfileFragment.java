@@ -109,7 +109,7 @@ public class HomeMyProfileFragment extends BaseFragmentVM<HomeMyProfileFragmentB
     public View onCreateView(@NonNull LayoutInflater inflater,
                     ViewGroup container,
                     Bundle savedInstanceState) {
-        l2(true);
+        setHasOptionsMenu(true);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

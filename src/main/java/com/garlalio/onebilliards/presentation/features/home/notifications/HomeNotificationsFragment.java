@@ -155,11 +155,11 @@ public class HomeNotificationsFragment extends BaseFragmentVM<NotificationsBindi
     }
 
     @Override
-    public void M0(@Nullable Bundle savedInstanceState) {
-        super.M0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Other screens post here to ask for a list update. The result bundle is cleared after it
         // is read. The refresh is only recorded here and applied in h1.
-        T().setFragmentResultListener(UiHelper.NOTIFICATIONS_RESULT_KEY, this, (requestKey, result) -> {
+        getParentFragmentManager().setFragmentResultListener(UiHelper.NOTIFICATIONS_RESULT_KEY, this, (requestKey, result) -> {
             Log.d(TAG, "requestKey = " + requestKey);
             boolean canUpdateList = result.getBoolean(UiHelper.NOTIFICATIONS_BUNDLE_KEY);
             result.clear();
@@ -168,8 +168,8 @@ public class HomeNotificationsFragment extends BaseFragmentVM<NotificationsBindi
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         // The flag is consumed once, and selectedPosition is reset, so the same row is not redrawn
         // again on a later h1.
         if (hasPendingRefresh && selectedPosition > 0){

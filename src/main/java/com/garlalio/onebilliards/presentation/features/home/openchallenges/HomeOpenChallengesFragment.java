@@ -212,8 +212,8 @@ public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChall
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         // Each call reloads the list with the current event filter.
         viewModel.refresh();
     }

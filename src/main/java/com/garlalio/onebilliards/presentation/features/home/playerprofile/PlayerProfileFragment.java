@@ -42,7 +42,7 @@ public class PlayerProfileFragment extends BaseFragmentVM<PlayerProfileFragmentB
 
     public static final String TYPE_FROM_KEY = PlayerProfileFragment.class.getName() + ":typeFrom";
 
-    @h.a.a
+    @javax.inject.Inject
     public CacheSource faceBookProvider;
 
     public PlayerProfileEntity profileEntity;
@@ -60,12 +60,12 @@ public class PlayerProfileFragment extends BaseFragmentVM<PlayerProfileFragmentB
      * @return int
      */
     @Override
-    public int getBindingVariableId() {
+    public int getLayoutId() {
         return 160;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelLayoutId() {
         return R.layout.fragment_home_player_profile;
     }
 

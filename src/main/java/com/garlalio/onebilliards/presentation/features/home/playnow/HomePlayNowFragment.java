@@ -73,7 +73,7 @@ public class HomePlayNowFragment extends BaseFragmentVM<PlayNowFragmentBinding, 
         // those constants sees the same text. They are set before the adapter is built.
         List<TypeModeGame> modes = Arrays.asList(TypeModeGame.values());
         for (int i = 0; i < modes.size(); i++) {
-            modes.get(i).setValue(T1().getString(modes.get(i).getStringName()));
+            modes.get(i).setValue(requireContext().getString(modes.get(i).getStringName()));
         }
 
         UiHelper.setupSpinner(binding.playerSpinner, modes, R.layout.spinner_item_center_selected_small,
@@ -85,19 +85,19 @@ public class HomePlayNowFragment extends BaseFragmentVM<PlayNowFragmentBinding, 
     }
 
     private void setupToolbar() {
-        ((HomeActivity) v()).resetScreen();
+        ((HomeActivity) getActivity()).resetScreen();
         setNavigationVisible(true);
         setToolbarTitleRes(R.color.op_black2);
-        setToolbarSubtitle(d0(R.string.play_now));
+        setToolbarSubtitle(getString(R.string.play_now));
         setProgressVisible(true);
     }
 
     private void observePermissionDenied() {
         // A dialog is shown only on true. Its action opens training.
-        viewModel.getPermissionDeniedAppOp().j(l0(), denied -> {
+        viewModel.getPermissionDeniedAppOp().observe(getViewLifecycleOwner(), denied -> {
             if (denied) {
-                showDialog(d0(R.string.permission_denied),
-                        d0(R.string.permission_denied_action),
+                showDialog(getString(R.string.permission_denied),
+                        getString(R.string.permission_denied_action),
                         v -> viewModel.openTraining());
             }
         });
@@ -105,9 +105,9 @@ public class HomePlayNowFragment extends BaseFragmentVM<PlayNowFragmentBinding, 
 
     private void observeLocationDenied() {
         // A plain message is shown only on true; false is ignored.
-        viewModel.getPermissionDenied().j(l0(), denied -> {
+        viewModel.getPermissionDenied().observe(getViewLifecycleOwner(), denied -> {
             if (denied) {
-                showMessageDialog(d0(R.string.permission_denied));
+                showMessageDialog(getString(R.string.permission_denied));
             }
         });
     }

@@ -51,7 +51,7 @@ public class HomePromoDialogFragment extends BaseFullScreenTransparentDialogFrag
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getViewModelVariableId() {
         return 160;
     }
 
@@ -60,7 +60,7 @@ public class HomePromoDialogFragment extends BaseFullScreenTransparentDialogFrag
         super.onViewCreated(view, savedInstanceState);
         binding = getBinding();
 
-        binding.includedBar.closeButton.setOnClickListener(v -> L2());
+        binding.includedBar.closeButton.setOnClickListener(v -> dismiss());
         setupTabs();
         setupNavButtons();
         observeDismiss();
@@ -89,14 +89,14 @@ public class HomePromoDialogFragment extends BaseFullScreenTransparentDialogFrag
             // Moves forward one tab and stops at the last index. With 3 promos, nothing happens at
             // position 2.
             if (tabLayout.getSelectedTabPosition() < (promos.size() - 1)) {
-                tabLayout.L(tabLayout.y(tabLayout.getSelectedTabPosition() + 1));
+                tabLayout.selectTab(tabLayout.getTabAt(tabLayout.getSelectedTabPosition() + 1));
             }
         });
 
         binding.ivClose.setOnClickListener(v -> {
             // Moves back one tab and stops at position 0.
             if (tabLayout.getSelectedTabPosition() > 0) {
-                tabLayout.L(tabLayout.y(tabLayout.getSelectedTabPosition() - 1));
+                tabLayout.selectTab(tabLayout.getTabAt(tabLayout.getSelectedTabPosition() - 1));
             }
         });
     }
@@ -112,25 +112,25 @@ public class HomePromoDialogFragment extends BaseFullScreenTransparentDialogFrag
 
             // Keeps button visibility in step with the selected tab. Only the second callback
             // reacts.
-            binding.includedBar.tabLayout.c(new TabLayout.f_2() {
+            binding.includedBar.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
-                    updateNavButtons(tab.i());
+                public void onTabSelected(TabLayout.Tab tab) {
+                    updateNavButtons(tab.getPosition());
                 }
 
                 @Override
-                public void c(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
             });
 
             // The mediator's configuration lambda is empty, so the tabs get no titles.
             new TabLayoutMediator(binding.includedBar.tabLayout, binding.includedBar.viewPager, (tab, position) -> {
-            }).a();
+            }).attach();
         }
     }
 
@@ -143,8 +143,8 @@ public class HomePromoDialogFragment extends BaseFullScreenTransparentDialogFrag
 
     private void observeDismiss() {
         // Any emission closes the dialog, whatever its value.
-        viewModel.getVisible().j(l0(), visible -> {
-            L2();
+        viewModel.getVisible().observe(getViewLifecycleOwner(), visible -> {
+            dismiss();
         });
     }
 }

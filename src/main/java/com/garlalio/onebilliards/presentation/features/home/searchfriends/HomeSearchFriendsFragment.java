@@ -114,7 +114,7 @@ public class HomeSearchFriendsFragment
           selectedPosition = position;
 
           if (action == FriendAction.CHALLENGE) {
-            viewModel.challengeFriend(friend);
+            viewModel.selectForInvite(friend);
 
           } else {
             viewModel.handleAction(
@@ -272,7 +272,7 @@ public class HomeSearchFriendsFragment
 
     viewModel.getCountData()
         .observe(getViewLifecycleOwner(), count -> {
-          binding.friendsList.F1(count);
+          binding.friendsList.smoothScrollToPosition(count);
         });
   }
 

@@ -92,7 +92,7 @@ public class CompleteAccountFragment extends BaseFragmentVM<CompleteAccountFragm
         // according to whether the error is an EmptyException.
         binding.inputField.setActivated(true);
         viewModel.getUsernameError().observe(getViewLifecycleOwner(), appException -> {
-            binding.footerText.setText(handleException(appException).getMessage());
+            binding.footerText.setText(handleException(appException).getTitle());
             binding.inputField.setActivated(appException instanceof EmptyException);
         });
     }
@@ -100,7 +100,7 @@ public class CompleteAccountFragment extends BaseFragmentVM<CompleteAccountFragm
     private void observeFieldError() {
         viewModel.getCountryError().observe(getViewLifecycleOwner(), uiError -> {
             // This only sets the message. It is cleared when a new country is picked.
-            binding.linkText.setText(handleException(uiError).getMessage());
+            binding.linkText.setText(handleException(uiError).getTitle());
         });
     }
 }

@@ -64,7 +64,7 @@ public class RecoverPassFragment extends BaseFragmentVM<FragmentRecoverPassBindi
         // error clears it.
         binding.emailInput.setActivated(true);
         viewModel.getError().observe(getViewLifecycleOwner(), error -> {
-            binding.messageText.setText(handleException(error).getMessage());
+            binding.messageText.setText(handleException(error).getTitle());
             binding.emailInput.setActivated(error instanceof EmptyException);
         });
     }

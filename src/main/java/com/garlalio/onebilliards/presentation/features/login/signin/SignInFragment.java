@@ -62,7 +62,7 @@ public class SignInFragment extends BaseFragmentVM<SigninFragmentBinding, SignIn
         // Back is disabled on sign-in, while the sign-up screen enables it.
         getBaseToolbarActivity().setBackEnabled(false);
         getBaseToolbarActivity().setTitle(getString(R.string.sign_in));
-        getBaseToolbarActivity().setBackground(R.drawable.background_1);
+        getBaseToolbarActivity().setBackgroundRes(R.drawable.background_1);
     }
 
     private void setupTabs() {

@@ -62,7 +62,7 @@ public class SignUpFragment extends BaseFragmentVM<SignupFragmentBinding, SignUp
         // Back is enabled here, unlike sign-in, which turns it off.
         getBaseToolbarActivity().setBackEnabled(true);
         getBaseToolbarActivity().setTitle(getString(R.string.sign_up));
-        getBaseToolbarActivity().setBackground(R.drawable.background_1);
+        getBaseToolbarActivity().setBackgroundRes(R.drawable.background_1);
     }
 
     private void setupTabs() {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.garlalio.onebilliards.R;
-import com.garlalio.onebilliards.domain.exceptions.AppException;
+import app.model.MatchInfo;
 import com.garlalio.onebilliards.presentation.base.BaseFragmentVM;
 
 import app.databinding2.FragmentVerifyEmailBinding;
@@ -25,7 +25,7 @@ public class VerifyEmailFragment extends BaseFragmentVM<FragmentVerifyEmailBindi
 
     private void setupToolbar() {
         getBaseToolbarActivity().setBackEnabled(true);
-        getBaseToolbarActivity().showTitle(d0(R.string.verify_email));
+        getBaseToolbarActivity().showTitle(getString(R.string.verify_email));
         getBaseToolbarActivity().setBackgroundRes(R.drawable.background_2);
     }
 
@@ -44,9 +44,9 @@ public class VerifyEmailFragment extends BaseFragmentVM<FragmentVerifyEmailBindi
     }
 
     @Override
-    public void h1() {
+    public void onResume() {
         // This runs every time h1 runs, so the state is checked again each time.
-        super.h1();
+        super.onResume();
         // Check if the email has been verified.
         viewModel.checkEmailVerified();
     }
@@ -83,9 +83,9 @@ public class VerifyEmailFragment extends BaseFragmentVM<FragmentVerifyEmailBindi
     private void observeMessage() {
         // Each error goes through handleException, and only its display message is shown. A later
         // error replaces the earlier text.
-        viewModel.getErrorEvent().j(l0(), error -> {
-            AppException appException = handleException(error);
-            binding.toolbar.errorText.setText(appException.getDisplayMessage());
+        viewModel.getErrorEvent().observe(getViewLifecycleOwner(), error -> {
+            MatchInfo info = handleException(error);
+            binding.toolbar.messageView.setText(info.getTitle());
         });
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.garlalio.onebilliards.R;
-import com.garlalio.onebilliards.domain.exceptions.AppException;
+import app.model.MatchInfo;
 import com.garlalio.onebilliards.domain.exceptions.common.EmptyException;
 import com.garlalio.onebilliards.presentation.base.BaseFragmentVM;
 
@@ -26,7 +26,7 @@ public class VerifyPhoneFragment extends BaseFragmentVM<VerifyPhoneBinding, Phon
 
     private void setupToolbar() {
         getBaseToolbarActivity().setBackEnabled(true);
-        getBaseToolbarActivity().showTitle(d0(R.string.verify_phone));
+        getBaseToolbarActivity().showTitle(getString(R.string.verify_phone));
         getBaseToolbarActivity().setBackgroundRes(R.drawable.background_2);
     }
 
@@ -65,17 +65,17 @@ public class VerifyPhoneFragment extends BaseFragmentVM<VerifyPhoneBinding, Phon
     private void observeState() {
         // The code input starts activated.
         binding.codeInput.setActivated(true);
-        viewModel.getCodeErrorEvent().j(l0(), error -> {
-            AppException appException = handleException(error);
-            binding.subtitleText.setText(appException.getDisplayMessage());
+        viewModel.getCodeErrorEvent().j(getViewLifecycleOwner(), error -> {
+            MatchInfo info = handleException(error);
+            binding.subtitleText.setText(info.getTitle());
             // After a code error, the input stays activated only for an EmptyException. Any other
             // error deactivates it.
             binding.codeInput.setActivated(error instanceof EmptyException);
         });
         // Phone-level errors go to the toolbar, apart from code errors, which go to the subtitle.
-        viewModel.getPhoneError().j(l0(), error -> {
-            AppException appException = handleException(error);
-            binding.toolbar.setErrorMessage(appException.getDisplayMessage());
+        viewModel.getPhoneError().j(getViewLifecycleOwner(), error -> {
+            MatchInfo info = handleException(error);
+            binding.toolbar.setMessage(info.getTitle());
         });
     }
 }

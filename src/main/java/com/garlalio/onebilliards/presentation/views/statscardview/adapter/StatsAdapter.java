@@ -43,7 +43,7 @@ public class StatsAdapter extends BaseListAdapter<Stats, StatsItemBinding> {
         // Copying the layout's current constraints first means applyTo keeps them and changes only
         // the value view.
         constraintSet.clone(binding.statsLayout);
-        constraintSet.O(binding.statsValue.getId(), item.getPercentageView());
+        constraintSet.constrainPercentWidth(binding.statsValue.getId(), item.getPercentageView());
         constraintSet.applyTo(binding.statsLayout);
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * Pages through the player's game history ten entries per request, keeping the merged list and the
  * most recent page response.
  */
-public class GamesHistoricViewModel extends BaseViewModel
+public class GamesHistoricViewModel extends BaseViewModel<HomeRouter>
 {
     public final q<List<GamesHistoricRespEntity>> gamesList = new q<>();
 

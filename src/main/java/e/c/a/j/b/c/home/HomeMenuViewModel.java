@@ -31,7 +31,7 @@ import app.databinding3.UiHelper;
  * The `HomeMenuViewModel` class is a subclass of `BaseViewModel` and is responsible for managing the state
  * and logic of the home menu screen in a Java application.
  */
-public class HomeMenuViewModel extends BaseViewModel
+public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
 {
 
     /**

@@ -1,17 +1,17 @@
 package e.c.a.j.b.c.home;
 
-import g.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless consumer that discards whatever value it receives.
  */
-public final class IgnoreBooleanConsumer implements g_2
+public final class IgnoreBooleanConsumer implements Consumer
 {
     public static final IgnoreBooleanConsumer INSTANCE = new IgnoreBooleanConsumer();
 
     private IgnoreBooleanConsumer() {}
 
     @Override
-    public final void d(Object value) {
+    public final void accept(Object value) {
     }
 }

@@ -64,12 +64,14 @@ public class NotificationActionService extends IntentService {
             return;
         }
         long playerId = friendship.getIdPlayer();
+        // As on the friend requests screen: FriendshipApi.rejectRequest is the call that posts
+        // friendship-request/accept/{id}, and acceptRequest the one that posts .../reject/{id}.
         if (PushNotificationBuilder.ACTION_ACCEPT_FRIENDSHIP.equals(action)) {
-            friendshipRepository.acceptRequest(playerId).G5(
+            friendshipRepository.rejectRequest(playerId).subscribe(
                     response -> markRead(friendship),
                     error -> Log.e(TAG, "Accepting the friendship failed", error));
         } else if (PushNotificationBuilder.ACTION_CANCEL_FRIENDSHIP.equals(action)) {
-            friendshipRepository.rejectRequest(playerId).G5(
+            friendshipRepository.acceptRequest(playerId).subscribe(
                     response -> markRead(friendship),
                     error -> Log.e(TAG, "Rejecting the friendship failed", error));
         }
@@ -77,7 +79,7 @@ public class NotificationActionService extends IntentService {
 
     private void markRead(NotificationsFriendshipEntity friendship) {
         if (friendship.getIdNotification() != null) {
-            playerRepository.markNotificationRead(friendship.getIdNotification().intValue()).G5(
+            playerRepository.markNotificationRead(friendship.getIdNotification().intValue()).subscribe(
                     response -> { },
                     error -> Log.e(TAG, "Marking the notification read failed", error));
         }

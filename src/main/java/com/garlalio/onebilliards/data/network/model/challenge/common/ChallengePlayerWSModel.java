@@ -1,27 +1,27 @@
 package com.garlalio.onebilliards.data.network.model.challenge.common;
 
-import e.f.d.z.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Player as sent inside a challenge. Every field is a boxed type, so a key missing from the
  * response leaves it null rather than zero or false.
  */
 public class ChallengePlayerWSModel {
-    @JsonField("countryCode")
+    @SerializedName("countryCode")
     public String countryCode;
-    @JsonField("elo")
+    @SerializedName("elo")
     public Long elo;
-    @JsonField("firstName")
+    @SerializedName("firstName")
     public String firstName;
-    @JsonField("idPlayer")
+    @SerializedName("idPlayer")
     public Long idPlayer;
-    @JsonField("lastName")
+    @SerializedName("lastName")
     public String lastName;
-    @JsonField("profilePhotoUrl")
+    @SerializedName("profilePhotoUrl")
     public String profilePhotoUrl;
-    @JsonField("profileThumbnailUrl")
+    @SerializedName("profileThumbnailUrl")
     public String profileThumbnailUrl;
-    @JsonField("username")
+    @SerializedName("username")
     public String username;
 
     public String getCountryCode() {

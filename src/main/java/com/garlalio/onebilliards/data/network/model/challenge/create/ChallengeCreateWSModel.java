@@ -1,9 +1,9 @@
 package com.garlalio.onebilliards.data.network.model.challenge.create;
 
-import e.f.d.z.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ChallengeCreateWSModel {
-    @JsonField("idChallenge")
+    @SerializedName("idChallenge")
     public Long idChallenge;
 
     /**

@@ -2,7 +2,7 @@ package com.garlalio.onebilliards.data.network.model.challenge.findcurrent;
 
 import com.garlalio.onebilliards.data.network.model.challenge.get.ChallengeWSModel;
 
-import e.f.d.z.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,28 +11,28 @@ import java.util.List;
  * here checks that they agree with each other or with results.
  */
 public class ChallengeListCurrentWSModel {
-    @JsonField("hasContent")
+    @SerializedName("hasContent")
     public Boolean hasContent;
-    @JsonField("hasNext")
+    @SerializedName("hasNext")
     public Boolean hasNext;
-    @JsonField("hasPrevious")
+    @SerializedName("hasPrevious")
     public Boolean hasPrevious;
-    @JsonField("numberOfElements")
+    @SerializedName("numberOfElements")
     public Integer numberOfElements;
-    @JsonField("offset")
+    @SerializedName("offset")
     public Integer offset;
-    @JsonField("pageNumber")
+    @SerializedName("pageNumber")
     public Integer pageNumber;
-    @JsonField("pageSize")
+    @SerializedName("pageSize")
     public Integer pageSize;
-    @JsonField("results")
+    @SerializedName("results")
     public List<ChallengeWSModel> results;
     /**
      * Unlike the other counters here, this one is a Long rather than an Integer.
      */
-    @JsonField("totalElements")
+    @SerializedName("totalElements")
     public Long totalElements;
-    @JsonField("totalPages")
+    @SerializedName("totalPages")
     public Integer totalPages;
 
     public Boolean getHasContent() {

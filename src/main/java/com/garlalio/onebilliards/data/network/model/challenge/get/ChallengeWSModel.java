@@ -3,7 +3,7 @@ package com.garlalio.onebilliards.data.network.model.challenge.get;
 import com.garlalio.onebilliards.data.network.model.challenge.common.ChallengePlayerWSModel;
 import com.garlalio.onebilliards.data.network.model.seasons.TierSeasonWSModel;
 
-import e.f.d.z.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Challenge as returned by the server. It holds three separate player objects, creator,
@@ -11,42 +11,42 @@ import e.f.d.z.JsonField;
  */
 public class ChallengeWSModel {
 
-    @JsonField("breaksPerSet")
+    @SerializedName("breaksPerSet")
     public Long breaksPerSet;
-    @JsonField("challengeDate")
+    @SerializedName("challengeDate")
     public String challengeDate;
-    @JsonField("creator")
+    @SerializedName("creator")
     public ChallengePlayerWSModel creator;
-    @JsonField("decider")
+    @SerializedName("decider")
     public Boolean decider;
-    @JsonField("idChallenge")
+    @SerializedName("idChallenge")
     public Long idChallenge;
     /**
      * Only a numeric id. Nothing in this class maps it to a named status.
      */
-    @JsonField("idChallengeStatus")
+    @SerializedName("idChallengeStatus")
     public Long idChallengeStatus;
-    @JsonField("idGame")
+    @SerializedName("idGame")
     public Long idGame;
-    @JsonField("idGameMode")
+    @SerializedName("idGameMode")
     public Long idGameMode;
-    @JsonField("invitedPlayer")
+    @SerializedName("invitedPlayer")
     public ChallengePlayerWSModel invitedPlayer;
     /**
      * The key keeps the "is" prefix, but the getter below is getPractice.
      */
-    @JsonField("isPractice")
+    @SerializedName("isPractice")
     public Boolean isPractice;
-    @JsonField("maxPointsPerBreak")
+    @SerializedName("maxPointsPerBreak")
     public Long maxPointsPerBreak;
-    @JsonField("numSets")
+    @SerializedName("numSets")
     public Long numSets;
-    @JsonField("opponent")
+    @SerializedName("opponent")
     public ChallengePlayerWSModel opponent;
     /**
      * A nested object that stays null when the tier key is missing.
      */
-    @JsonField("tier")
+    @SerializedName("tier")
     public TierSeasonWSModel tier;
 
     public Long getBreaksPerSet() {

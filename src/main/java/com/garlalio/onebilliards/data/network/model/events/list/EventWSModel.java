@@ -2,41 +2,41 @@ package com.garlalio.onebilliards.data.network.model.events.list;
 
 import com.garlalio.onebilliards.data.network.model.events.seasons.SeasonWSModel;
 
-import e.f.d.z.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Event with three season slots, future, ongoing and previous. Each one is null when its key is
  * missing.
  */
 public class EventWSModel {
-    @JsonField("breaksPerSet")
+    @SerializedName("breaksPerSet")
     public Long breaksPerSet;
-    @JsonField("decider")
+    @SerializedName("decider")
     public Boolean decider;
-    @JsonField("futureSeason")
+    @SerializedName("futureSeason")
     public SeasonWSModel futureSeason;
-    @JsonField("idEvent")
+    @SerializedName("idEvent")
     public Long idEvent;
-    @JsonField("idEventType")
+    @SerializedName("idEventType")
     public Long idEventType;
-    @JsonField("idGameMode")
+    @SerializedName("idGameMode")
     public Long idGameMode;
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
-    @JsonField("numSets")
+    @SerializedName("numSets")
     public Long numSets;
-    @JsonField("ongoingSeason")
+    @SerializedName("ongoingSeason")
     public SeasonWSModel ongoingSeason;
-    @JsonField("photoUrl")
+    @SerializedName("photoUrl")
     public String photoUrl;
-    @JsonField("previousSeason")
+    @SerializedName("previousSeason")
     public SeasonWSModel previousSeason;
     /**
      * Separate English and Spanish URLs. Either one may be null without affecting the other.
      */
-    @JsonField("urlEn")
+    @SerializedName("urlEn")
     public String urlEn;
-    @JsonField("urlEs")
+    @SerializedName("urlEs")
     public String urlEs;
 
     public Long getBreaksPerSet() {

@@ -1,6 +1,6 @@
 package com.garlalio.onebilliards.data.network.model.profile.request;
 
-import e.f.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class ReqEditProfileWSModel {
 
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     public final String countryCode;
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     public final String firstName;
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     public final String lastName;
 
-    @c_2("idGameTypes")
+    @SerializedName("idGameTypes")
     public final List<Long> idGameTypes;
 
 

@@ -80,23 +80,23 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         observeRankings();
         refreshNavigationButtons();
         observeRefreshing();
         observeBottomPadding();
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-        binding.recyclerView.C();
-        binding.recyclerView.q(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.clearOnScrollListeners();
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override public void onScrollStateChanged(@h0 RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Paging starts only when scrolling has settled and the list cannot move further
                 // down. The loading row is shown before the next page is requested.
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (viewModel.canLoadMore()) {
-                        rankingAdapter.showLoading();
+                        rankingAdapter.addLoadingItem();
                         viewModel.loadNextPage();
                     }
                 }
@@ -188,10 +188,10 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
     private void refreshNavigationButtons() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            int firstVisibleItemPosition = layoutManager.x2();
-            int lastVisibleItemPosition = layoutManager.A2();
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
             // Falls back to the layout manager's count while no adapter has been built.
-            int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.g0();
+            int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.getItemCount();
             // A button is shown only when more than one item is loaded, and only if the gated
             // check lets it through.
             this.binding.setLoading(loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition) && canUpdateButtons());
@@ -200,19 +200,19 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
     }
 
     private void observeRefreshing() {
-        viewModel.getErrorState().j(getViewLifecycleOwner(), aBoolean ->  {
+        viewModel.getErrorState().observe(getViewLifecycleOwner(), aBoolean ->  {
             binding.refreshLayout.setRefreshing(false);
-            rankingAdapter.hideLoading();
+            rankingAdapter.removeLoadingItems();
         });
     }
 
     private void observeRankings() {
-        viewModel.getRankingItems().j(getViewLifecycleOwner(), items -> {
+        viewModel.getRankingItems().observe(getViewLifecycleOwner(), items -> {
             // A null list clears the adapter. The refresh indicator is stopped in both branches.
             if (null == items) {
                 rankingAdapter.clear();
             } else {
-                rankingAdapter.hideLoading();
+                rankingAdapter.removeLoadingItems();
                 rankingAdapter.setItems(items);
                 // The empty message is shown only when the list is empty and there is no player
                 // info or the ranking position is negative.
@@ -220,7 +220,7 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
                 showEmptyState(items.isEmpty() && !playerRegistered);
                 isInitialLoad = false;
             }
-            if (binding.refreshLayout.n()) {
+            if (binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }
         });
@@ -281,9 +281,9 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
                 setupButtonClicks();
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    int firstVisibleItemPosition = layoutManager.x2();
-                    int lastVisibleItemPosition = layoutManager.A2();
-                    int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.g0();
+                    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                    int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+                    int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.getItemCount();
                     this.binding.setLoading(loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition) && canUpdateButtons());
                     this.binding.setFollowing(loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition) && canUpdateButtons());
                 }
@@ -293,9 +293,9 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
 
     private void updateNavigationButtons(LinearLayoutManager layoutManager) {
         if (layoutManager != null) {
-            int firstVisibleItemPosition = layoutManager.x2();
-            int lastVisibleItemPosition = layoutManager.A2();
-            int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.g0();
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+            int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.getItemCount();
             this.binding.setLoading(loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition) && canUpdateButtons());
             this.binding.setFollowing(loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition) && canUpdateButtons());
         }
@@ -339,7 +339,7 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
             if (null != layoutManager && null != rankingAdapter) {
                 // With 50 items the value must be below 49 for the check to pass.
-                return layoutManager.y2() < rankingAdapter.getItemCount() - 1;
+                return layoutManager.findLastCompletelyVisibleItemPosition() < rankingAdapter.getItemCount() - 1;
             } else {
                 return false;
             }

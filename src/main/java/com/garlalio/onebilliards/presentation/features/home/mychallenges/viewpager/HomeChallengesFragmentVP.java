@@ -42,7 +42,7 @@ public class HomeChallengesFragmentVP extends BaseFragmentVM<ChallengesViewPager
         binding.recyclerView.setAdapter(adapter);
 
 
-        binding.recyclerView.q(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@h0 RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -73,18 +73,18 @@ public class HomeChallengesFragmentVP extends BaseFragmentVM<ChallengesViewPager
     }
 
     private void observeList() {
-        viewModel.getChallenges().j(l0(), challengeEntities -> {
+        viewModel.getChallenges().observe(getViewLifecycleOwner(), challengeEntities -> {
             if (challengeEntities == null) {
                 adapter.clear();
             } else {
-                adapter.j();
+                adapter.notifyDataSetChanged();
                 adapter.setItems(challengeEntities);
                 // The empty state is updated only for a non-null list. A null list clears the
                 // adapter and leaves the empty state as it was.
                 updateEmptyState(challengeEntities.isEmpty());
             }
 
-            if(binding.refreshLayout.n()) {
+            if(binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }
 
@@ -92,9 +92,9 @@ public class HomeChallengesFragmentVP extends BaseFragmentVM<ChallengesViewPager
     }
 
     private void observeLoading() {
-        viewModel.getErrorData().j(l0(), errorEntity -> {
+        viewModel.getErrorData().observe(getViewLifecycleOwner(), errorEntity -> {
             binding.refreshLayout.setRefreshing(false);
-            adapter.j();
+            adapter.notifyDataSetChanged();
         });
     }
 
@@ -124,20 +124,20 @@ public class HomeChallengesFragmentVP extends BaseFragmentVM<ChallengesViewPager
         if (binding != null) {
             // The title depends only on pending. show is passed to the binding as its enabled
             // flag.
-            String title = pending ? d0(R.string.pending_empty_challenges) : d0(R.string.accepted_empty_challenges);
+            String title = pending ? getString(R.string.pending_empty_challenges) : getString(R.string.accepted_empty_challenges);
             binding.titleText.setText(title);
             binding.setEnabled(show);
         }
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         viewModel.refreshChallenges();
     }
 
     @Override
-    public void i1(@h0 Bundle outState) {
+    public void onSaveInstanceState(@h0 Bundle outState) {
         // Stores warningShown under showWarningKey so m1 can read it back.
         outState.putBoolean(showWarningKey, warningShown);
     }
@@ -160,8 +160,8 @@ public class HomeChallengesFragmentVP extends BaseFragmentVM<ChallengesViewPager
     }
 
     @Override
-    public void m1(@i0 Bundle savedInstanceState) {
-        super.m1(savedInstanceState);
+    public void onViewStateRestored(@i0 Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         // Only a non-null bundle holds the saved flag. It is read back and also pushed to the
         // binding.
         if (savedInstanceState != null) {

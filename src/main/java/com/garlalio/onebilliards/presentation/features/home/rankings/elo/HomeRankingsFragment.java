@@ -70,7 +70,7 @@ public class HomeRankingsFragment extends BaseFragmentVM<FragmentHomeRankingsBin
                 R.layout.spinner_item_center_normal);
 
         for (int i = 0; i < modes.size(); i++) {
-            modes.get(i).setValue(T1().getString(modes.get(i).getStringName()));
+            modes.get(i).setValue(requireContext().getString(modes.get(i).getStringName()));
         }
 
         binding.sportSpinner.setSelection(TypeModeGame.getDefaultValue().getIndexValue());
@@ -81,9 +81,9 @@ public class HomeRankingsFragment extends BaseFragmentVM<FragmentHomeRankingsBin
         // needsReload is cleared only when new tabs are built.
         if (tabs == null) {
             tabs = Arrays.asList(
-                    new FragmentTab(d0(R.string.rankings_global), HomeRankingsFragmentVP.newInstance(RankingScope.GLOBAL, TypeModeGame.getDefaultValue(), () -> needsReload = true)),
-                    new FragmentTab(d0(R.string.rankings_national), HomeRankingsFragmentVP.newInstance(RankingScope.NATIONAL, TypeModeGame.getDefaultValue(), () -> needsReload = true)),
-                    new FragmentTab(d0(R.string.rankings_friends), HomeRankingsFragmentVP.newInstance(RankingScope.FRIENDS, TypeModeGame.getDefaultValue(), () -> needsReload = true))
+                    new FragmentTab(getString(R.string.rankings_global), HomeRankingsFragmentVP.newInstance(RankingScope.GLOBAL, TypeModeGame.getDefaultValue(), () -> needsReload = true)),
+                    new FragmentTab(getString(R.string.rankings_national), HomeRankingsFragmentVP.newInstance(RankingScope.NATIONAL, TypeModeGame.getDefaultValue(), () -> needsReload = true)),
+                    new FragmentTab(getString(R.string.rankings_friends), HomeRankingsFragmentVP.newInstance(RankingScope.FRIENDS, TypeModeGame.getDefaultValue(), () -> needsReload = true))
             );
 
             needsReload = false;
@@ -93,17 +93,17 @@ public class HomeRankingsFragment extends BaseFragmentVM<FragmentHomeRankingsBin
         // the tab count, keeping all three pages alive.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setOffscreenPageLimit(tabs.size());
-        binding.viewPager.setAdapter(new FragmentTabAdapter(C(), b(), tabs));
+        binding.viewPager.setAdapter(new FragmentTabAdapter(getChildFragmentManager(), getLifecycle(), tabs));
 
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.A(tabs.get(position).getTitle())).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(tabs.get(position).getTitle())).attach();
     }
 
     private void setupToolbar() {
         // The activity may be missing or destroyed, so it is checked before it is used.
-        if (v() != null && !v().isDestroyed()) {
-            if (v() instanceof HomeActivity) {
-                ((HomeActivity) v()).resetScreen();
-                ((HomeActivity) v()).setOnSettingsClick(() -> {
+        if (getActivity() != null && !getActivity().isDestroyed()) {
+            if (getActivity() instanceof HomeActivity) {
+                ((HomeActivity) getActivity()).resetScreen();
+                ((HomeActivity) getActivity()).setOnSettingsClick(() -> {
                     viewModel.openWebsite();
                 });
             }
@@ -114,7 +114,7 @@ public class HomeRankingsFragment extends BaseFragmentVM<FragmentHomeRankingsBin
 
         setProgressVisible(true);
         setFabVisible(true);
-        setToolbarTitle(d0(R.string.rankings));
+        setToolbarTitle(getString(R.string.rankings));
         setToolbarTitleRes(R.color.op_black2);
     }
 
@@ -154,7 +154,7 @@ public class HomeRankingsFragment extends BaseFragmentVM<FragmentHomeRankingsBin
     }
 
     @Override
-    public void M0(@Nullable Bundle savedInstanceState) {
-        super.M0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

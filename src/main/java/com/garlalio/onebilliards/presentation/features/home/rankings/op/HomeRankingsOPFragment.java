@@ -44,8 +44,8 @@ public class HomeRankingsOPFragment extends BaseFragmentVM<FragmentHomeRankingsB
     }
 
     @Override
-    public void M0(@Nullable Bundle savedInstanceState) {
-        super.M0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     // Fragment layout
@@ -75,9 +75,9 @@ public class HomeRankingsOPFragment extends BaseFragmentVM<FragmentHomeRankingsB
     private void setupToolbar() {
         // Activity hooks are installed only for a live HomeActivity. The visibility and title
         // calls below run in every case.
-        if (v() != null && !v().isDestroyed() && v() instanceof HomeActivity) {
-            ((HomeActivity) v()).resetScreen();
-            ((HomeActivity) v())
+        if (getActivity() != null && !getActivity().isDestroyed() && getActivity() instanceof HomeActivity) {
+            ((HomeActivity) getActivity()).resetScreen();
+            ((HomeActivity) getActivity())
                     .setOnSettingsClick(() -> viewModel.closeScreen());
         }
         setSearchVisible(true);
@@ -87,7 +87,7 @@ public class HomeRankingsOPFragment extends BaseFragmentVM<FragmentHomeRankingsB
         setFabVisible(true);
 
 
-        setToolbarTitle(d0(R.string.rankings));
+        setToolbarTitle(getString(R.string.rankings));
         setToolbarTitleRes(R.color.op_black2);
 
         observeDismissal();
@@ -100,7 +100,7 @@ public class HomeRankingsOPFragment extends BaseFragmentVM<FragmentHomeRankingsB
 
     // Dismisses the popup when the view model requests it
     private void observeDismissal() {
-        viewModel.getDismissEvent().j(l0(), dismiss -> {
+        viewModel.getDismissEvent().j(getViewLifecycleOwner(), dismiss -> {
             // Only a true value dismisses the popup.
             if (dismiss) {
                 getPopupWindow().dismiss();
@@ -142,7 +142,7 @@ public class HomeRankingsOPFragment extends BaseFragmentVM<FragmentHomeRankingsB
         // setValue() changes the shared enum constants, so these localized labels are visible
         // wherever TypeModeGame is used.
         for (int i = 0; i < modeGames.size(); i++)
-            modeGames.get(i).setValue(T1().getString(modeGames.get(i).getStringName()));
+            modeGames.get(i).setValue(requireContext().getString(modeGames.get(i).getStringName()));
         binding.sortSpinner.setSelection(TypeModeGame.getDefaultValue().getIndexValue());
     }
 
@@ -150,13 +150,13 @@ public class HomeRankingsOPFragment extends BaseFragmentVM<FragmentHomeRankingsB
         // Pages are built once and reused when the view is recreated. tabsReady is reset only when
         // they are built.
         if (pages == null) {
-            FragmentTab globalPage = new FragmentTab(d0(R.string.rankings_global),
+            FragmentTab globalPage = new FragmentTab(getString(R.string.rankings_global),
                     HomeRankingsOPFragmentVP.newInstance(RankingScope.GLOBAL,
                             TypeModeGame.getDefaultValue(), () -> tabsReady = true));
-            FragmentTab nationalPage = new FragmentTab(d0(R.string.rankings_national),
+            FragmentTab nationalPage = new FragmentTab(getString(R.string.rankings_national),
                     HomeRankingsOPFragmentVP.newInstance(RankingScope.NATIONAL,
                             TypeModeGame.getDefaultValue(), () -> tabsReady = true));
-            FragmentTab friendsPage = new FragmentTab(d0(R.string.rankings_friends),
+            FragmentTab friendsPage = new FragmentTab(getString(R.string.rankings_friends),
                     HomeRankingsOPFragmentVP.newInstance(RankingScope.FRIENDS,
                             TypeModeGame.getDefaultValue(), () -> tabsReady = true));
 
@@ -169,14 +169,14 @@ public class HomeRankingsOPFragment extends BaseFragmentVM<FragmentHomeRankingsB
         binding.pager.setUserInputEnabled(false);
         binding.pager.setOffscreenPageLimit(pages.size());
         binding.pager.setAdapter(new FragmentTabAdapter(
-                this.C(), this.b(), pages));
+                this.getChildFragmentManager(), this.getLifecycle(), pages));
 
         new TabLayoutMediator(binding.tabs, binding.pager,
                 (tab, position) -> {
                     // Tab titles follow the same order as pages, so tab position matches page
                     // position.
-                    tab.A(pages.get(position).getTitle());
+                    tab.setText(pages.get(position).getTitle());
                 }
-        ).a();
+        ).attach();
     }
 }

@@ -71,7 +71,7 @@ public class RequestPasswordDialogFragment extends BaseDialogFragment<DialogRequ
         viewModel.getError().observe(getViewLifecycleOwner(), appException -> {
             // The message updates on every error. The field is activated only for an
             // EmptyException, and any other error clears that state.
-            binding.cancelText.setText(mapError(appException).getMessage());
+            binding.cancelText.setText(mapError(appException).getTitle());
             binding.passwordInput.setActivated(appException instanceof EmptyException);
         });
     }

@@ -73,7 +73,7 @@ public class SignInEmailFragment extends BaseFragmentVM<SignInEmailBinding, Sign
         super.onActivityResult(requestCode, resultCode, data);
         // Every result, whatever its request code, reaches the cache's handler after the base
         // class has seen it.
-        resultHelper.getCache().handleActivityResult(requestCode, resultCode, data);
+        resultHelper.getCache().onActivityResult(requestCode, resultCode, data);
     }
 
     private void setupOnResume() {
@@ -105,7 +105,7 @@ public class SignInEmailFragment extends BaseFragmentVM<SignInEmailBinding, Sign
     private void observeErrors() {
 
         viewModel.getError().observe(getViewLifecycleOwner(), error -> {
-            binding.passwordError.setText(handleException(error).getMessage());
+            binding.passwordError.setText(handleException(error).getTitle());
 
             // Only an EmptyException activates the email field, and any other error deactivates
             // it. The message always goes to the password error text.

@@ -63,7 +63,7 @@ public class SignInPhoneFragment extends BaseFragmentVM<FragmentSignInPhoneBindi
         super.onActivityResult(requestCode, resultCode, data);
         // Every result, whatever its request code, reaches the cache's handler after the base
         // class has seen it.
-        resultHelper.getCache().handleActivityResult(requestCode, resultCode, data);
+        resultHelper.getCache().onActivityResult(requestCode, resultCode, data);
     }
 
     private void bindClicks() {

@@ -71,7 +71,7 @@ public class SignUpEmailFragment extends BaseFragmentVM<SignupEmailBinding, Sign
         super.onActivityResult(requestCode, resultCode, data);
         // Every result, whatever its request code, reaches the cache's handler after the base
         // class has seen it.
-        resultHelper.getCache().handleActivityResult(requestCode, resultCode, data);
+        resultHelper.getCache().onActivityResult(requestCode, resultCode, data);
     }
 
     private void clearFields() {
@@ -106,12 +106,12 @@ public class SignUpEmailFragment extends BaseFragmentVM<SignupEmailBinding, Sign
         // Email and password errors come from separate live data and write to separate text views,
         // so neither overwrites the other's message.
         viewModel.getEmailError().observe(getViewLifecycleOwner(), error -> {
-            binding.hintView.setText(handleException(error).getMessage());
+            binding.hintView.setText(handleException(error).getTitle());
             binding.emailField.setActivated(error instanceof EmptyException);
         });
 
         viewModel.getPasswordError().observe(getViewLifecycleOwner(), error -> {
-            binding.footerView.setText(handleException(error).getMessage());
+            binding.footerView.setText(handleException(error).getTitle());
             // A password EmptyException activates the confirm field, not the password field. Any
             // other password error deactivates it.
             binding.confirmField.setActivated(error instanceof EmptyException);

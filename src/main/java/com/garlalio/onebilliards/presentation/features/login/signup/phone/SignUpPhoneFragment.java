@@ -36,7 +36,7 @@ public class SignUpPhoneFragment extends BaseFragmentVM<FragmentSignupPhoneBindi
     }
 
     private void setupPhoneInput() {
-        binding.phoneCodeView.setLifeCycleOwner(l0());
+        binding.phoneCodeView.setLifeCycleOwner(getViewLifecycleOwner());
         binding.phoneCodeView.setInputNumberWatcher(viewModel.getPhoneNumberWatcher());
         binding.phoneCodeView.setInputCodeCountryWatcher(viewModel.getCountryCodeWatcher());
         // Opening the country picker updates the calling-code label through a callback that
@@ -56,15 +56,15 @@ public class SignUpPhoneFragment extends BaseFragmentVM<FragmentSignupPhoneBindi
     private void observeDefaultCountry() {
         // The default country from the loaded countries info sets the calling-code label. This
         // runs each time the observed value is delivered.
-        viewModel.getCountriesInfo().j(l0(), countriesInfo -> {
+        viewModel.getCountriesInfo().observe(getViewLifecycleOwner(), countriesInfo -> {
             CountryInfoEntity countryInfo = countriesInfo.getDefaultCountryInfo();
             binding.phoneCodeView.setCallingCountryCodeLabel(countryInfo);
         });
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         // The terms checkbox is cleared every time h1 runs, so agreement must be given again.
         uncheckTerms();
     }
@@ -99,6 +99,6 @@ public class SignUpPhoneFragment extends BaseFragmentVM<FragmentSignupPhoneBindi
         super.onActivityResult(requestCode, resultCode, data);
         // Every activity result goes to the cache's handler after the superclass sees it, whatever
         // the request code.
-        resultDispatcher.getCache().handleActivityResult(requestCode, resultCode, data);
+        resultDispatcher.getCache().onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -1,26 +1,26 @@
 package com.garlalio.onebilliards.data.network.model.challenge.create.request;
 
-import e.f.d.z.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for creating a challenge. Each annotation string is the key written for that field.
  */
 public class ReqChallengeCreateWSModel {
-    @JsonField("breaksPerSet")
+    @SerializedName("breaksPerSet")
     public Long breaksPerSet;
-    @JsonField("challengeDate")
+    @SerializedName("challengeDate")
     public String challengeDate;
-    @JsonField("decider")
+    @SerializedName("decider")
     public Boolean decider;
-    @JsonField("idGameMode")
+    @SerializedName("idGameMode")
     public Long idGameMode;
-    @JsonField("idInvitedPlayer")
+    @SerializedName("idInvitedPlayer")
     public Long idInvitedPlayer;
-    @JsonField("numSets")
+    @SerializedName("numSets")
     public Long numSets;
-    @JsonField("idEvent")
+    @SerializedName("idEvent")
     public Long idEvent;
-    @JsonField("isPractice")
+    @SerializedName("isPractice")
     public Boolean isPractice;
 
     /**

@@ -83,8 +83,8 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
         binding = getBinding();
 
         // Adding background to the profil button
-        RankingItemStyler.applyQualifiedCurrentUserBackground(D(), binding.loadingPanel.profileButton);
-        RankingItemStyler.applyQualifiedCurrentUserBackground(D(), binding.errorPanel.profileButton);
+        RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.loadingPanel.profileButton);
+        RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.errorPanel.profileButton);
         setupClickListeners();
 
         // beginLoading() writes to the binding, so it has to run after getBinding().
@@ -112,7 +112,7 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
         });
         binding.rankingsList.setAdapter(adapter);
         final LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rankingsList.getLayoutManager();
-        binding.rankingsList.q(new RecyclerView.OnScrollListener() {
+        binding.rankingsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -145,8 +145,8 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
 
     private void onScrolled(LinearLayoutManager layoutManager) {
         if (layoutManager != null) {
-            final int firstVisibleIndex = layoutManager.x2();
-            final int lastVisibleIndex = layoutManager.A2();
+            final int firstVisibleIndex = layoutManager.findFirstVisibleItemPosition();
+            final int lastVisibleIndex = layoutManager.findLastVisibleItemPosition();
 
             // Both flags need at least two rows. Because of short-circuiting,
             // isScrollCheckAllowed() is reached only when the earlier conditions hold, and only
@@ -186,7 +186,7 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
             scrollPending = false;
             final LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rankingsList.getLayoutManager();
             return layoutManager != null && adapter != null
-                    && (layoutManager.y2() < adapter.getItemCount() - 1);
+                    && (layoutManager.findLastCompletelyVisibleItemPosition() < adapter.getItemCount() - 1);
         }
         return true;
     }
@@ -205,15 +205,15 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
 
     // Register an observer to the current player's ranking
     private void observeCurrentPlayerRanking2() {
-        viewModel.getCurrentPlayer().j(l0(), ranking -> {
+        viewModel.getCurrentPlayer().j(getViewLifecycleOwner(), ranking -> {
             // Store the ranking first, because isCurrentPlayerAbove/Below read the field rather
             // than the argument.
             currentPlayerRanking = ranking;
             binding.setCurrentPlayerRanking(ranking);
             final LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rankingsList.getLayoutManager();
             if (layoutManager != null) {
-                final int firstVisibleIndex = layoutManager.x2();
-                final int lastVisibleIndex = layoutManager.A2();
+                final int firstVisibleIndex = layoutManager.findFirstVisibleItemPosition();
+                final int lastVisibleIndex = layoutManager.findLastVisibleItemPosition();
 
                 Log.d(TAG, "observeCurrentPlayerRanking() typeRanking = " + typeRanking.getCode() + "||" + modeGame.getValue() + " --> firstVisibleIndex=[" + firstVisibleIndex + "] lastVisibleIndex=[" + lastVisibleIndex + "]");
                 binding.setShowPlayerAbove(adapter.getItemCount() > 1 && isCurrentPlayerAbove(firstVisibleIndex) && isScrollCheckAllowed());
@@ -225,7 +225,7 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
 
     private void observeRankingChanged() {
         // Every loading update notifies the listener, whatever its value.
-        viewModel.getLoading().j(l0(), v -> {
+        viewModel.getLoading().observe(getViewLifecycleOwner(), v -> {
             if (listener != null) {
                 listener.perform();
             }
@@ -234,7 +234,7 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
 
     // Register an observer to rankings live data
     private void observeRankings() {
-        viewModel.getRankingItems().j(l0(), rankings -> {
+        viewModel.getRankingItems().observe(getViewLifecycleOwner(), rankings -> {
             // A null list clears the adapter and leaves the empty state unchanged. A real list
             // first drops the paging footer, then replaces the items.
             if (rankings == null) {
@@ -245,7 +245,7 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
                 updateEmptyState(rankings.isEmpty());
             }
             // The refresh spinner stops for both null and non-null results.
-            if (binding.refreshLayout.n()) {
+            if (binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }
         });
@@ -254,7 +254,7 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
     // Register an observer to live data
     private void observeRefreshing() {
         // Any error value, true or false, ends the refresh spinner and removes the paging footer.
-        viewModel.getError().j(l0(), aBoolean -> {
+        viewModel.getError().observe(getViewLifecycleOwner(), aBoolean -> {
             binding.refreshLayout.setRefreshing(false);
             adapter.removeLoadingItems();
         });
@@ -276,7 +276,7 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
         // The binding is null before onViewCreated(), and then this does nothing.
         if (binding != null) {
             binding.emptyText
-                    .setText(d0(R.string.rankings_empty_list_warning));
+                    .setText(getString(R.string.rankings_empty_list_warning));
             binding.setShowEmpty(empty);
         }
     }

@@ -79,10 +79,10 @@ public class HomeRankingsOPFragmentVP
 
     setupRetryButtons();
 
-    // showLoading sets scrollLocked, so the first button update after the data arrives runs the
+    // lockScroll sets scrollLocked, so the first button update after the data arrives runs the
     // one-time visibility check in shouldLoadMore.
     initialized = false;
-    showLoading();
+    lockScroll();
 
     setupRecyclerView();
     setupRefreshListener();
@@ -156,7 +156,7 @@ public class HomeRankingsOPFragmentVP
       scrollLocked = false;
       LinearLayoutManager lm = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
       if (lm == null || adapter == null) return false;
-      int lastVisible = lm.y2();
+      int lastVisible = lm.findLastCompletelyVisibleItemPosition();
       int totalCount = adapter.getItemCount();
       // Si el último item visible es el último del adapter → NO mostrar
       return lastVisible < totalCount - 1;
@@ -193,8 +193,8 @@ public class HomeRankingsOPFragmentVP
     LinearLayoutManager lm = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
     if (lm == null) return;
 
-    int firstVisibleIndex = lm.x2();
-    int lastVisibleIndex = lm.A2();
+    int firstVisibleIndex = lm.findFirstVisibleItemPosition();
+    int lastVisibleIndex = lm.findLastVisibleItemPosition();
 
     // Both buttons need at least two items and a current player whose ranking has loaded.
     binding.setMine(adapter.getItemCount() > 1 && canLoadPrevious(firstVisibleIndex) && shouldLoadMore());
@@ -210,7 +210,7 @@ public class HomeRankingsOPFragmentVP
     binding.refreshLayout.setOnRefreshListener(() -> {
 
       if (viewModel.isNotLoading()) {
-        showLoading();
+        lockScroll();
         binding.refreshLayout.setRefreshing(true);
         viewModel.reloadRankings();
       }
@@ -253,8 +253,8 @@ public class HomeRankingsOPFragmentVP
       LinearLayoutManager lm = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
       if (lm == null) return;
 
-      int firstVisibleIndex = lm.x2();
-      int lastVisibleIndex = lm.A2();
+      int firstVisibleIndex = lm.findFirstVisibleItemPosition();
+      int lastVisibleIndex = lm.findLastVisibleItemPosition();
 
       Log.d(TAG,
           "observeCurrentPlayerRanking() typeRanking = " + typeRankingProvider.getCode() + "||" + modeGame.getValue()
@@ -295,7 +295,7 @@ public class HomeRankingsOPFragmentVP
   /**
    * Both buttons stay hidden until the next button update after new data.
    */
-  private void showLoading() {
+  private void lockScroll() {
 
     // Activamos el bloqueo hasta la siguiente comprobación de los botones
     scrollLocked = true;
@@ -309,7 +309,7 @@ public class HomeRankingsOPFragmentVP
     // Calls made before the ViewModel exists are ignored, and the buttons are not reset.
     if (viewModel != null) {
 
-      showLoading();
+      lockScroll();
 
       viewModel.changeGameMode(mode);
     }
