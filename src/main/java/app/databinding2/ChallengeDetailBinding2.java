@@ -54,8 +54,8 @@ public class ChallengeDetailBinding2 extends ChallengeDetailPlayersBinding imple
     // The local field count is 2 because the two included layouts are observed as local fields 0
     // and 1, matching onFieldChange.
     super(bindingComponent, root, 2
-        , (PlayerChallengeLayoutBinding) bindings[3]
-        , (PlayerChallengeLayoutBinding) bindings[4]
+        , (LayoutHomeDetailGamePlayerChallengeBinding) bindings[3]
+        , (LayoutHomeDetailGamePlayerChallengeBinding) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
@@ -106,13 +106,13 @@ public class ChallengeDetailBinding2 extends ChallengeDetailPlayersBinding imple
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onPlayerOneChanged((PlayerChallengeLayoutBinding) object, fieldId);
+        return onPlayerOneChanged((LayoutHomeDetailGamePlayerChallengeBinding) object, fieldId);
       case 1 :
-        return onPlayerTwoChanged((PlayerChallengeLayoutBinding) object, fieldId);
+        return onPlayerTwoChanged((LayoutHomeDetailGamePlayerChallengeBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onPlayerOneChanged(PlayerChallengeLayoutBinding PlayerOne, int fieldId) {
+  private boolean onPlayerOneChanged(LayoutHomeDetailGamePlayerChallengeBinding PlayerOne, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailPlayersBinding imple
     }
     return false;
   }
-  private boolean onPlayerTwoChanged(PlayerChallengeLayoutBinding PlayerTwo, int fieldId) {
+  private boolean onPlayerTwoChanged(LayoutHomeDetailGamePlayerChallengeBinding PlayerTwo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;

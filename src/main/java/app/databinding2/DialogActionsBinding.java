@@ -57,12 +57,12 @@ public class DialogActionsBinding extends DialogBaseBinding  {
                 , (ProgressBar) bindings[1]
                 , (TextView) bindings[2]
         );
-        this.btnConfirm.setTag(null);
-        this.btnNeutral.setTag(null);
+        this.negativeButton.setTag(null);
+        this.positiveButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.pbProgress.setTag(null);
-        this.tvMessage.setTag(null);
+        this.progressBar.setTag(null);
+        this.messageView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -186,26 +186,26 @@ public class DialogActionsBinding extends DialogBaseBinding  {
         // Each mask pairs one variable bit with 0x20, so a full invalidation rewrites every view.
         // The title is written to btnConfirm and confirmText to btnNeutral.
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.btnConfirm, title);
+            TextViewBindingAdapter.setText(this.negativeButton, title);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.bindVisibleGone(this.btnNeutral, buttonVisible);
+            BindingAdapters.bindVisibleHide(this.positiveButton, buttonVisible);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.setText(this.btnNeutral, confirmText);
+            TextViewBindingAdapter.setText(this.positiveButton, confirmText);
         }
         // The progress animation is started only on a full invalidation. Later showProgress
         // changes only toggle visibility.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.bindProgressBarAnimationInfinite(this.pbProgress, true);
+            BindingAdapters.bindProgressBarAnimationInfinite(this.progressBar, true);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdapters.bindVisible(this.pbProgress, progressVisible);
+            BindingAdapters.bindVisible(this.progressBar, progressVisible);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // Visibility is set before the text, and the text is written even when it is hidden.
-            BindingAdapters.bindVisibleGone(this.tvMessage, messageVisible);
-            TextViewBindingAdapter.setText(this.tvMessage, message);
+            BindingAdapters.bindVisibleHide(this.messageView, messageVisible);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
 

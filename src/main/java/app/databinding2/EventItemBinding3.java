@@ -51,11 +51,11 @@ public class EventItemBinding3 extends EventFutureTypeItemBinding {
                 , (TextView) bindings[1]
                 , (TextView) bindings[3]
         );
-        this.eventMenuButton.setTag(null);
-        this.eventImage.setTag(null);
+        this.eventMenu.setTag(null);
+        this.iconImage.setTag(null);
         this.mainContent = (LinearLayout) bindings[0];
         this.mainContent.setTag(null);
-        this.labelText.setTag(null);
+        this.detailText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -169,18 +169,18 @@ public class EventItemBinding3 extends EventFutureTypeItemBinding {
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            BindingAdapters.bindVisibleHide(this.eventMenuButton, visibleBoolean);
-            BindingAdapters.bindVisibleHide(this.labelText, invisibleBoolean);
+            BindingAdapters.bindVisibleHide(this.eventMenu, visibleBoolean);
+            BindingAdapters.bindVisibleHide(this.detailText, invisibleBoolean);
             BindingAdapters.bindVisibleHide(this.nameText, invisibleBoolean);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.bindImage(this.eventImage, eventImageString, null, null, null, null, null, false, null, null, null, null, null);
+            BindingAdapters.bindImage(this.iconImage, eventImageString, null, null, null, null, null, false, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.nameText, name);
         }
         // 0x12 is the label bit plus full rebind, so the label text is untouched by visibility or
         // entity changes.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.detailText, label);
         }
     }
 

@@ -94,6 +94,27 @@ public abstract class FragmentHomeRankingsVpBinding extends ViewDataBinding {
     return mLoading;
   }
 
+  /**
+   * The fragment's names for the variables above: error shows the current player pinned above
+   * the list, empty pins it below, loading hides the list behind the empty text, and the ranking
+   * item is the current player's row.
+   */
+  public void setShowPlayerAbove(boolean showPlayerAbove) {
+    setError(showPlayerAbove);
+  }
+
+  public void setShowPlayerBelow(boolean showPlayerBelow) {
+    setEmpty(showPlayerBelow);
+  }
+
+  public void setShowEmpty(boolean showEmpty) {
+    setLoading(showEmpty);
+  }
+
+  public void setCurrentPlayerRanking(@Nullable RankingItemEntity currentPlayerRanking) {
+    setRankingItem(currentPlayerRanking);
+  }
+
   @NonNull
   public static FragmentHomeRankingsVpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -55,8 +55,8 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
     public long mDirtyFlags = -1L;
 
     public FriendsListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The layout has 19 view slots, so the bindings array holds indices 0 to 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        // The layout has 26 view slots, so the bindings array holds indices 0 to 25.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     public FriendsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 17 is the number of observable slots, ids 0 to 16. Raising a slot id in
@@ -79,6 +79,13 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             , (SearchPlayersOPView) bindings[7]
             , (TextView) bindings[5]
             , (Toolbar) bindings[0]
+            , (ImageView) bindings[19]
+            , (ImageView) bindings[20]
+            , (ImageView) bindings[21]
+            , (ImageView) bindings[22]
+            , (ImageView) bindings[23]
+            , (ImageView) bindings[24]
+            , (ImageView) bindings[25]
             );
         // mapBindings finds views through their layout tags, so the tags are cleared once every
         // view has been mapped.
@@ -103,6 +110,13 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
         this.searchPlayersView.setTag(null);
         this.toolbarSubtitle.setTag(null);
         this.toolbarTitle.setTag(null);
+        this.avatarView.setTag(null);
+        this.socialView.setTag(null);
+        this.homeTabView.setTag(null);
+        this.settingsView.setTag(null);
+        this.menuAnchorView.setTag(null);
+        this.helpView.setTag(null);
+        this.refreshView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new app.ui.position.PositionClickListener(this, 3);

@@ -126,7 +126,7 @@ public class GameActionBinding  extends DialogBaseGameBinding  {
 
     @Override
     public void setDescription(@Nullable String Description) {
-        this.description = Description;
+        this.mDescription = Description;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -135,7 +135,7 @@ public class GameActionBinding  extends DialogBaseGameBinding  {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class GameActionBinding  extends DialogBaseGameBinding  {
     }
     @Override
     public void setConfirmText(@Nullable String ConfirmText) {
-        this.confirmText = ConfirmText;
+        this.mConfirmText = ConfirmText;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class GameActionBinding  extends DialogBaseGameBinding  {
     }
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -162,7 +162,7 @@ public class GameActionBinding  extends DialogBaseGameBinding  {
     }
     @Override
     public void setShowConfirm(@Nullable Boolean ShowConfirm) {
-        this.showConfirm = ShowConfirm;
+        this.mShowConfirm = ShowConfirm;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -171,7 +171,7 @@ public class GameActionBinding  extends DialogBaseGameBinding  {
     }
     @Override
     public void setShowCancel(@Nullable Boolean ShowCancel) {
-        this.showCancel = ShowCancel;
+        this.mShowCancel = ShowCancel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -188,12 +188,12 @@ public class GameActionBinding  extends DialogBaseGameBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean showCancel = this.showCancel;
-        java.lang.String title = this.title;
-        java.lang.String confirmText = this.confirmText;
-        java.lang.Boolean loading = this.loading;
-        java.lang.String description = this.description;
-        java.lang.Boolean showConfirm = this.showConfirm;
+        java.lang.Boolean showCancel = this.mShowCancel;
+        java.lang.String title = this.mTitle;
+        java.lang.String confirmText = this.mConfirmText;
+        java.lang.Boolean loading = this.mLoading;
+        java.lang.String description = this.mDescription;
+        java.lang.Boolean showConfirm = this.mShowConfirm;
         boolean booleanShowCancel = false;
         // !showCancel
         boolean notShowCancel = false;

@@ -39,7 +39,7 @@ public class GamesHistoryBinding extends FragmentGamesHistoricBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.gamesList.setTag(null);
-        this.mboundView1.setTag(null);
+        this.emptyView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -155,7 +155,7 @@ public class GamesHistoryBinding extends FragmentGamesHistoricBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             BindingAdapters.bindVisibleHide(this.gamesList, viewModelDataPageResponseHasContent);
-            BindingAdapters.bindVisibleHide(this.mboundView1, notViewModelDataPageResponseHasContent);
+            BindingAdapters.bindVisibleHide(this.emptyView, notViewModelDataPageResponseHasContent);
         }
     }
     // dirty flag

@@ -51,8 +51,8 @@ public class ListSpinnerBinding extends ChallengesViewPagerBinding {
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    rvChallenges.setTag(null);
-    tvEmpty.setTag(null);
+    recyclerView.setTag(null);
+    titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -124,8 +124,8 @@ public class ListSpinnerBinding extends ChallengesViewPagerBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       // The two views always get opposite flags. enabled true hides the list and shows tvEmpty.
-      BindingAdapters.bindVisibleHide(this.rvChallenges, rvChallengesVisible);
-      BindingAdapters.bindVisibleHide(this.tvEmpty, enabledUnboxed);
+      BindingAdapters.bindVisibleHide(this.recyclerView, rvChallengesVisible);
+      BindingAdapters.bindVisibleHide(this.titleText, enabledUnboxed);
     }
   }
 }

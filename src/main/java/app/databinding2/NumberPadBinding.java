@@ -83,17 +83,17 @@ public class NumberPadBinding extends GameTurnAssignScoreBinding implements Posi
             , (Button) bindings[11]
             , (GridLayout) bindings[12]
             );
-        this.button1.setTag(null);
-        this.button2.setTag(null);
-        this.button3.setTag(null);
-        this.button4.setTag(null);
-        this.button5.setTag(null);
-        this.button6.setTag(null);
-        this.button7.setTag(null);
-        this.button8.setTag(null);
-        this.button9.setTag(null);
-        this.button10.setTag(null);
-        this.button11.setTag(null);
+        this.oneButton.setTag(null);
+        this.twoButton.setTag(null);
+        this.threeButton.setTag(null);
+        this.fourButton.setTag(null);
+        this.fiveButton.setTag(null);
+        this.sixButton.setTag(null);
+        this.sevenButton.setTag(null);
+        this.eightButton.setTag(null);
+        this.nineButton.setTag(null);
+        this.tenButton.setTag(null);
+        this.elevenButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -227,24 +227,24 @@ public class NumberPadBinding extends GameTurnAssignScoreBinding implements Posi
         // The listeners are final and created in the constructor, so attaching them once per full
         // rebind is enough.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.bindOnClick(this.button1, mCallback1);
-            BindingAdapters.bindOnClick(this.button2, mCallback2);
-            BindingAdapters.bindOnClick(this.button3, mCallback3);
-            BindingAdapters.bindOnClick(this.button4, mCallback4);
-            BindingAdapters.bindOnClick(this.button5, mCallback5);
-            BindingAdapters.bindOnClick(this.button6, mCallback6);
-            BindingAdapters.bindOnClick(this.button7, mCallback7);
-            BindingAdapters.bindOnClick(this.button8, mCallback8);
-            BindingAdapters.bindOnClick(this.button9, mCallback9);
-            BindingAdapters.bindOnClick(this.button10, mCallback10);
-            BindingAdapters.bindOnClick(this.button11, mCallback11);
+            BindingAdapters.bindOnClick(this.oneButton, mCallback1);
+            BindingAdapters.bindOnClick(this.twoButton, mCallback2);
+            BindingAdapters.bindOnClick(this.threeButton, mCallback3);
+            BindingAdapters.bindOnClick(this.fourButton, mCallback4);
+            BindingAdapters.bindOnClick(this.fiveButton, mCallback5);
+            BindingAdapters.bindOnClick(this.sixButton, mCallback6);
+            BindingAdapters.bindOnClick(this.sevenButton, mCallback7);
+            BindingAdapters.bindOnClick(this.eightButton, mCallback8);
+            BindingAdapters.bindOnClick(this.nineButton, mCallback9);
+            BindingAdapters.bindOnClick(this.tenButton, mCallback10);
+            BindingAdapters.bindOnClick(this.elevenButton, mCallback11);
         }
         if (enabledFlags != 0) {
             // Only button1, the zero score, follows enabled.
-            BindingAdapters.bindVisibleHide(this.button1, enabledBoolean);
+            BindingAdapters.bindVisibleHide(this.oneButton, enabledBoolean);
         }
         if (pointsLimitFlags != 0) {
-            TextViewBindingAdapter.setText(this.button11, gameTurnViewModelGetPointsLimitGetValueToString);
+            TextViewBindingAdapter.setText(this.elevenButton, gameTurnViewModelGetPointsLimitGetValueToString);
         }
     }
 

@@ -68,14 +68,14 @@ public class RankingItemBinding extends RankingEventItemBinding {
             , (TextView) bindings[5]
             );
         // Clears the tags that mapBindings used to locate the bound views.
-        this.indicatorImage.setTag(null);
-        this.avatarImage.setTag(null);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.fullNameText.setTag(null);
-        this.eloText.setTag(null);
-        this.positionText.setTag(null);
-        this.userNameText.setTag(null);
+        this.winsText.setTag(null);
+        this.scoreText.setTag(null);
+        this.rankText.setTag(null);
+        this.lossesText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
@@ -245,7 +245,7 @@ public class RankingItemBinding extends RankingEventItemBinding {
             }
             // Expanded shows a white user name on op_black2. Collapsed or null shows op_red on
             // transparent.
-            userNameTextColor = getColorFromResource(userNameText, expandedBoolean ? R.color.white : R.color.op_red);
+            userNameTextColor = getColorFromResource(this.lossesText, expandedBoolean ? R.color.white : R.color.op_red);
             rootLayoutBackgroundColor = getColorFromResource(rootLayout, expandedBoolean ? R.color.op_black2 : R.color.transparent);
         } else {
             userNameTextColor = 0;
@@ -261,20 +261,20 @@ public class RankingItemBinding extends RankingEventItemBinding {
         String rankingItemImageUrl = imageFlags != 0 ? (hasProfileThumbnail ? rankingItemProfileThumbnailUrl : rankingItemProfilePhotoUrl) : null;
 
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.bindVisibleHide(this.indicatorImage, highlightedBoolean);
-            BindingAdapters.bindVisibleHide(this.positionText, notHighlightedBoolean);
+            BindingAdapters.bindVisibleHide(this.firstIcon, highlightedBoolean);
+            BindingAdapters.bindVisibleHide(this.rankText, notHighlightedBoolean);
         }
         if (imageFlags != 0) {
             // The ic_user_circle drawable is resolved again on every rebind of the item.
-            BindingAdapters.bindImage(this.avatarImage, rankingItemImageUrl, null, null, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_user_circle), null, null, false, 20, null, null, null, null);
-            TextViewBindingAdapter.setText(this.fullNameText, rankingItemFullName);
-            TextViewBindingAdapter.setText(this.eloText, rankingItemEloToString);
-            TextViewBindingAdapter.setText(this.positionText, rankingItemRankingPositionToString);
-            TextViewBindingAdapter.setText(this.userNameText, rankingItemUserName);
+            BindingAdapters.bindImage(this.secondIcon, rankingItemImageUrl, null, null, AppCompatResources.getDrawable(this.secondIcon.getContext(), R.drawable.ic_user_circle), null, null, false, 20, null, null, null, null);
+            TextViewBindingAdapter.setText(this.winsText, rankingItemFullName);
+            TextViewBindingAdapter.setText(this.scoreText, rankingItemEloToString);
+            TextViewBindingAdapter.setText(this.rankText, rankingItemRankingPositionToString);
+            TextViewBindingAdapter.setText(this.lossesText, rankingItemUserName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootLayoutBackgroundColor));
-            this.userNameText.setTextColor(userNameTextColor);
+            this.lossesText.setTextColor(userNameTextColor);
         }
     }
 

@@ -49,7 +49,7 @@ public class RankingItemBindingImpl extends ItemRankingBinding {
         this.nameText.setTag(null);
         this.pointsText.setTag(null);
         this.rankText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.extraText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -201,7 +201,7 @@ public class RankingItemBindingImpl extends ItemRankingBinding {
             }
             // A pinned row gets white secondary text on op_black2. Otherwise the text is op_red on
             // transparent. A null pinned counts as not pinned.
-            secondaryTextColor = getColorFromResource(this.secondaryText, pinnedBoolean ? com.garlalio.onebilliards.R.color.white : com.garlalio.onebilliards.R.color.op_red);
+            secondaryTextColor = getColorFromResource(this.extraText, pinnedBoolean ? com.garlalio.onebilliards.R.color.white : com.garlalio.onebilliards.R.color.op_red);
             rootLayout3Color = getColorFromResource(this.rootLayout3, pinnedBoolean ? com.garlalio.onebilliards.R.color.op_black2 : com.garlalio.onebilliards.R.color.transparent);
         }
         // the full photo is only read when there is no thumbnail
@@ -226,13 +226,13 @@ public class RankingItemBindingImpl extends ItemRankingBinding {
             d.o.o0.f0.A(this.nameText, eloText);
             d.o.o0.f0.A(this.pointsText, rankingGetFullName);
             d.o.o0.f0.A(this.rankText, rankingPositionToString);
-            d.o.o0.f0.A(this.secondaryText, rankingGetUserName);
+            d.o.o0.f0.A(this.extraText, rankingGetUserName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The background is rebound together with the text colour whenever pinned or the
             // full-rebind bit changes.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout3, androidx.databinding.adapters.Converters.convertColorToDrawable(rootLayout3Color));
-            this.secondaryText.setTextColor(secondaryTextColor);
+            this.extraText.setTextColor(secondaryTextColor);
         }
     }
     // dirty flag

@@ -48,9 +48,9 @@ public class SetScoreBinding extends ItemDetailGameHeaderBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.scoreHeader.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.scoreText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,8 +149,8 @@ public class SetScoreBinding extends ItemDetailGameHeaderBinding {
             if (showIconDirty != 0) {
                 dirtyFlags |= showIconValue ? 0x80L : 0x40L;
             }
-            subtitleColor = showIconValue ? androidx.databinding.ViewDataBinding.getColorFromResource(this.subtitle, R.color.op_green)
-                    : androidx.databinding.ViewDataBinding.getColorFromResource(this.subtitle, R.color.white);
+            subtitleColor = showIconValue ? androidx.databinding.ViewDataBinding.getColorFromResource(this.subtitleText, R.color.op_green)
+                    : androidx.databinding.ViewDataBinding.getColorFromResource(this.subtitleText, R.color.white);
         } else {
             subtitleColor = 0;
         }
@@ -163,8 +163,8 @@ public class SetScoreBinding extends ItemDetailGameHeaderBinding {
             if (showDividerDirty != 0) {
                 dirtyFlags |= showDividerValue ? 0x20L : 0x10L;
             }
-            titleColor = showDividerValue ? androidx.databinding.ViewDataBinding.getColorFromResource(this.title, R.color.op_green)
-                    : androidx.databinding.ViewDataBinding.getColorFromResource(this.title, R.color.white);
+            titleColor = showDividerValue ? androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, R.color.op_green)
+                    : androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, R.color.white);
         } else {
             titleColor = 0;
         }
@@ -196,23 +196,23 @@ public class SetScoreBinding extends ItemDetailGameHeaderBinding {
 
                 // String.format uses the default locale. set_number needs a placeholder that
                 // accepts one Integer.
-                setNumberText = java.lang.String.format(this.scoreHeader.getResources().getString(R.string.set_number), java.lang.Integer.valueOf(viewModelTotalSets));
+                setNumberText = java.lang.String.format(this.scoreText.getResources().getString(R.string.set_number), java.lang.Integer.valueOf(viewModelTotalSets));
         } else {
             leftPlayerSetsText = null;
             rightPlayerSetsText = null;
         }
         if (viewModelDirty != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreHeader, setNumberText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, leftPlayerSetsText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, rightPlayerSetsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, setNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, leftPlayerSetsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rightPlayerSetsText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The colour is applied only under the same mask that computed it, so the 0 from the
             // else branch is never set.
-            this.subtitle.setTextColor(subtitleColor);
+            this.subtitleText.setTextColor(subtitleColor);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.title.setTextColor(titleColor);
+            this.titleText.setTextColor(titleColor);
         }
     }
     // dirty flag

@@ -46,13 +46,13 @@ public class TierSeasonItemBinding extends TierInfoBinding {
         // Indexes 1 to 3 go to the superclass, while 0 and 4 are kept here. All five tags are
         // cleared afterwards.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-        this.photoImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.eventImage = (ImageView) bindings[4];
         this.eventImage.setTag(null);
-        this.eventNameText.setTag(null);
-        this.tierNameText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -184,15 +184,15 @@ public class TierSeasonItemBinding extends TierInfoBinding {
             photoUrlNotEmpty = false;
         }
         if (bindDirty != 0) {
-            BindingAdapters.bindVisibleHide(this.photoImage, photoUrlNotEmpty);
+            BindingAdapters.bindVisibleHide(this.avatarImage, photoUrlNotEmpty);
             // bindImage runs even with a null URL. The line above has already hidden the view in
             // that case.
-            BindingAdapters.bindImage(this.photoImage, photoUrl, null, null, null, null, null, false, null, null, null, null, null);
+            BindingAdapters.bindImage(this.avatarImage, photoUrl, null, null, null, null, null, false, null, null, null, null, null);
             // bindIconEvent gets null or NONE too. The next line hides the icon for those.
             BindingAdapters.bindIconEvent(this.eventImage, typeEvent);
             BindingAdapters.bindVisibleHide(this.eventImage, eventIconVisibility);
-            TextViewBindingAdapter.setText(this.eventNameText, eventName);
-            TextViewBindingAdapter.setText(this.tierNameText, tierSeasonName);
+            TextViewBindingAdapter.setText(this.titleText, eventName);
+            TextViewBindingAdapter.setText(this.subtitleText, tierSeasonName);
         }
     }
 }

@@ -77,6 +77,27 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final ImageView avatarView;
+
+  @NonNull
+  public final ImageView socialView;
+
+  @NonNull
+  public final ImageView homeTabView;
+
+  @NonNull
+  public final ImageView settingsView;
+
+  @NonNull
+  public final ImageView menuAnchorView;
+
+  @NonNull
+  public final ImageView helpView;
+
+  @NonNull
+  public final ImageView refreshView;
+
   /**
    * The getters return these fields as they stand. Each stays null until the subclass assigns it,
    * so a setter that does not store its value leaves its getter returning null.
@@ -99,7 +120,9 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
       ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive,
       MessagesOPView messagesView, ImageView backButton, ImageView searchButton,
       ImageView menuButton, ImageView closeButton, ImageView notificationIcon,
-      SearchPlayersOPView searchPlayersView, TextView subtitleText, Toolbar toolbar) {
+      SearchPlayersOPView searchPlayersView, TextView subtitleText, Toolbar toolbar,
+      ImageView avatarView, ImageView socialView, ImageView homeTabView, ImageView settingsView,
+      ImageView menuAnchorView, ImageView helpView, ImageView refreshView) {
     // None of these views is an included binding, so unlike the menu and dialog bindings nothing
     // is registered as contained. MessagesOPView and SearchPlayersOPView are held as plain views.
     super(_bindingComponent, _root, _localFieldCount);
@@ -120,6 +143,13 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
     this.searchPlayersView = searchPlayersView;
     this.subtitleText = subtitleText;
     this.toolbar = toolbar;
+    this.avatarView = avatarView;
+    this.socialView = socialView;
+    this.homeTabView = homeTabView;
+    this.settingsView = settingsView;
+    this.menuAnchorView = menuAnchorView;
+    this.helpView = helpView;
+    this.refreshView = refreshView;
   }
 
   public abstract void setViewModel(@Nullable HomeViewModel viewModel);

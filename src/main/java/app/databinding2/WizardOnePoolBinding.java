@@ -19,7 +19,7 @@ import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.game.TypeModeGame;
 
 /**
- * Binding around the included layout_wizard_one_pool, exposed as includedWizard. Bits: 0x1 include
+ * Binding around the included layout_wizard_one_pool, exposed as includedBinding. Bits: 0x1 include
  * changed, 0x2 typeModeGame, 0x4 turnInfo, 0x8 full rebind.
  */
 public class WizardOnePoolBinding extends FragmentGameOponentTurnBinding implements PositionClickListener.PositionClickCallback {
@@ -54,8 +54,8 @@ public class WizardOnePoolBinding extends FragmentGameOponentTurnBinding impleme
                 , (ConstraintLayout) bindings[0]
                 , (LayoutWizardOnePoolBinding2) bindings[2]
         );
-        this.ickWizart.setTag(null);
-        this.rootLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Created once. The id 1 comes back as position in onItemClicked and is ignored there.
         wizardClickListener = new PositionClickListener(this, 1);
@@ -69,7 +69,7 @@ public class WizardOnePoolBinding extends FragmentGameOponentTurnBinding impleme
                 return true;
             }
         }
-        if (includedWizard.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class WizardOnePoolBinding extends FragmentGameOponentTurnBinding impleme
             // it, so every branch reruns.
             mDirtyFlags = 8;
         }
-        includedWizard.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class WizardOnePoolBinding extends FragmentGameOponentTurnBinding impleme
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedWizard.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -185,23 +185,23 @@ public class WizardOnePoolBinding extends FragmentGameOponentTurnBinding impleme
         }
         // The listener depends on no variable, so it is bound only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.bindOnClick(this.ickWizart, this.wizardClickListener);
+            BindingAdapters.bindOnClick(this.imageView, this.wizardClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
 
             // isOnePool10 false, including a null mode, passes false to bindVisibleHide for the
             // whole include.
-            BindingAdapters.bindVisibleHide(this.includedWizard.getRoot(), typeModeGameOnePool);
+            BindingAdapters.bindVisibleHide(this.includedBinding.getRoot(), typeModeGameOnePool);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
 
             // turnInfo is forwarded as-is, null included.
-            this.includedWizard.setWizardSelection(turnInfo);
+            this.includedBinding.setWizardSelection(turnInfo);
         }
         // The include is flushed last so it applies the visibility and selection set above in this
         // pass.
-        executeBindingsOn(this.includedWizard);
+        executeBindingsOn(this.includedBinding);
     }
 }

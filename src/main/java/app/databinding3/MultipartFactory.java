@@ -20,7 +20,7 @@ public class MultipartFactory {
         try {
             String filePath = FileUtils.getFilePath(context, uri);
             File file = new File(filePath);
-            RequestBody requestBody = RequestBody.create(file, MediaType.parse(FileUtils.getFileExtension(uri, context)));
+            RequestBody requestBody = RequestBody.create(MediaType.parse(FileUtils.getFileExtension(uri, context)), file);
             return MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         } catch(Exception e) {
             Log.d("Multipart error", e.getMessage());

@@ -8,5 +8,5 @@ import app.features.friendfind.adapter.FriendAction;
  * Receives the friendship action chosen on a result row, with its position and item.
  */
 public interface ActionListener {
-    void onAction(int position, FriendAction action, FindFriendsItemEntity item);
+    void onActionClick(int position, FriendAction action, FindFriendsItemEntity item);
 }

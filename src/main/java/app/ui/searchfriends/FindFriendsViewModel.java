@@ -235,10 +235,10 @@ public class FindFriendsViewModel extends FcmTokenPresenter {
                 useCase = friendsRepository.sendRequest(id);
                 break;
             case ACCEPT_REQ_FRIENDSHIP:
-                useCase = friendsRepository.acceptRequest(id);
+                useCase = friendsRepository.rejectRequest(id);
                 break;
             case REFUSE_REQ_FRIENDSHIP:
-                useCase = friendsRepository.rejectRequest(id);
+                useCase = friendsRepository.acceptRequest(id);
                 break;
             case CANCEL_FRIEND_REQ_SENT:
                 // A null username becomes an empty string in the message.

@@ -117,8 +117,8 @@ public class VerifyEmailViewModel extends LoginPresenter {
   /** Envía un correo de verificación al usuario. */
   public void sendVerificationEmail() {
     setLoading();
-    getDisposables().add(authService.isLoggedIn().subscribeOn(getEnvironment().io())
-        .observeOn(getEnvironment().ui())
+    getDisposables().add(authService.isLoggedIn().subscribeOn(getEnvironment().ioScheduler())
+        .observeOn(getEnvironment().computationScheduler())
         .subscribe(
             value -> {
               setIdle();

@@ -139,8 +139,8 @@ public class VideoRoomManager implements VideoCallController {
         // localParticipant is refreshed from every event, including types that are not forwarded.
         // Only network quality, video track and screen track changes reach
         // participantEventSubject.
-        localParticipantSubscription = localParticipantEvents.observe().subscribe(participantEvent -> {
-            localParticipant = participantEvent.getLocalParticipant();
+        localParticipantSubscription = localParticipantEvents.getEvents().subscribe(participantEvent -> {
+            localParticipant = participantEvent.getParticipant();
             switch (participantEvent.getType()) {
                 case NETWORK_QUALITY_LEVEL_CHANGED:
                 case VIDEO_TRACK_UPDATED:
@@ -169,12 +169,12 @@ public class VideoRoomManager implements VideoCallController {
     private void subscribeRoomState() {
         remoteParticipantEvents = new RemoteParticipantListener();
         // Only video and screen track updates change state. All other types are just logged.
-        roomStateSubscription = remoteParticipantEvents.observe().subscribe(roomState -> {
+        roomStateSubscription = remoteParticipantEvents.getEvents().subscribe(roomState -> {
             Log.d("ROOM_STATE", "ROOM_STATE = " + roomState.getType().name());
             switch (roomState.getType()) {
                 case SCREEN_TRACK_UPDATED:
                 case VIDEO_TRACK_UPDATED:
-                    onVideoTrackUpdated(roomState.getRemoteParticipant());
+                    onVideoTrackUpdated(roomState.getParticipant());
                     break;
                 case TRACK_SWITCH:
                 case NETWORK_QUALITY_LEVEL_CHANGE:
@@ -190,7 +190,7 @@ public class VideoRoomManager implements VideoCallController {
      */
     private void subscribeConnectEvents() {
         roomListener = new RoomEventEmitter();
-        connectSubscription = roomListener.observe().subscribe(mediaEvent -> {
+        connectSubscription = roomListener.getEvents().subscribe(mediaEvent -> {
             Log.d("ROOM_STATE", "ROOM_STATE = " + mediaEvent.getType().name());
             switch (mediaEvent.getType()) {
                 case CONNECTED:

@@ -39,14 +39,14 @@ public class FutureEventViewHolder extends RecyclerView.ViewHolder {
 
         // Each tap flips selected, then sets the visible flag and the right button background from
         // the new value.
-        binding.buttonRight.setOnClickListener( view -> {
+        binding.secondLayout.setOnClickListener( view -> {
             selected = !selected;
             binding.setVisible(selected);
-            binding.buttonRight.setBackground(selected ? d_2.h(context, R.drawable.background_selected_item_event_future) : d_2.h(context, R.drawable.background_normal_item_event_future));
+            binding.secondLayout.setBackground(selected ? d_2.h(context, R.drawable.background_selected_item_event_future) : d_2.h(context, R.drawable.background_normal_item_event_future));
         });
 
         // This row reports only details. It has no open or pay action.
-        binding.buttonLeft.setOnClickListener( view -> {
+        binding.eventMenu.setOnClickListener( view -> {
             if (listener != null) listener.onDetailsClick(event);
         });
     }

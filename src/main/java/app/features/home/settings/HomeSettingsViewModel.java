@@ -181,7 +181,7 @@ public class HomeSettingsViewModel extends HomeViewModel {
   }
 
   private void showEnableNotificationsDialog() {
-    getSession().openAppSettings(
+    getSession().openNotificationSettings(
         resourceProvider.getPackageName(),
         resourceProvider.getUid()
     );

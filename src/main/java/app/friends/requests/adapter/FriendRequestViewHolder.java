@@ -21,12 +21,12 @@ public class FriendRequestViewHolder extends RecyclerView.ViewHolder {
     public void bind(FindFriendsPlayerRespEntity friendRequest){
         // A null request binds nothing, so the recycled row keeps the values it showed before.
         if (friendRequest != null) {
-            binding.setDisplayName(friendRequest.getProfileThumbnailUrl());
-            binding.setAvatarUrl(friendRequest.getFullName());
+            binding.setDisplayName(friendRequest.getFullName());
+            binding.setAvatarUrl(friendRequest.getProfileThumbnailUrl());
             binding.setUsername(friendRequest.getUsername());
             // The action is bound per row so a change from updatePlayerAction shows once the row
             // is rebound.
-            binding.setAction(friendRequest.getTypeActionPlayer());
+            binding.setFriend(friendRequest.getTypeActionPlayer());
         }
     }
 }

@@ -499,4 +499,9 @@ public abstract class BaseActivity<
             }
         }
     }
+
+    /** Hooks for a screen that locks its navigation or menu while a turn is being entered. */
+    public void setNavigationEnabled(boolean enabled) { }
+
+    public void setMenuEnabled(boolean enabled) { }
 }

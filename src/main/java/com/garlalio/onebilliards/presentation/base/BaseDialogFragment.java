@@ -88,6 +88,10 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
         getDialog().dismiss();
     }
 
+    public void dismissDialog() {
+        dismiss();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,

@@ -83,6 +83,12 @@ public abstract class BaseToolbarActivity<T extends ViewDataBinding,V extends Ba
 
     public void setSearchVisible(final boolean visible) { }
 
+    public void setSearchAction(final Task action) { }
+
+    public void setRefreshAction(final Task action) { }
+
+    public void setRefreshVisible(final boolean visible) { }
+
     public void setHintVisible(final boolean visible) { }
 
     public void setDividerVisible(final boolean visible) { }

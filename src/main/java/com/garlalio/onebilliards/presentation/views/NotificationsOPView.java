@@ -37,7 +37,7 @@ public class NotificationsOPView extends ConstraintLayout {
     public ViewNotificationsOpBinding binding;
     private void init() {
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = ViewNotificationsOpBinding.inflateWithParent(layoutInflater, this, true);
+        binding = ViewNotificationsOpBinding.inflate(layoutInflater, this, true);
     }
 
     /**

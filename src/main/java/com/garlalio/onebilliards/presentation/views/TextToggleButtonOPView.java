@@ -52,7 +52,7 @@ public class TextToggleButtonOPView extends FrameLayout implements Checkable {
 
     private void init(AttributeSet attrs) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = ViewToggleTextButtonOpBinding.inflateWithComponent(inflater, this, true);
+        binding = ViewToggleTextButtonOpBinding.inflate(inflater, this, true);
         if (attrs != null) {
             TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, AppResources.styleable.TextToggleButtonOPView, 0, 0);
 

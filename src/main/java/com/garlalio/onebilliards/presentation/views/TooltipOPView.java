@@ -37,7 +37,7 @@ public class TooltipOPView extends LinearLayout {
 
     private void init(AttributeSet attrs) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        TooltipBinding binding = TooltipBinding.inflateWithParent(inflater, this, true);
+        TooltipBinding binding = TooltipBinding.inflate(inflater, this, true);
 
         // Without attributes, as when built in code, no text is bound.
         if (attrs != null) {

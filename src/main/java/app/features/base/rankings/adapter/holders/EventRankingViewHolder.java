@@ -34,9 +34,9 @@ public class EventRankingViewHolder extends RecyclerView.ViewHolder {
         // The qualified style is used only when eventId is positive and the row position is below
         // it.
         if (eventId != null && eventId > 0 && position < eventId) {
-            RankingItemStyler.applyQualifiedItemStyle(binding.getRoot().getContext(), position, binding.avatar, binding.rootLayout, item.getIdPlayer());
+            RankingItemStyler.applyQualifiedItemStyle(binding.getRoot().getContext(), position, binding.firstIcon, binding.rootLayout, item.getIdPlayer());
         } else {
-            RankingItemStyler.applyItemStyle(binding.getRoot().getContext(), position, binding.avatar, binding.rootLayout, item.getIdPlayer());
+            RankingItemStyler.applyItemStyle(binding.getRoot().getContext(), position, binding.firstIcon, binding.rootLayout, item.getIdPlayer());
         }
 
         // Clicks are ignored when no listener was given.

@@ -713,6 +713,16 @@ public class GameActivity extends BaseToolbarActivity<ActivityGameBinding, GameV
     }
 
     @Override
+    public void setNavigationEnabled(boolean enabled) {
+        binding.toolbar.declineButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setMenuEnabled(boolean enabled) {
+        binding.toolbar.menuButton.setEnabled(enabled);
+    }
+
+    @Override
     public void setBackEnabled(boolean shouldBack) {
 
     }

@@ -141,14 +141,14 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     }
 
     private void applySearchFilters() {
-        if (homeBinding.navBarBinding.filterBinding.setsSpinner != null) {
-            TypeSets selectedSetFilter = (TypeSets) homeBinding.navBarBinding.filterBinding.setsSpinner.getSelectedItem();
+        if (homeBinding.navBarBinding.filterView.spinnerSets != null) {
+            TypeSets selectedSetFilter = (TypeSets) homeBinding.navBarBinding.filterView.spinnerSets.getSelectedItem();
         }
-        if (homeBinding.navBarBinding.filterBinding.inningsSpinner != null) {
-            TypeInningSet selectedInningsFilter = (TypeInningSet) homeBinding.navBarBinding.filterBinding.inningsSpinner.getSelectedItem();
+        if (homeBinding.navBarBinding.filterView.spinnerBreaks != null) {
+            TypeInningSet selectedInningsFilter = (TypeInningSet) homeBinding.navBarBinding.filterView.spinnerBreaks.getSelectedItem();
         }
-        if (homeBinding.navBarBinding.filterBinding.modeSpinner != null) {
-            TypeModeGame selectedModeFilter = (TypeModeGame) homeBinding.navBarBinding.filterBinding.modeSpinner.getSelectedItem();
+        if (homeBinding.navBarBinding.filterView.spinnerGameMode != null) {
+            TypeModeGame selectedModeFilter = (TypeModeGame) homeBinding.navBarBinding.filterView.spinnerGameMode.getSelectedItem();
         }
         CountryInfoEntity selectedCountryFilter = viewModel.getSelectedCountry();
     }
@@ -203,25 +203,25 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
         // The toolbar navigation button runs the same back logic as the system back button.
         setNavigationAction(this::handleBackNavigation);
 
-        homeBinding.contentBinding.menuView.setOnClickListener(v -> toggleDrawer());
+        homeBinding.contentBinding.menuButton.setOnClickListener(v -> toggleDrawer());
     }
 
     private void setupSearchFilters() {
         setupSetsSpinner();
 
-        setSpinnerItems(homeBinding.navBarBinding.filterBinding.inningsSpinner, Arrays.asList(TypeInningSet.values()));
+        setSpinnerItems(homeBinding.navBarBinding.filterView.spinnerBreaks, Arrays.asList(TypeInningSet.values()));
         List<TypeModeGame> listModes = Arrays.asList(TypeModeGame.values());
         // The display value is written into each enum constant itself, so it is visible wherever
         // TypeModeGame is used. It has to be set before the adapter renders the items.
         for (int i = 0; i < listModes.size(); i++) {
             listModes.get(i).setValue(getBaseContext().getString(listModes.get(i).getStringName()));
         }
-        setSpinnerItems(homeBinding.navBarBinding.filterBinding.modeSpinner, listModes);
-        viewModel.getCountryInfo().observe(this, countryInfoEntity -> homeBinding.navBarBinding.selectedGameView.setText(countryInfoEntity.getNameI18n()));
+        setSpinnerItems(homeBinding.navBarBinding.filterView.spinnerGameMode, listModes);
+        viewModel.getCountryInfo().observe(this, countryInfoEntity -> homeBinding.navBarBinding.title.setText(countryInfoEntity.getNameI18n()));
         // Picking a country in the dialog updates both the label and the view model's selected
         // country. Updates from getCountryInfo change only the label.
-        homeBinding.navBarBinding.selectedGameView.setOnClickListener(v -> viewModel.showDialog(countryInfoEntity -> {
-            homeBinding.navBarBinding.selectedGameView.setText(countryInfoEntity.getNameI18n());
+        homeBinding.navBarBinding.title.setOnClickListener(v -> viewModel.showDialog(countryInfoEntity -> {
+            homeBinding.navBarBinding.title.setText(countryInfoEntity.getNameI18n());
             viewModel.setSelectedCountry(countryInfoEntity);
         }));
         homeBinding.navBarBinding.applyButton.setOnClickListener(v -> applySearchFilters());
@@ -237,16 +237,16 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     }
 
     private void setupSetsSpinner() {
-        setSpinnerItems(homeBinding.navBarBinding.filterBinding.setsSpinner, Arrays.asList(TypeSets.values()));
+        setSpinnerItems(homeBinding.navBarBinding.filterView.spinnerSets, Arrays.asList(TypeSets.values()));
         // Matches the spinner's initial position 0 before any selection event arrives.
-        homeBinding.navBarBinding.filterBinding.setSelectedSet(TypeSets.values()[0]);
-        homeBinding.navBarBinding.filterBinding.setsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        homeBinding.navBarBinding.filterView.setTypeSets(TypeSets.values()[0]);
+        homeBinding.navBarBinding.filterView.spinnerSets.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes TypeSets.values() directly, which works because the adapter was
                 // built from that same array in the same order.
-                getBinding(HomeActivity.this).navBarBinding.filterBinding.setSelectedSet(TypeSets.values()[position]);
+                getBinding(HomeActivity.this).navBarBinding.filterView.setTypeSets(TypeSets.values()[position]);
             }
 
             @Override
@@ -259,7 +259,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
 
     @Override
     public void setOnNotificationsClick(Task task) {
-        BindingAdapters.bindOnClick(homeBinding.contentBinding.notificationsView, v -> {
+        BindingAdapters.bindOnClick(homeBinding.contentBinding.messagesView, v -> {
             if (task != null) task.execute();
         });
     }
@@ -268,7 +268,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     public void setToolbarTitleRes(int titleRes) {
         // The int is shown as the notification count on notificationsView, not used as a title
         // resource. onUnreadNotificationsChanged depends on this.
-        homeBinding.contentBinding.notificationsView.setNumNotifications(titleRes);
+        homeBinding.contentBinding.messagesView.setNumNotifications(titleRes);
     }
 
     @Override
@@ -333,6 +333,25 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
         viewModel.setHistoryVisible(searchVisible);
     }
 
+    @Override
+    public void setSearchAction(Task task) {
+        BindingAdapters.bindOnClick(homeBinding.contentBinding.searchButton, v -> {
+            if (task != null) task.execute();
+        });
+    }
+
+    @Override
+    public void setRefreshAction(Task task) {
+        BindingAdapters.bindOnClick(homeBinding.contentBinding.refreshView, v -> {
+            if (task != null) task.execute();
+        });
+    }
+
+    @Override
+    public void setRefreshVisible(boolean refreshVisible) {
+        homeBinding.contentBinding.refreshView.setVisibility(refreshVisible ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * Puts the toolbar and the view-model visibility flags back to their default state and locks
      * the drawer closed. It then sets up both permission observers again.
@@ -355,6 +374,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
         setFilterVisible(false);
         setSubtitleVisible(false);
         setSearchVisible(false);
+        setRefreshVisible(false);
         setLoadingVisible(false);
         setSortVisible(false);
         setCartVisible(false);
@@ -445,7 +465,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     }
 
     public void setSearchInput(String search) {
-        homeBinding.contentBinding.searchView.setInput(search);
+        homeBinding.contentBinding.searchPlayersView.setInput(search);
     }
 
     @Override
@@ -454,7 +474,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     }
 
     public void setSearchListener(ISearchFriendsListenerGames optionsChangeListener) {
-        homeBinding.contentBinding.searchView.setOptionsChangeListener(optionsChangeListener);
+        homeBinding.contentBinding.searchPlayersView.setOptionsChangeListener(optionsChangeListener);
     }
 
     @Override
@@ -463,7 +483,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     }
 
     public void setSearchTextWatcher(SearchTextWatcher textListener) {
-        homeBinding.contentBinding.searchView.setTextWatcher(textListener);
+        homeBinding.contentBinding.searchPlayersView.setTextWatcher(textListener);
     }
 
     @Override
@@ -499,7 +519,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
      **/
 
     public void clearSearchInput() {
-        homeBinding.contentBinding.searchView.cleanInput();
+        homeBinding.contentBinding.searchPlayersView.cleanInput();
     }
 
     /**
@@ -641,7 +661,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
 
     @Override
     public void setNavigationAction(NavigationAction navigationAction) {
-        BindingAdapters.bindOnClick(homeBinding.contentBinding.navigationView, v -> {
+        BindingAdapters.bindOnClick(homeBinding.contentBinding.backButton, v -> {
             if (navigationAction != null) navigationAction.execute();
         });
     }

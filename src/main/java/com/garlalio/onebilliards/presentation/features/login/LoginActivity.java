@@ -21,7 +21,7 @@ import com.garlalio.onebilliards.presentation.features.login.verifyemail.VerifyE
 import app.databinding2.ActivityLoginBinding;
 import app.di.component.ActivityComponent;
 import app.feature.login.LoginViewModel;
-import app.databinding3.AppInitializer;
+import com.facebook.FacebookSdk;
 import app.databinding3.BindingAdapters;
 
 import java.io.Serializable;
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseToolbarActivity<ActivityLoginBinding, Log
                 getIntent().getExtras() != null && getIntent().getExtras().get(EXTRA_NAVIGATION) != null ?
                         (Serializable) getIntent().getExtras().get(EXTRA_NAVIGATION) : null);
 
-        AppInitializer.initialize(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
     }
 
 
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseToolbarActivity<ActivityLoginBinding, Log
     @Override
     public void setBackEnabled(boolean enable) {
         // GONE rather than INVISIBLE, so the hidden button takes no room in the toolbar.
-        loginBinding.mToolbarBinding.backButton.setVisibility(enable ? View.VISIBLE : View.GONE);
+        loginBinding.mToolbarBinding.iconView.setVisibility(enable ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseToolbarActivity<ActivityLoginBinding, Log
 
     @Override
     public void setNavigationAction(NavigationAction finish) {
-        BindingAdapters.bindOnClick(loginBinding.mToolbarBinding.backButton, it -> {
+        BindingAdapters.bindOnClick(loginBinding.mToolbarBinding.iconView, it -> {
             // A null action leaves the back button doing nothing.
             if (finish != null) finish.execute();
         });

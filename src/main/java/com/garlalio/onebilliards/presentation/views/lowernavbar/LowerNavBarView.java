@@ -50,7 +50,7 @@ public class LowerNavBarView extends ConstraintLayout {
 
     private void init() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = ViewLowerNavBarBinding.inflateWithGroup(inflater, this, true);
+        binding = ViewLowerNavBarBinding.inflate(inflater, this, true);
         initItemsList();
         // Starts at NONE, so no item looks selected until selectOption runs.
         currentOption = TypeNavBarItem.NONE;

@@ -39,7 +39,7 @@ public class MatchesPlayedButtonView extends LinearLayout {
 
     private void init(Context context, AttributeSet attrs) {
         this.context = context;
-        binding = MatchesPlayedButtonBinding.inflateWithParent((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), this, true);
+        binding = MatchesPlayedButtonBinding.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), this, true);
     }
 
     public void setNumMatches(long numMatches) {

@@ -133,7 +133,7 @@ public class SearchPlayersOPView extends LinearLayout {
     }
 
     public void setTextWatcher(SearchTextWatcher inputWatcher) {
-        binding.searchEditText.removeTextChangedListeners();
+        binding.searchEditText.clearTextWatchers();
         binding.searchEditText.addTextChangedListener(inputWatcher);
     }
 }

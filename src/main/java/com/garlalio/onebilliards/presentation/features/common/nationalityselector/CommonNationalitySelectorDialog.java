@@ -70,12 +70,12 @@ public class CommonNationalitySelectorDialog
     }
 
     @Override
-    public int getViewModelVariableId() {
+    public int getLayoutId() {
         return 160;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewModelLayoutId() {
         return R.layout.dialog_common_nationality_selector;
     }
 

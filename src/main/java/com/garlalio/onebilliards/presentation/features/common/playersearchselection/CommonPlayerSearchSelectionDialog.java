@@ -155,12 +155,12 @@ public class CommonPlayerSearchSelectionDialog extends BaseFullScreenDialogFragm
     }
 
     @Override
-    public int getBindingVariableId() {
+    public int getLayoutId() {
         return 160;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getViewModelLayoutId() {
         return R.layout.dialog_common_player_search_selection;
     }
 

@@ -23,7 +23,7 @@ public class GameLoadingFragment extends BaseFragmentVM<GameLoadingBinding, Canc
     public GameLoadingBinding binding;
 
     private void initLoading() {
-        setLoading(false);
+        binding.setLoading(false);
     }
 
     /**

@@ -50,7 +50,7 @@ public class GameOpponentTurnFragment extends BaseFragmentVM<FragmentGameOponent
     }
 
     private void updateTurnIndicator() {
-        binding.includedBinding.turnIndicator.setVisibility(
+        binding.includedBinding.rootLayout.setVisibility(
                 turnEnabled && showTurnIndicator
                         ? View.VISIBLE
                         : View.GONE
@@ -110,11 +110,11 @@ public class GameOpponentTurnFragment extends BaseFragmentVM<FragmentGameOponent
             setControlsEnabled(true);
             setTurnActive(false);
             // Cancels a running indicator animation before the fade-out starts.
-            binding.includedBinding.turnIndicator.clearAnimation();
+            binding.includedBinding.rootLayout.clearAnimation();
             showTurnIndicator = false;
             // showTurnIndicator is already false, so updateTurnIndicator at the end of the fade
             // hides the indicator.
-            ViewAnimations.fade(binding.includedBinding.turnIndicator, false, 300, () ->
+            ViewAnimations.fade(binding.includedBinding.rootLayout, false, 300, () ->
                 updateTurnIndicator()
             );
             binding.imageView.setVisibility(View.VISIBLE);
@@ -126,9 +126,9 @@ public class GameOpponentTurnFragment extends BaseFragmentVM<FragmentGameOponent
 
     private void initTurnViews() {
         turnViews = Arrays.asList(
-                binding.includedBinding.firstScoreView.getRoot(),
-                binding.includedBinding.secondScoreView.getRoot(),
-                binding.includedBinding.foulView.getRoot()
+                binding.includedBinding.serveTurn.getRoot(),
+                binding.includedBinding.ballHand.getRoot(),
+                binding.includedBinding.assignScore.getRoot()
         );
     }
 
@@ -191,10 +191,10 @@ public class GameOpponentTurnFragment extends BaseFragmentVM<FragmentGameOponent
                 // getScoreCount must be 0 to 2 here. Unlike the inning observer below, it is not
                 // range-checked.
                 turnViews.get(viewModel.getScoreCount()).setVisibility(View.VISIBLE);
-                binding.includedBinding.turnIndicator.clearAnimation();
+                binding.includedBinding.rootLayout.clearAnimation();
                 showTurnIndicator = true;
 
-                ViewAnimations.fade(binding.includedBinding.turnIndicator, true, 300, () ->
+                ViewAnimations.fade(binding.includedBinding.rootLayout, true, 300, () ->
                         updateTurnIndicator());
                 // Tabs stay visible only once at least one score exists.
                 setTabsVisible(viewModel.getScoreCount() > 0);
@@ -230,7 +230,7 @@ public class GameOpponentTurnFragment extends BaseFragmentVM<FragmentGameOponent
 
     private void observeTimerState() {
         viewModel.getFoul().observe(getViewLifecycleOwner(), isActive -> {
-            binding.includedBinding.foulView.setFoul(isActive);
+            binding.includedBinding.assignScore.setEnabled(isActive);
         });
     }
 

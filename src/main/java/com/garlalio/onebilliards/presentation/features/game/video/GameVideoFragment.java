@@ -142,13 +142,13 @@ public class GameVideoFragment extends BaseFragmentVM<GameVideoFragmentBinding, 
         // Each call resets the state to off and replaces the click listener, so repeated calls
         // leave a single listener.
         speakerOn = false;
-        binding.controls.button.setOnClickListener(view -> {
+        binding.controls.mIconView.setOnClickListener(view -> {
             // The tap only flips the flag and animates the icon; no audio routing is changed here.
             speakerOn = !speakerOn;
             if (speakerOn) {
-                ViewAnimations.expand(binding.controls.icon);
+                ViewAnimations.expand(binding.controls.mLabelView);
             } else {
-                ViewAnimations.collapse(binding.controls.icon);
+                ViewAnimations.collapse(binding.controls.mLabelView);
             }
         });
     }
@@ -217,8 +217,8 @@ public class GameVideoFragment extends BaseFragmentVM<GameVideoFragmentBinding, 
 
 
             // Background and warning text are set together from the same quality level.
-            binding.controls.button.setBackground(d_2.h(getContext(), drawable));
-            binding.controls.icon.setText(getString(R.string.network_status_warning, getContext().getString(status)));
+            binding.controls.mIconView.setBackground(d_2.h(getContext(), drawable));
+            binding.controls.mLabelView.setText(getString(R.string.network_status_warning, getContext().getString(status)));
         }
     }
     // endregion ---------------------------------------------------------------------------------

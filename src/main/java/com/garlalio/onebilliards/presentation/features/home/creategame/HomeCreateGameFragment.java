@@ -118,8 +118,8 @@ public class HomeCreateGameFragment extends BaseFragmentVM<CreateMatchFragmentBi
     private void setupSetSpinners() {
         // These defaults are set after the listeners are attached, so the spinner listeners pass
         // them on to the view model.
-        UiHelper.selectItem(binding.includedBase.setsSpinner, TypeSets.getDefaultValue(), Arrays.asList(TypeSets.values()));
-        UiHelper.selectItem(binding.includedBase.inningsSpinner, TypeInningSet.getDefaultValue(), Arrays.asList(TypeInningSet.values()));
+        UiHelper.selectItem(binding.includedBase.spinnerThree, TypeSets.getDefaultValue(), Arrays.asList(TypeSets.values()));
+        UiHelper.selectItem(binding.includedBase.spinnerOne, TypeInningSet.getDefaultValue(), Arrays.asList(TypeInningSet.values()));
         // Touches go through UiHelper, which calls toggleDate on the view model; the returned
         // boolean decides whether the touch is consumed.
         binding.nameInput.setOnTouchListener((view, motionEvent) -> UiHelper.handleDrawableTouch(binding.nameInput, motionEvent, 2, () -> viewModel.toggleDate()));
@@ -152,8 +152,8 @@ public class HomeCreateGameFragment extends BaseFragmentVM<CreateMatchFragmentBi
     }
 
     private void setupSpinners() {
-        UiHelper.setupSpinner(binding.includedBase.setsSpinner, Arrays.asList(TypeSets.values()), R.layout.spinner_item_center_selected_sm, R.layout.spinner_item_center_normal_sm);
-        UiHelper.setupSpinner(binding.includedBase.inningsSpinner, Arrays.asList(TypeInningSet.values()), R.layout.spinner_item_center_selected_sm, R.layout.spinner_item_center_normal_sm);
+        UiHelper.setupSpinner(binding.includedBase.spinnerThree, Arrays.asList(TypeSets.values()), R.layout.spinner_item_center_selected_sm, R.layout.spinner_item_center_normal_sm);
+        UiHelper.setupSpinner(binding.includedBase.spinnerOne, Arrays.asList(TypeInningSet.values()), R.layout.spinner_item_center_selected_sm, R.layout.spinner_item_center_normal_sm);
         // values() holds the enum constants themselves, so setValue writes the localized label
         // onto the shared constants. It must run before setupSpinner so the adapter shows the
         // labels.
@@ -161,10 +161,10 @@ public class HomeCreateGameFragment extends BaseFragmentVM<CreateMatchFragmentBi
         for (int i = 0; i < modeEntityList.size(); i ++) {
             modeEntityList.get(i).setValue(requireContext().getString(modeEntityList.get(i).getStringName()));
         }
-        UiHelper.setupSpinner(binding.includedBase.modeSpinner, modeEntityList, R.layout.spinner_item_center_selected_sm, R.layout.spinner_item_center_normal_sm);
+        UiHelper.setupSpinner(binding.includedBase.spinnerTwo, modeEntityList, R.layout.spinner_item_center_selected_sm, R.layout.spinner_item_center_normal_sm);
         // Spinner positions follow values() order, which the mode listener relies on when mapping
         // pos back to a TypeModeGame.
-        binding.includedBase.modeSpinner.setSelection(TypeModeGame.getDefaultValue().getIndexValue());
+        binding.includedBase.spinnerTwo.setSelection(TypeModeGame.getDefaultValue().getIndexValue());
 
         // The list starts with a single "not played in an event" entry at index 0. Events from the
         // view model are appended after it, so a matched event is never at index 0.
@@ -224,7 +224,7 @@ public class HomeCreateGameFragment extends BaseFragmentVM<CreateMatchFragmentBi
     }
 
     private void setupModeListener() {
-        binding.includedBase.modeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.includedBase.spinnerTwo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 // pos indexes values() directly, so the spinner items must stay in enum order.
@@ -238,7 +238,7 @@ public class HomeCreateGameFragment extends BaseFragmentVM<CreateMatchFragmentBi
     }
 
     private void setupInningListener() {
-        binding.includedBase.inningsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.includedBase.spinnerOne.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 // pos indexes values() directly, so the spinner items must stay in enum order.
@@ -252,7 +252,7 @@ public class HomeCreateGameFragment extends BaseFragmentVM<CreateMatchFragmentBi
     }
 
     private void setupSetsListener() {
-        binding.includedBase.setsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.includedBase.spinnerThree.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 // pos indexes values() directly, so the spinner items must stay in enum order.

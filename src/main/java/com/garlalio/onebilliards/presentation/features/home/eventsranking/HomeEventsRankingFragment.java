@@ -182,7 +182,7 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
                 binding.recyclerView.setAdapter(gamesAdapter);
                 binding.recyclerView.setVisibility(expanded ? View.VISIBLE : View.GONE);
 
-                binding.playerInfoLayout.gamesHeader.setOnClickListener(view -> {
+                binding.toolbar.container.setOnClickListener(view -> {
                     if (expanded) {
                         ViewAnimations.collapse(binding.recyclerView);
                     } else {
@@ -190,11 +190,11 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
                     }
                     // Reads expanded before it flips: collapsing rotates 180 to 0, expanding 0 to
                     // 180.
-                    ViewAnimations.rotate(binding.playerInfoLayout.expandArrow, expanded ? 180f : 0f, expanded ? 0f : 180f, 200);
+                    ViewAnimations.rotate(binding.toolbar.image, expanded ? 180f : 0f, expanded ? 0f : 180f, 200);
                     expanded = !expanded;
                 });
             } else {
-                binding.playerInfoLayout.expandArrow.setVisibility(View.GONE);
+                binding.toolbar.image.setVisibility(View.GONE);
             }
         }
     }
@@ -248,7 +248,7 @@ public class HomeEventsRankingFragment extends BaseFragmentVM<HomeEventsRankingB
             // event must be non-null here; bindEvent calls loadEvent only after event is set.
             if (event.isNotPayedEvent()) {
                 playerInfo.setPaymentInfo(new RankingPaymentInfo(event.getPriceEn(), event.getPriceEs(), event.getRegistrationUrl()));
-                binding.playerInfoLayout.registerButton.setOnClickListener(view -> viewModel.openRegistrationUrl());
+                binding.toolbar.button.setOnClickListener(view -> viewModel.openRegistrationUrl());
             }
             binding.setPlayerInfo(playerInfo);
             bindGameResults(playerInfo);

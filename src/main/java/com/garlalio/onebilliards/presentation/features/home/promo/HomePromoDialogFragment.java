@@ -60,7 +60,7 @@ public class HomePromoDialogFragment extends BaseFullScreenTransparentDialogFrag
         super.onViewCreated(view, savedInstanceState);
         binding = getBinding();
 
-        binding.includedBar.closeButton.setOnClickListener(v -> dismiss());
+        binding.includedBar.backgroundImage.setOnClickListener(v -> dismiss());
         setupTabs();
         setupNavButtons();
         observeDismiss();
@@ -108,7 +108,7 @@ public class HomePromoDialogFragment extends BaseFullScreenTransparentDialogFrag
                 tabs.add(new FragmentTab(HomePromoItemFragment.newInstance(promos.get(i), promo -> viewModel.handlePromo(promo))));
             }
 
-            binding.includedBar.viewPager.setAdapter(new FragmentTabAdapter(this, tabs));
+            binding.includedBar.pager.setAdapter(new FragmentTabAdapter(this, tabs));
 
             // Keeps button visibility in step with the selected tab. Only the second callback
             // reacts.
@@ -129,7 +129,7 @@ public class HomePromoDialogFragment extends BaseFullScreenTransparentDialogFrag
             });
 
             // The mediator's configuration lambda is empty, so the tabs get no titles.
-            new TabLayoutMediator(binding.includedBar.tabLayout, binding.includedBar.viewPager, (tab, position) -> {
+            new TabLayoutMediator(binding.includedBar.tabLayout, binding.includedBar.pager, (tab, position) -> {
             }).attach();
         }
     }

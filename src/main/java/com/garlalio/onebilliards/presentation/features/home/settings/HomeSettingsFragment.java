@@ -58,14 +58,14 @@ public class HomeSettingsFragment extends BaseFragmentVM<FragmentHomeSettingsBin
     private void disableClickableButton() {
         // Only the button stops taking clicks. The surrounding notifications layout is left as it
         // is.
-        binding.notificationsLayout.notificationsButton.setClickable(false);
+        binding.notificationsLayout.switchToggle.setClickable(false);
     }
 
     public void setupListeners() {
         UiHelper.setupFacebookButton(binding.loginButton, this, view -> viewModel.linkFacebook());
         // The profile row has no action of its own. A tap on it forwards to the Facebook login
         // button, so both start the same link flow.
-        BindingAdapters.bindOnClick(binding.profileLayout.profileButton, view -> binding.loginButton.performClick());
+        BindingAdapters.bindOnClick(binding.profileLayout.getRoot(), view -> binding.loginButton.performClick());
     }
 
     private void observeFacebookLinked() {

@@ -73,11 +73,11 @@ public class SignUpFragment extends BaseFragmentVM<SignupFragmentBinding, SignUp
                 new FragmentTab(getString(R.string.email), SignUpEmailFragment.newInstance())
         );
 
-        binding.pager.setAdapter(new FragmentTabAdapter(this, tabs));
+        binding.viewPager.setAdapter(new FragmentTabAdapter(this, tabs));
 
         // The adapter is set first, because attaching the mediator to a pager without an adapter
         // throws.
-        new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> {
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
             tab.setText(tabs.get(position).getTitle());
         }).attach();
     }

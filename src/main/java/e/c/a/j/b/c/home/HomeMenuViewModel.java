@@ -126,7 +126,7 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
      */
     private void loadPlayedMatchesCount()
     {
-        String idUsername = userStore.getUserId();
+        String idUsername = authRepository.getToken();
 
         // Without a user id nothing is requested, and playedMatchesCount keeps its previous value.
         if (idUsername == null)
@@ -183,7 +183,7 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
      */
     private void syncPlayer()
     {
-        String idUsername = userStore.getUserId();
+        String idUsername = authRepository.getToken();
 
         // Returns without a request when there is no user id or session profile. In that case
         // loadPlayedMatchesCount is not triggered either.
@@ -446,7 +446,7 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
     }
 
     public void onLogoutClick()
-    {getSession().showLogout();
+    {authRepository.logout(); getSession().goToLoginAndFinish();
 
     }
     public void refreshProfile()

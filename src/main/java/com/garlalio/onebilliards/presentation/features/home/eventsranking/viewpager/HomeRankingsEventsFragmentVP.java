@@ -133,8 +133,8 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
     public void onViewCreated(@h0 View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = getBinding();
-        RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.topBar.container);
-        RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.bottomBar.container);
+        RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.topBar.rootLayout);
+        RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.bottomBar.rootLayout);
         loadPlayerInfo();
         loadTierAndSetup();
         isInitialLoad = true;
@@ -350,8 +350,8 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
 
 
     private void setupButtonClicks() {
-        binding.bottomBar.container.setOnClickListener(view -> viewModel.showRules());
-        binding.topBar.container.setOnClickListener(view -> viewModel.showRules());
-        binding.tabBar.container.setOnClickListener(view -> viewModel.showRules());
+        binding.bottomBar.rootLayout.setOnClickListener(view -> viewModel.showRules());
+        binding.topBar.rootLayout.setOnClickListener(view -> viewModel.showRules());
+        binding.tabBar.mainContent.setOnClickListener(view -> viewModel.showRules());
     }
 }

@@ -57,7 +57,7 @@ public class RequestFacebookAccessDialog extends BaseDialogFragment<FacebookAcce
     }
 
     /**
-     * Both values are passed unchanged to signInWithCredentials2 when the button is tapped. Null
+     * Both values are passed unchanged to signInWithCredentials when the button is tapped. Null
      * is not checked.
      */
     public static RequestFacebookAccessDialog newInstance(String facebookUserId, String facebookToken) {
@@ -68,11 +68,11 @@ public class RequestFacebookAccessDialog extends BaseDialogFragment<FacebookAcce
     }
 
     private void setupListeners() {
-        UiHelper.setupFacebookButton(binding.toolbar.facebookLoginButton, this, view -> {
-            viewModel.signInWithCredentials2(facebookUserId, facebookToken);
+        UiHelper.setupFacebookButton(binding.toolbar.loginButton, this, view -> {
+            viewModel.signInWithCredentials(facebookUserId, facebookToken);
         });
-        BindingAdapters.bindOnClick(binding.toolbar.closeButton, view -> {
-            binding.toolbar.facebookLoginButton.performClick();
+        BindingAdapters.bindOnClick(binding.toolbar.rootLayout, view -> {
+            binding.toolbar.loginButton.performClick();
         });
     }
 

@@ -81,14 +81,14 @@ public class SignInEmailFragment extends BaseFragmentVM<SignInEmailBinding, Sign
     }
 
     private void bindClicks() {
-        UiHelper.setupFacebookButton(binding.toolbar.facebookButton, this, view -> {
-            viewModel.onFacebookClick();
+        UiHelper.setupFacebookButton(binding.toolbar.loginButton, this, view -> {
+            viewModel.signInWithFacebook();
         });
 
-        BindingAdapters.bindOnClick(binding.toolbar.customButton, view -> {
+        BindingAdapters.bindOnClick(binding.toolbar.rootLayout, view -> {
             // Delegates to the Facebook button's own click, so both buttons run through the single
             // handler set above.
-            binding.toolbar.facebookButton.performClick();
+            binding.toolbar.loginButton.performClick();
         });
 
     }

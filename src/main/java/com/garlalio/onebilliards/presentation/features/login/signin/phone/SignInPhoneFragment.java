@@ -67,14 +67,14 @@ public class SignInPhoneFragment extends BaseFragmentVM<FragmentSignInPhoneBindi
     }
 
     private void bindClicks() {
-        UiHelper.setupFacebookButton(binding.includedLayout.facebookButton, this, view -> {
-            viewModel.onFacebookClick();
+        UiHelper.setupFacebookButton(binding.includedLayout.loginButton, this, view -> {
+            viewModel.signInWithFacebook();
         });
 
-        BindingAdapters.bindOnClick(binding.includedLayout.customButton, view -> {
+        BindingAdapters.bindOnClick(binding.includedLayout.rootLayout, view -> {
             // Routes the custom button through the Facebook button, so one click handler serves
             // both.
-            binding.includedLayout.facebookButton.performClick();
+            binding.includedLayout.loginButton.performClick();
         });
     }
 

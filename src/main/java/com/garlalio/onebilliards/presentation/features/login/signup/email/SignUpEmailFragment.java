@@ -83,12 +83,12 @@ public class SignUpEmailFragment extends BaseFragmentVM<SignupEmailBinding, Sign
     }
 
     private void bindClicks() {
-        UiHelper.setupFacebookButton(binding.toolbar.facebookButton, this, view -> {
-            viewModel.onFacebookClick();
+        UiHelper.setupFacebookButton(binding.toolbar.loginButton, this, view -> {
+            viewModel.signInWithFacebook();
         });
 
-        BindingAdapters.bindOnClick(binding.toolbar.customButton, view -> {
-            binding.toolbar.facebookButton.performClick();
+        BindingAdapters.bindOnClick(binding.toolbar.rootLayout, view -> {
+            binding.toolbar.loginButton.performClick();
         });
     }
 

@@ -37,16 +37,16 @@ public class SignUpPhoneFragment extends BaseFragmentVM<FragmentSignupPhoneBindi
 
     private void setupPhoneInput() {
         binding.phoneCodeView.setLifeCycleOwner(getViewLifecycleOwner());
-        binding.phoneCodeView.setInputNumberWatcher(viewModel.getPhoneNumberWatcher());
-        binding.phoneCodeView.setInputCodeCountryWatcher(viewModel.getCountryCodeWatcher());
+        binding.phoneCodeView.setInputNumberWatcher(viewModel.getPhoneTextWatcher());
+        binding.phoneCodeView.setInputCodeCountryWatcher(viewModel.getCountryFilterWatcher());
         // Opening the country picker updates the calling-code label through a callback that
         // receives the chosen entity.
-        binding.phoneCodeView.setListener(() -> viewModel.selectCountry(entity -> binding.phoneCodeView.setCallingCountryCodeLabel(entity)));
+        binding.phoneCodeView.setListener(() -> viewModel.navigateToCountry(entity -> binding.phoneCodeView.setCallingCountryCodeLabel(entity)));
     }
 
     private void setupButtons() {
-        UiHelper.setClickListener(binding.headerInclude.headerButton, this, v -> viewModel.onHeaderButtonClick());
-        BindingAdapters.setOnClick(binding.headerInclude.headerLabel, v -> binding.headerInclude.headerButton.performClick());
+        UiHelper.setupFacebookButton(binding.headerInclude.loginButton, this, v -> viewModel.signInWithFacebook());
+        BindingAdapters.setOnClick(binding.headerInclude.rootLayout, v -> binding.headerInclude.loginButton.performClick());
     }
 
     public static SignUpPhoneFragment newInstance() {

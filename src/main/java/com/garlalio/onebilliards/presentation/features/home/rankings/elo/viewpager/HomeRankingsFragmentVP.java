@@ -83,8 +83,8 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
         binding = getBinding();
 
         // Adding background to the profil button
-        RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.loadingPanel.profileButton);
-        RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.errorPanel.profileButton);
+        RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.loadingPanel.rootLayout);
+        RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.errorPanel.rootLayout);
         setupClickListeners();
 
         // beginLoading() writes to the binding, so it has to run after getBinding().
@@ -268,8 +268,8 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
     }
 
     private void setupClickListeners() {
-        binding.errorPanel.profileButton.setOnClickListener(v -> viewModel.openOwnProfile());
-        binding.loadingPanel.profileButton.setOnClickListener(v -> viewModel.openOwnProfile());
+        binding.errorPanel.rootLayout.setOnClickListener(v -> viewModel.openOwnProfile());
+        binding.loadingPanel.rootLayout.setOnClickListener(v -> viewModel.openOwnProfile());
     }
 
     private void updateEmptyState(boolean empty) {

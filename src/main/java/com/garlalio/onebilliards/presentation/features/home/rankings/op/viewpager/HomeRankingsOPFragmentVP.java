@@ -74,8 +74,8 @@ public class HomeRankingsOPFragmentVP
 
     binding = getBinding();
 
-    RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.topBar.container);
-    RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.bottomBar.container);
+    RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.topBar.rootLayout);
+    RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.bottomBar.rootLayout);
 
     setupRetryButtons();
 
@@ -316,10 +316,10 @@ public class HomeRankingsOPFragmentVP
   }
 
   private void setupRetryButtons() {
-    binding.bottomBar.container
+    binding.bottomBar.rootLayout
         .setOnClickListener(v -> viewModel.openOwnProfile());
 
-    binding.topBar.container
+    binding.topBar.rootLayout
         .setOnClickListener(v -> viewModel.openOwnProfile());
   }
 

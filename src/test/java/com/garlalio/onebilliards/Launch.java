@@ -1,0 +1,161 @@
+package com.garlalio.onebilliards;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garlalio.onebilliards.presentation.base.BaseActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.Mailbox;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.confirm.ConfirmDialog;
+import stubs.server.GameServer;
+
+/**
+ * The program's start, as Android would run it, under Robolectric: the runner creates the
+ * manifest's application; this launches the manifest's launcher activity with the game server's
+ * stand-in running, lets it route and opens the screen it asks for, then prints which one it
+ * reached. Not a test (its name does not end in Test): README's start command runs it, with
+ * -Dstart.user=EMAIL (a signed-in user with a complete account) and -Dstart.minVersion=N (the
+ * server's minimum version).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+
+    private static final long ROUTE_MILLIS = 20_000;
+
+    @Test
+    public void start() throws Exception {
+        try (GameServer server = new GameServer()) {
+            server.minVersion = Integer.getInteger("start.minVersion", server.minVersion);
+            server.start();
+            String user = System.getProperty("start.user", "");
+            if (!user.isEmpty()) {
+                signUp(server, user);
+            }
+            System.out.println("reached: " + describe(reach()));
+        }
+    }
+
+    /**
+     * Signs a user in at the sign-in stand-in with a verified email, and registers the player with
+     * a complete profile at the game server, as the sign-up screens would.
+     */
+    static void signUp(GameServer server, String email) throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.j(email, "secret-" + email);
+        auth.m().l2(null);
+        idle();
+        Mailbox.lastMailTo(email).open();
+        String token = auth.a(false).getResult().g();
+        post(server, "api/v1/public/player/register", null, Map.of("firebaseToken", token,
+                "username", email.substring(0, email.indexOf('@')), "email", email, "countryCode", "ES"));
+        post(server, "api/v1/private/player/profile", token, Map.of("firstName", "Ana", "lastName", "Lopez",
+                "countryCode", "ES"));
+    }
+
+    private static void post(GameServer server, String path, String token, Map<String, String> body) throws IOException {
+        Request.Builder request = new Request.Builder().url(server.url() + path)
+                .post(RequestBody.create(MediaType.get("application/json"), new Gson().toJson(body)));
+        if (token != null) {
+            request.header("X-Authorization", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException(path + ": " + response.body().string());
+            }
+        }
+    }
+
+    /**
+     * Launches the manifest's launcher activity and idles the main looper while its network calls
+     * finish, until it starts another screen of the app (which is then opened) or shows its alert.
+     */
+    static Activity reach() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        for (long end = System.currentTimeMillis() + ROUTE_MILLIS; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return open(next);
+            }
+            if (alert(splash) != null) {
+                return splash;
+            }
+        }
+        System.out.println("no route after " + ROUTE_MILLIS / 1000 + " s");
+        return splash;
+    }
+
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen's alert dialog when it is showing, else null. */
+    static Dialog alert(Activity activity) {
+        if (activity instanceof BaseActivity && ((BaseActivity<?, ?>) activity).alertDialog.isShowing()) {
+            return ((ConfirmDialog) ((BaseActivity<?, ?>) activity).alertDialog).dialog;
+        }
+        return null;
+    }
+
+    /** The texts the view and its children show, in order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** The activity's name, the fragments it shows and the alert it shows, if any. */
+    static String describe(Activity activity) {
+        StringBuilder s = new StringBuilder(activity.getClass().getSimpleName());
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                s.append(fragment.isVisible() ? " > " + fragment.getClass().getSimpleName() : "");
+            }
+        }
+        Dialog alert = alert(activity);
+        return alert == null ? s.toString() : s + ", dialog: " + String.join(" | ", texts(alert.getWindow().getDecorView()));
+    }
+}

@@ -1,0 +1,63 @@
+package com.garlalio.onebilliards;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.garlalio.onebilliards.presentation.features.home.HomeActivity;
+import com.garlalio.onebilliards.presentation.features.login.LoginActivity;
+import com.garlalio.onebilliards.presentation.features.splash.SplashActivity;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.GameServer;
+
+/** The start routes from the splash by the server's version answer and the signed-in user's account. */
+@RunWith(RobolectricTestRunner.class)
+public class StartRoutingTest {
+
+    private final GameServer server = new GameServer();
+
+    @Before
+    public void setUp() throws Exception {
+        FirebaseAuth.getInstance().F();
+        server.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void withoutSignedInUserOpensLogin() throws Exception {
+        assertTrue(Launch.reach() instanceof LoginActivity);
+    }
+
+    @Test
+    public void signedInUserWithCompleteAccountOpensHome() throws Exception {
+        Launch.signUp(server, "ana@example.com");
+        assertTrue(Launch.reach() instanceof HomeActivity);
+    }
+
+    @Test
+    public void minimumVersionAboveTheAppsShowsForcedUpdate() throws Exception {
+        server.minVersion = 1000;
+        Activity reached = Launch.reach();
+        assertTrue(reached instanceof SplashActivity);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Dialog alert = Launch.alert(reached);
+        assertNotNull(alert);
+        assertTrue(Launch.texts(alert.getWindow().getDecorView()).contains(reached.getString(R.string.invalid_version_code)));
+    }
+}
