@@ -70,7 +70,7 @@ public class AccountLoginBinding extends SignInEmailBinding implements PositionC
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             SignInEmailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelEmail3 = viewModel.getEmail3();
+                MutableLiveData<String> viewModelEmail3 = viewModel.getEmail();
                 if (viewModelEmail3 != null) {
                     viewModelEmail3.setValue(callbackArg_0);
                 }
@@ -322,7 +322,7 @@ public class AccountLoginBinding extends SignInEmailBinding implements PositionC
             if ((dirtyFlags & 0xc4L) != 0) {
                 MutableLiveData<String> viewModelEmail3 = null;
                 if (viewModel != null) {
-                    viewModelEmail3 = viewModel.getEmail3();
+                    viewModelEmail3 = viewModel.getEmail();
                 }
                 updateLiveDataRegistration(2, viewModelEmail3);
                 emailText = viewModelEmail3 != null ? viewModelEmail3.getValue() : null;
@@ -349,7 +349,7 @@ public class AccountLoginBinding extends SignInEmailBinding implements PositionC
         }
         // One-time wiring runs only on a full invalidate.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.toolbar.setLabel(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.fb_button_label));
+            this.toolbar.setText(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.fb_button_label));
             BindingAdapters.bindOnClick(this.submitButton, signupClickListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordInputandroidTextAttrChanged);

@@ -53,7 +53,7 @@ public class ChallengeActionBinding extends FragmentRecoverPassBinding implement
             if (viewModelJavaLangObjectNull) {
 
                 // read viewModel.email2
-                emailWatcherLiveField = viewModel.getEmail2();
+                emailWatcherLiveField = viewModel.getEmail();
             }
             // viewModel.email2.q(text)
             if (emailWatcherLiveField != null) {
@@ -260,7 +260,7 @@ public class ChallengeActionBinding extends FragmentRecoverPassBinding implement
 
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.email2
-                    viewModelEmailWatcher = viewModel.getEmail2();
+                    viewModelEmailWatcher = viewModel.getEmail();
                 }
 
 

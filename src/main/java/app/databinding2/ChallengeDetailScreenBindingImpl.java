@@ -378,15 +378,15 @@ public class ChallengeDetailScreenBindingImpl extends ChallengeDetailBinding3  {
         // 0x600 is name or invalidateAll, 0x500 is subtitle, and 0x480 is note.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            this.detailChallenge.setTitleText(name);
+            this.detailChallenge.setTitle(name);
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-            this.detailChallenge.setSubtitleText(subtitle);
+            this.detailChallenge.setSubtitle(subtitle);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
-            this.detailChallenge.setDescriptionText(note);
+            this.detailChallenge.setDescription(note);
         }
         // The includes are flushed after their variables are set above, so they show this pass's
         // values right away.

@@ -143,7 +143,7 @@ public class ChallengeListBinding extends FragmentOpenChallengesBinding implemen
         if (challengePageDirty != 0) {
                 androidx.lifecycle.LiveData viewModelChallengePage = null;
                 if (viewModel != null) {
-                    viewModelChallengePage = viewModel.getChallengePage();
+                    viewModelChallengePage = viewModel.getChallengeListPage();
                 }
                 // Re-registered each pass. A null view model passes null and drops the previous
                 // observer.

@@ -56,7 +56,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
     @d.b.h0
     public final LinearLayout llChallengeContainer;
     @d.b.i0
-    public final PlayerItemBinding playerItemBinding;
+    public final ItemSelectedPlayerBinding playerItemBinding;
     @d.b.h0
     public final TextView tvChallengeButton;
     @d.b.i0
@@ -80,7 +80,7 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
         llEventContainer.setTag(null);
         llChallengeContainer = (LinearLayout) bindings[1];
         llChallengeContainer.setTag(null);
-        playerItemBinding = (PlayerItemBinding) bindings[8];
+        playerItemBinding = (ItemSelectedPlayerBinding) bindings[8];
         Q0(playerItemBinding);
         tvChallengeButton = (TextView) bindings[3];
         tvChallengeButton.setTag(null);
@@ -656,19 +656,19 @@ public class CreateGameBindingImpl extends CreateMatchFragmentBinding implements
         }
         if ((0x3040L & dirtyFlags) != 0L) {
             BindingAdapters.setVisibleOrGone(playerItemBinding.e(), invitedPlayerIsNotNull);
-            playerItemBinding.setFullName(fullName);
-            playerItemBinding.setProfilePhotoUrl(profilePhotoUrl);
-            playerItemBinding.setUsername(username);
+            playerItemBinding.setUsername(fullName);
+            playerItemBinding.setName(profilePhotoUrl);
+            playerItemBinding.setAvatarUrl(username);
             // tvChallengeButton only switches between visible and invisible, so it keeps its
             // space. The player item, by contrast, is gone when nobody is invited. The challenge
             // text therefore shows only until an opponent is picked.
             BindingAdapters.setVisibleOrInvisible(tvChallengeButton, invitedPlayerIsNull);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            playerItemBinding.setClearClickListener(clearOpponentClick);
+            playerItemBinding.setOnRemoveClick(clearOpponentClick);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            playerItemBinding.setSearchClickListener(searchOpponentClick);
+            playerItemBinding.setOnItemClick(searchOpponentClick);
         }
         ViewDataBinding.A(includedButtons);
         ViewDataBinding.A(includedScore);

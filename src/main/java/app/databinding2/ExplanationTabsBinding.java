@@ -61,7 +61,7 @@ public class ExplanationTabsBinding extends SignupFragmentBinding implements Pos
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionText.setTag(null);
+        this.firstText.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackBottom = new PositionClickListener(this, 1);
@@ -100,7 +100,7 @@ public class ExplanationTabsBinding extends SignupFragmentBinding implements Pos
 
     @Override
     public void setSignupViewModel(@Nullable SignUpPresenter _SignupViewModel) {
-        this.SignupViewModel = _SignupViewModel;
+        this.signupViewModel = _SignupViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ExplanationTabsBinding extends SignupFragmentBinding implements Pos
         // A view model change sets only 0x1 and binds nothing here, because the listener reads the
         // view model when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.bindOnClick(this.actionText, mCallbackBottom);
+            BindingAdapters.bindOnClick(this.firstText, mCallbackBottom);
         }
     }
 
@@ -133,7 +133,7 @@ public class ExplanationTabsBinding extends SignupFragmentBinding implements Pos
     public final void onItemClicked(int sourceId, View view) {
         // sourceId is ignored because mCallbackBottom (id 1) is the only listener. A click while
         // the view model is null does nothing.
-        SignUpPresenter callbackViewModel = this.SignupViewModel;
+        SignUpPresenter callbackViewModel = this.signupViewModel;
         if ((callbackViewModel != null ? true : false)) {
             callbackViewModel.onViewCreated();
         }

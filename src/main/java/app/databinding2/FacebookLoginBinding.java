@@ -38,7 +38,7 @@ public class FacebookLoginBinding extends ViewSampleBinding {
         sViewsWithIds = new SparseIntArray();
         // Views without binding expressions are found by id and placed in slots 2 to 5.
         sViewsWithIds.put(com.garlalio.onebilliards.R.id.button, 2);
-        sViewsWithIds.put(com.karumi.dexter.R.id.checkbox, 3);
+        sViewsWithIds.put(com.garlalio.onebilliards.R.id.checkbox, 3);
         sViewsWithIds.put(com.garlalio.onebilliards.R.id.switcher, 4);
         sViewsWithIds.put(com.garlalio.onebilliards.R.id.buttonView, 5);
     }

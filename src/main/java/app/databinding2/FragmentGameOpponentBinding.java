@@ -293,7 +293,7 @@ public class FragmentGameOpponentBinding extends DialogGameOpponentFoundBinding 
             if (gameViewModelJavaLangObjectNull) {
 
 
-                gameViewModel.end();
+                gameViewModel.start();
             }
             break;
         }
@@ -303,7 +303,7 @@ public class FragmentGameOpponentBinding extends DialogGameOpponentFoundBinding 
             if (gameViewModelJavaLangObjectNull) {
 
 
-                gameViewModel.start();
+                gameViewModel.end();
             }
             break;
         }

@@ -135,7 +135,7 @@ public class GameSelectionInfoBindingImpl extends PlayNowFragmentBinding impleme
                 // With no view model set, a click does nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.cancel();
+                    viewModel.openRanking();
                 }
                 break;
             }

@@ -129,7 +129,7 @@ public class GamesHistoryBinding extends FragmentGamesHistoricBinding {
 
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.getData();
+                    viewModelData = viewModel.getPageResponse();
                 }
                 // Passing null drops the observer on any earlier data LiveData.
                 updateLiveDataRegistration(0, viewModelData);

@@ -183,7 +183,7 @@ public class LoginFragmentBinding extends ActivityLoginBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getEmailText();
                     }
                     // This is called even when the field is null, which releases any title field
                     // registered earlier.
@@ -199,7 +199,7 @@ public class LoginFragmentBinding extends ActivityLoginBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getShowLoading();
                     }
                     updateRegistration(2, viewModelLoading);
 

@@ -141,7 +141,7 @@ public class NotificationsListBinding extends NotificationsBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       if (model != null) {
         // read model.notifications
-        modelNotifications = model.getNotifications();
+        modelNotifications = model.getNotificationsPage();
       }
       // Called even when model is null so an observer on a previous model's LiveData is removed.
       updateLiveDataRegistration(0, modelNotifications);

@@ -296,7 +296,7 @@ public class OpponentFoundBinding extends DialogGameOpponentFoundBinding impleme
                 // With a null view model the click does nothing.
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAcceptClicked();
+                    viewModel.start();
                 }
                 break;
             }
@@ -304,7 +304,7 @@ public class OpponentFoundBinding extends DialogGameOpponentFoundBinding impleme
                 ReadyViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCancelClicked();
+                    viewModel.end();
                 }
                 break;
             }

@@ -536,16 +536,16 @@ public class PlayerDetailsBinding extends CompleteAccountFragmentBinding impleme
             // The included item's root visibility is driven from here, while its selected state is
             // set once to TRUE on full invalidation.
             BindingAdapters.bindVisibleHide(this.playerItem.getRoot(), hasInvitedPlayer);
-            this.playerItem.setFullName(invitedPlayerFullName);
-            this.playerItem.setProfilePhotoUrl(invitedPlayerProfilePhotoUrl);
-            this.playerItem.setUsername(invitedPlayerUsername);
+            this.playerItem.setUsername(invitedPlayerFullName);
+            this.playerItem.setName(invitedPlayerProfilePhotoUrl);
+            this.playerItem.setAvatarUrl(invitedPlayerUsername);
             BindingAdapters.bindVisibleHide(this.errorText, noInvitedPlayer);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            this.playerItem.setConfirmListener(viewModelSearchClickData);
+            this.playerItem.setOnItemClick(viewModelSearchClickData);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            this.playerItem.setCloseListener(viewModelClearClickData);
+            this.playerItem.setOnRemoveClick(viewModelClearClickData);
         }
         if ((0x340L & dirtyFlags) != 0L) {
             BindingAdapters.bindVisibleHide(this.footerText, usernameErrorVisible);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one player row. The bits are 0x1 username, 0x2 name, 0x4 remove click, 0x8 avatarUrl, 0x10
  * selected, 0x20 item click and 0x40 full refresh. 0x80 and 0x100 record the selected branch.
  */
-public class PlayerRowBinding extends PlayerItemBinding  {
+public class PlayerRowBinding extends ItemSelectedPlayerBinding  {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -41,14 +41,14 @@ public class PlayerRowBinding extends PlayerItemBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.avatarView.setTag(null);
-        this.arrowView.setTag(null);
+        this.avatarImage.setTag(null);
+        this.removeIcon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.usernameText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class PlayerRowBinding extends PlayerItemBinding  {
     @Override
     public void setUsername(@androidx.annotation.Nullable String Username) {
         // The username is kept in title and shown in titleView.
-        this.title = Username;
+        this.mUsername = Username;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class PlayerRowBinding extends PlayerItemBinding  {
 
     @Override
     public void setSelected(@androidx.annotation.Nullable Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -100,7 +100,7 @@ public class PlayerRowBinding extends PlayerItemBinding  {
     @Override
     public void setOnItemClick(@androidx.annotation.Nullable View.OnClickListener OnItemClick) {
         // The item-click listener is attached to contentLayout, not to the root.
-        this.rowClickListener = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -111,7 +111,7 @@ public class PlayerRowBinding extends PlayerItemBinding  {
     @Override
     public void setOnRemoveClick(@androidx.annotation.Nullable View.OnClickListener OnRemoveClick) {
         // The remove-click listener is attached to arrowView.
-        this.arrowClickListener = OnRemoveClick;
+        this.mOnRemoveClick = OnRemoveClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class PlayerRowBinding extends PlayerItemBinding  {
     @Override
     public void setName(@androidx.annotation.Nullable String Name) {
         // The name is kept in imageUrl and passed to bindImage for avatarView.
-        this.imageUrl = Name;
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class PlayerRowBinding extends PlayerItemBinding  {
     @Override
     public void setAvatarUrl(@androidx.annotation.Nullable String AvatarUrl) {
         // The avatarUrl value is kept in subtitle and set as the text of subtitleView.
-        this.subtitle = AvatarUrl;
+        this.mAvatarUrl = AvatarUrl;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -175,13 +175,13 @@ public class PlayerRowBinding extends PlayerItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String title = this.title;
-        String imageUrl = this.imageUrl;
+        String title = this.mUsername;
+        String imageUrl = this.mName;
         Drawable contentBackground = null;
-        View.OnClickListener arrowClickListener = this.arrowClickListener;
-        String subtitle = this.subtitle;
-        Boolean selected = this.selected;
-        View.OnClickListener rowClickListener = this.rowClickListener;
+        View.OnClickListener arrowClickListener = this.mOnRemoveClick;
+        String subtitle = this.mAvatarUrl;
+        Boolean selected = this.mSelected;
+        View.OnClickListener rowClickListener = this.mOnItemClick;
         long selectedDirty = dirtyFlags & 0x50L;
         if (selectedDirty != 0L) {
             // A null selected value unboxes to false, which gives the blue rounded background.
@@ -205,11 +205,11 @@ public class PlayerRowBinding extends PlayerItemBinding  {
         long rowClickDirty = 0x60L & dirtyFlags;
         // Each view mask is its own bit plus 0x40. For example, 0x42 is name plus full refresh.
         if ((0x42L & dirtyFlags) != 0L) {
-            app.databinding3.BindingAdapters.bindImage(this.avatarView, imageUrl, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), com.garlalio.onebilliards.R.drawable.ic_user_circle),
+            app.databinding3.BindingAdapters.bindImage(this.avatarImage, imageUrl, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), com.garlalio.onebilliards.R.drawable.ic_user_circle),
                 null, null, false, 20, null, null, null, null);
         }
         if ((0x44L & dirtyFlags) != 0L) {
-            app.databinding3.BindingAdapters.bindOnClick(this.arrowView, arrowClickListener);
+            app.databinding3.BindingAdapters.bindOnClick(this.removeIcon, arrowClickListener);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentLayout, contentBackground);
@@ -218,10 +218,10 @@ public class PlayerRowBinding extends PlayerItemBinding  {
             app.databinding3.BindingAdapters.bindOnClick(this.contentLayout, rowClickListener);
         }
         if ((0x41L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, title);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, subtitle);
         }
     }
 }

@@ -290,7 +290,7 @@ public class ProfileEditBinding extends FragmentHomeEditProfileBinding implement
 
                     if (profileValue != null) {
                         // read profile.loading
-                        profileLoading = profileValue.getLoading();
+                        profileLoading = profileValue.getLoadingState();
                     }
                     // Called even with null, so the LiveData of a replaced or missing view model
                     // stops driving this slot.
@@ -310,7 +310,7 @@ public class ProfileEditBinding extends FragmentHomeEditProfileBinding implement
 
                     if (profileValue != null) {
                         // read profile.saveError
-                        profileSaveError = profileValue.getSaveError();
+                        profileSaveError = profileValue.getLastNameError();
                     }
                     updateLiveDataRegistration(1, profileSaveError);
 
@@ -328,7 +328,7 @@ public class ProfileEditBinding extends FragmentHomeEditProfileBinding implement
 
                     if (profileValue != null) {
                         // read profile.error
-                        profileError1 = profileValue.getError();
+                        profileError1 = profileValue.getNameError();
                     }
                     updateLiveDataRegistration(2, profileError1);
 
@@ -346,7 +346,7 @@ public class ProfileEditBinding extends FragmentHomeEditProfileBinding implement
 
                     if (profileValue != null) {
                         // read profile.avatar
-                        profileAvatar = profileValue.getAvatar();
+                        profileAvatar = profileValue.getImageUri();
                         // read profile.profile
                         profileProfileGet = profileValue.getProfile();
                     }

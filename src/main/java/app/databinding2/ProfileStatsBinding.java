@@ -189,7 +189,7 @@ public class ProfileStatsBinding extends HomeMyProfileFragmentBinding {
             if ((dirtyFlags & 0x501L) != 0L) {
                 LiveData<Boolean> statsModelIsLoading = null;
                 if (statsModel != null) {
-                    statsModelIsLoading = statsModel.isLoading();
+                    statsModelIsLoading = statsModel.getLoadingState();
                 }
                 // Registration slot 0 feeds onFieldChange case 0, which sets 0x1. With no model,
                 // null is passed and the old observation is dropped. safeUnbox turns a missing

@@ -253,11 +253,11 @@ public class RankingListBinding extends HomeRankingsOpBinding {
             this.bottomBar.setRankingItem(rankingItem);
             this.topBar.setRankingItem(rankingItem);
         }
-        // The bars' following is forced to TRUE, and only on full invalidation. This binding's own
+        // The bars' current flag is forced to TRUE, and only on full invalidation. This binding's own
         // following value never reaches them.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.bottomBar.setFollowing(java.lang.Boolean.TRUE);
-            this.topBar.setFollowing(java.lang.Boolean.TRUE);
+            this.bottomBar.setCurrent(java.lang.Boolean.TRUE);
+            this.topBar.setCurrent(java.lang.Boolean.TRUE);
         }
         if (bottomBarFlags != 0L) {
             BindingAdapters.setVisible(this.bottomBar.getRoot(), bottomBarVisible);

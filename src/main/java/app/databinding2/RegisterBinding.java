@@ -104,7 +104,7 @@ public class RegisterBinding extends SignupEmailBinding implements PositionClick
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEmailField = viewModel.getEmail4();
+                viewModelEmailField = viewModel.getEmail();
 
                 viewModelEmailFieldJavaLangObjectNull = (viewModelEmailField) != (null);
                 if (viewModelEmailFieldJavaLangObjectNull) {
@@ -568,7 +568,7 @@ public class RegisterBinding extends SignupEmailBinding implements PositionClick
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData viewModelEmail;
                 if (viewModel != null) {
-                    viewModelEmail = viewModel.getEmail4();
+                    viewModelEmail = viewModel.getEmail();
                 } else {
                     viewModelEmail = null;
                 }
@@ -659,7 +659,7 @@ public class RegisterBinding extends SignupEmailBinding implements PositionClick
         if ((dirtyFlags & 0x200L) != 0) {
             // The included button's root gets position 5, so a tap reaches signInWithFacebook().
             BindingAdapters.bindOnClick(this.toolbar.getRoot(), backClickListener);
-            this.toolbar.setLabel(getRoot().getResources().getString(R.string.fb_button_label));
+            this.toolbar.setText(getRoot().getResources().getString(R.string.fb_button_label));
             // The submit button gets position 4, so a tap reaches signUp().
             BindingAdapters.bindOnClick(this.submitButton, facebookClickListener);
             // These are the inverse listeners, so typing writes back into the viewModel's

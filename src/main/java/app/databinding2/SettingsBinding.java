@@ -385,7 +385,7 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
             BindingAdapters.bindOnClick(this.mboundView5.getRoot(), mCallback1);
             this.mboundView5.setLabel(getRoot().getResources().getString(R.string.share_profile));
             BindingAdapters.bindOnClick(this.mboundView6.getRoot(), mCallback2);
-            this.mboundView6.setLabel(getRoot().getResources().getString(R.string.remove_account));
+            this.mboundView6.setTitle(getRoot().getResources().getString(R.string.remove_account));
             this.mboundView7.setText(getRoot().getResources().getString(R.string.general));
             BindingAdapters.bindOnClick(mboundView8.getRoot(), mCallback4);
             mboundView8.setLabel(getRoot().getResources().getString(R.string.terms_conditions));

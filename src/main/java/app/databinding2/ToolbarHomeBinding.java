@@ -22,7 +22,7 @@ import com.garlalio.onebilliards.presentation.views.MessagesOPView;
 import com.garlalio.onebilliards.presentation.views.searchfriendsview.SearchPlayersOPView;
 
 /**
- * Abstract binding for R.layout.toolbar_home. It exposes seventeen non-null views and three
+ * Abstract binding for R.layout.toolbar_home. It exposes twenty-four non-null views and three
  * variables whose setters live in the subclass.
  */
 public abstract class ToolbarHomeBinding extends ViewDataBinding {

@@ -252,7 +252,7 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
             if ((dirtyFlags & 0xc1L) != 0L) {
                 LiveData viewModelVerified;
                 if (viewModel != null) {
-                    viewModelVerified = viewModel.getVerified();
+                    viewModelVerified = viewModel.getCanSubmit();
                 } else {
                     viewModelVerified = null;
                 }
@@ -266,7 +266,7 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData viewModelSendResult;
                 if (viewModel != null) {
-                    viewModelSendResult = viewModel.getSendResult();
+                    viewModelSendResult = viewModel.getCodeErrorEvent();
                 } else {
                     viewModelSendResult = null;
                 }
@@ -280,7 +280,7 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
             if ((dirtyFlags & 0xc8L) != 0L) {
                 LiveData viewModelSendError;
                 if (viewModel != null) {
-                    viewModelSendError = viewModel.getSendError();
+                    viewModelSendError = viewModel.getPhoneError();
                 } else {
                     viewModelSendError = null;
                 }

@@ -80,7 +80,7 @@ public class ForgotPasswordViewModel extends LoginPresenter {
             getDisposables().add(
                     authRepository.isEmailRegistered(email.f())
                             .subscribeOn(getEnvironment().ioScheduler())
-                            .observeOn(getEnvironment().mainScheduler())
+                            .observeOn(getEnvironment().computationScheduler())
                             .subscribe(
                                     it -> {
                                         // The service result is not inspected. Any successful

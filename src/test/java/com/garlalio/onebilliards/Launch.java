@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
-        try (GameServer server = new GameServer()) {
+        try (GameServer server = server()) {
             server.minVersion = Integer.getInteger("start.minVersion", server.minVersion);
             server.start();
             String user = System.getProperty("start.user", "");
@@ -63,6 +64,11 @@ public class Launch {
             }
             System.out.println("reached: " + describe(reach()));
         }
+    }
+
+    /** The game server's stand-in, on the loopback port the app's string resources point at. */
+    static GameServer server() {
+        return new GameServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url_gloin)).getPort());
     }
 
     /**

@@ -26,11 +26,12 @@ import stubs.server.GameServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartRoutingTest {
 
-    private final GameServer server = new GameServer();
+    private GameServer server;
 
     @Before
     public void setUp() throws Exception {
         FirebaseAuth.getInstance().F();
+        server = Launch.server();
         server.start();
     }
 
