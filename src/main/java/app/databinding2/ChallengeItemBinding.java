@@ -73,10 +73,10 @@ public class ChallengeItemBinding extends ChallengeDetailBinding  {
         setContainedBinding(this.opponentFoundLayout);
         this.timeLabel = (TextView) bindings[3];
         this.timeLabel.setTag(null);
-        this.subtitleView.setTag(null);
-        this.statusView.setTag(null);
-        this.dateView.setTag(null);
-        this.countView.setTag(null);
+        this.challengeName.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.numParticipants.setTag(null);
         setRootTag(root);
         // Starts with a full rebind so every view is set once, even before any variable is given.
         invalidateAll();
@@ -114,13 +114,13 @@ public class ChallengeItemBinding extends ChallengeDetailBinding  {
             setChallenge((ChallengeEntity) variable);
         }
         else if (163 == variableId) {
-            setSubtitleText((String) variable);
+            setSubtitle((String) variable);
         }
         else if (164 == variableId) {
-            setDescriptionText((String) variable);
+            setDescription((String) variable);
         }
         else if (162 == variableId) {
-            setTitleText((String) variable);
+            setTitle((String) variable);
         }
         else {
             variableSet = false;
@@ -138,8 +138,8 @@ public class ChallengeItemBinding extends ChallengeDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSubtitleText(@Nullable String subtitleText) {
-        this.mSubtitleText = subtitleText;
+    public void setSubtitle(@Nullable String subtitleText) {
+        this.mSubtitle = subtitleText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,8 +147,8 @@ public class ChallengeItemBinding extends ChallengeDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDescriptionText(@Nullable String descriptionText) {
-        this.mDescriptionText = descriptionText;
+    public void setDescription(@Nullable String descriptionText) {
+        this.mDescription = descriptionText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,8 +156,8 @@ public class ChallengeItemBinding extends ChallengeDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitleText(@Nullable String titleText) {
-        this.mTitleText = titleText;
+    public void setTitle(@Nullable String titleText) {
+        this.mTitle = titleText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,9 +180,9 @@ public class ChallengeItemBinding extends ChallengeDetailBinding  {
             mDirtyFlags = 0;
         }
         ChallengeEntity challenge = mChallenge;
-        String subtitleText = mSubtitleText;
-        String descriptionText = mDescriptionText;
-        String titleText = mTitleText;
+        String subtitleText = mSubtitle;
+        String descriptionText = mDescription;
+        String titleText = mTitle;
         // Mask 0x11: the challenge changed, or a full rebind was requested.
         long challengeDirty = dirtyFlags & 0x11L;
         Calendar challengeDate;
@@ -287,7 +287,7 @@ public class ChallengeItemBinding extends ChallengeDetailBinding  {
         // label, which wins over the date.
         if ((dirtyFlags & 0x200L) != 0) {
             if (challengeIsNow) {
-                statusText = this.subtitleView.getResources().getString(R.string.challenge_now_label);
+                statusText = this.challengeName.getResources().getString(R.string.challenge_now_label);
             }
         } else {
             statusText = null;
@@ -295,7 +295,7 @@ public class ChallengeItemBinding extends ChallengeDetailBinding  {
         long challengeBindDirty = dirtyFlags & 0x11L;
         if (challengeBindDirty != 0) {
             if (cancelled) {
-                statusText = this.subtitleView.getResources().getString(R.string.cancelled);
+                statusText = this.challengeName.getResources().getString(R.string.cancelled);
             }
         } else {
             statusText = null;
@@ -310,18 +310,18 @@ public class ChallengeItemBinding extends ChallengeDetailBinding  {
             // The time label shows only for practice challenges, and the subtitle only when a
             // challenge date exists.
             BindingAdapters.bindVisibleHide(this.timeLabel, practice);
-            BindingAdapters.bindVisibleHide(this.subtitleView, hasChallengeDate);
-            TextViewBindingAdapter.setText(this.subtitleView, statusText);
+            BindingAdapters.bindVisibleHide(this.challengeName, hasChallengeDate);
+            TextViewBindingAdapter.setText(this.challengeName, statusText);
         }
         if (titleBindDirty != 0) {
-            TextViewBindingAdapter.setText(this.statusView, titleText);
-            BindingAdapters.bindVisibleHide(this.statusView, showTitle);
+            TextViewBindingAdapter.setText(this.title, titleText);
+            BindingAdapters.bindVisibleHide(this.title, showTitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.dateView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.countView, descriptionText);
+            TextViewBindingAdapter.setText(this.numParticipants, descriptionText);
         }
         // Runs the included layout's bindings now, after its variables were set above.
         executeBindingsOn(opponentFoundLayout);

@@ -55,15 +55,15 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
         // Clears the tags mapBindings used to locate each view. The root gets its own tag from
         // setRootTag.
         this.eventIcon.setTag(null);
-        this.badgeIcon.setTag(null);
-        this.avatarView.setTag(null);
+        this.flaggedIcon.setTag(null);
+        this.pendingIcon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.timeLabel.setTag(null);
-        this.eloView.setTag(null);
-        this.nameView.setTag(null);
+        this.pendingView.setTag(null);
+        this.flaggedView.setTag(null);
+        this.eventTypeView.setTag(null);
         this.titleView.setTag(null);
-        this.indicatorView.setTag(null);
+        this.expiredView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
 
     @Override
     public void setTitle(@androidx.annotation.Nullable String Title) {
-        this.displayName = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
 
     @Override
     public void setExpired(@androidx.annotation.Nullable Boolean Expired) {
-        this.showBadge = Expired;
+        this.mExpired = Expired;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -126,7 +126,7 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
 
     @Override
     public void setPending(@androidx.annotation.Nullable Boolean Pending) {
-        this.highlighted = Pending;
+        this.mPending = Pending;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -136,7 +136,7 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
 
     @Override
     public void setFlagged(@androidx.annotation.Nullable Boolean Flagged) {
-        this.showIndicator = Flagged;
+        this.mFlagged = Flagged;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
 
     @Override
     public void setChallengePlayer(@androidx.annotation.Nullable ChallengePlayerEntity ChallengePlayer) {
-        this.player = ChallengePlayer;
+        this.mChallengePlayer = ChallengePlayer;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -204,13 +204,13 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String displayName = this.displayName;
+        String displayName = this.mTitle;
         Calendar date = this.mDate;
-        Boolean showIndicator = this.showIndicator;
-        Boolean highlighted = this.highlighted;
+        Boolean showIndicator = this.mFlagged;
+        Boolean highlighted = this.mPending;
         TypeEventEntity eventType = this.mEventType;
-        Boolean showBadge = this.showBadge;
-        ChallengePlayerEntity player = this.player;
+        Boolean showBadge = this.mExpired;
+        ChallengePlayerEntity player = this.mChallengePlayer;
         // When the indicator bit is not dirty, false is only a placeholder, because the view
         // update below is gated on the same 0x84 mask.
         boolean showIndicatorValue = (dirtyFlags & 0x84L) != 0L ? ViewDataBinding.safeUnbox(showIndicator) : false;
@@ -298,7 +298,7 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
         long timeDirty = dirtyFlags & 0x8aL;
         if (timeDirty != 0L) {
             if (highlightedValue) {
-                timeText = this.timeLabel.getResources().getString(com.garlalio.onebilliards.R.string.challenge_now_label);
+                timeText = this.pendingView.getResources().getString(com.garlalio.onebilliards.R.string.challenge_now_label);
             }
         } else {
             timeText = null;
@@ -314,24 +314,24 @@ public class ChallengePlayerBinding extends ItemChallengeBinding  {
             app.databinding3.BindingAdapters.bindVisibleInvisible(this.eventIcon, eventIconVisible);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            app.databinding3.BindingAdapters.bindVisibleHide(this.badgeIcon, showBadgeValue);
+            app.databinding3.BindingAdapters.bindVisibleHide(this.flaggedIcon, showBadgeValue);
         }
         if (avatarDirty != 0L) {
-            app.databinding3.BindingAdapters.bindImage(this.avatarView, avatarUrl, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), com.garlalio.onebilliards.R.drawable.ic_user_circle),
+            app.databinding3.BindingAdapters.bindImage(this.pendingIcon, avatarUrl, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pendingIcon.getContext(), com.garlalio.onebilliards.R.drawable.ic_user_circle),
                 null, null, false, 20, null, null, null, null);
                 // eloView and nameView share the player mask, so they always update together with
                 // the avatar.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eloView, eloText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, playerFullName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.flaggedView, eloText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTypeView, playerFullName);
         }
         if (timeDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeLabel, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pendingView, timeText);
         }
         if ((0x81L & dirtyFlags) != 0L) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, displayName);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            app.databinding3.BindingAdapters.bindVisibleHide(this.indicatorView, showIndicatorValue);
+            app.databinding3.BindingAdapters.bindVisibleHide(this.expiredView, showIndicatorValue);
         }
     }
 }

@@ -80,7 +80,7 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
       );
     // mapBindings found these views by their tags. The tags are cleared once each view is held in
     // a field.
-    this.mBoundView.setTag(null);
+    this.positiveButton.setTag(null);
     this.negativeButton.setTag(null);
     this.mboundView1 = (LinearLayout) bindings[0];
     this.mboundView1.setTag(null);
@@ -103,16 +103,16 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
         return true;
       }
     }
-    if (optionSets.hasPendingBindings()) {
+    if (option1.hasPendingBindings()) {
       return true;
     }
-    if (optionDecider.hasPendingBindings()) {
+    if (option2.hasPendingBindings()) {
       return true;
     }
-    if (optionInnings.hasPendingBindings()) {
+    if (option3.hasPendingBindings()) {
       return true;
     }
-    if (optionGameMode.hasPendingBindings()) {
+    if (option4.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -126,10 +126,10 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
       mDirtyFlags = 256;
     }
     // The included rows are invalidated too, so their own views rebind on the next pass.
-    optionSets.invalidateAll();
-    optionDecider.invalidateAll();
-    optionInnings.invalidateAll();
-    optionGameMode.invalidateAll();
+    option1.invalidateAll();
+    option2.invalidateAll();
+    option3.invalidateAll();
+    option4.invalidateAll();
     requestRebind();
   }
 
@@ -252,10 +252,10 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    optionSets.setLifecycleOwner(lifecycleOwner);
-    optionDecider.setLifecycleOwner(lifecycleOwner);
-    optionInnings.setLifecycleOwner(lifecycleOwner);
-    optionGameMode.setLifecycleOwner(lifecycleOwner);
+    option1.setLifecycleOwner(lifecycleOwner);
+    option2.setLifecycleOwner(lifecycleOwner);
+    option3.setLifecycleOwner(lifecycleOwner);
+    option4.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -283,7 +283,7 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
     if ((dirtyFlags & 0x182L) != 0) {
       if (item != null) {
         // read item.findGameResult
-        ItemFindGameResult = item.getFindGameResult();
+        ItemFindGameResult = item.getGameResult();
       }
       // Called even with null so an observer on a previous item's LiveData is removed.
       updateLiveDataRegistration(1, ItemFindGameResult);
@@ -321,24 +321,24 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
     // Only a full rebind sets the listeners and the fixed row titles, so these run once after
     // invalidateAll.
     if ((dirtyFlags & 0x100L) != 0) {
-      BindingAdapters.bindOnClick(this.mBoundView, mCallback2);
+      BindingAdapters.bindOnClick(this.positiveButton, mCallback2);
       BindingAdapters.bindOnClick(this.negativeButton, mCallback1);
-      optionDecider.setTitle(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.decider_match));
-      optionGameMode.setTitle(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.game_mode));
-      optionInnings.setTitle(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.innings_set));
-      optionSets.setTitle(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.sets));
+      option2.setTitle(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.decider_match));
+      option4.setTitle(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.game_mode));
+      option3.setTitle(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.innings_set));
+      option1.setTitle(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.sets));
     }
     if ((dirtyFlags & 0x182L) != 0) {
-      optionDecider.setSubtitle(deciderText);
-      optionGameMode.setSubtitle(gameModeText);
-      optionInnings.setSubtitle(breaksPerSetText);
-      optionSets.setSubtitle(numSetsText);
+      option2.setSubtitle(deciderText);
+      option4.setSubtitle(gameModeText);
+      option3.setSubtitle(breaksPerSetText);
+      option1.setSubtitle(numSetsText);
     }
     // The rows are executed on every pass so that subtitles just set on them are applied now.
-    ViewDataBinding.executeBindingsOn(optionSets);
-    ViewDataBinding.executeBindingsOn(optionDecider);
-    ViewDataBinding.executeBindingsOn(optionInnings);
-    ViewDataBinding.executeBindingsOn(optionGameMode);
+    ViewDataBinding.executeBindingsOn(option1);
+    ViewDataBinding.executeBindingsOn(option2);
+    ViewDataBinding.executeBindingsOn(option3);
+    ViewDataBinding.executeBindingsOn(option4);
   }
 
   @Override
@@ -362,7 +362,7 @@ public class ConfigGameDialogBinding extends DialogHomeConfigMatchBinding implem
 
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
-          item.onConfirmClicked();
+          item.startSearching();
         }
         break;
       }

@@ -118,7 +118,7 @@ public class FacebookLoginBinding extends ViewSampleBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The label is fixed, so it is set only on full invalidation.
-            mboundView1.setButtonLabel(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.fb_button_label));
+            mboundView1.setText(getRoot().getResources().getString(com.garlalio.onebilliards.R.string.fb_button_label));
         }
         // Runs after the label is set, so the include applies it in the same pass.
         executeBindingsOn(mboundView1);

@@ -47,7 +47,7 @@ public class FindFriendsItemBinding extends SearchPlayerResultItemBinding  {
         this.itemLayout.setTag(null);
         this.avatarImage.setTag(null);
         this.nameText.setTag(null);
-        this.usernameText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,8 +62,8 @@ public class FindFriendsItemBinding extends SearchPlayerResultItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPrimaryAction(@d.b.i0 FriendAction PrimaryAction) {
-        this.mPrimaryAction = PrimaryAction;
+    public void setActionState(@d.b.i0 FriendAction PrimaryAction) {
+        this.mActionState = PrimaryAction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,8 +71,8 @@ public class FindFriendsItemBinding extends SearchPlayerResultItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSecondaryAction(@d.b.i0 FriendAction SecondaryAction) {
-        this.mSecondaryAction = SecondaryAction;
+    public void setSecondaryState(@d.b.i0 FriendAction SecondaryAction) {
+        this.mSecondaryState = SecondaryAction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,10 +111,10 @@ public class FindFriendsItemBinding extends SearchPlayerResultItemBinding  {
     public boolean setVariable(int variableId, @d.b.i0 Object variable)  {
         boolean variableSet = true;
         if (90 == variableId) {
-            setPrimaryAction((FriendAction) variable);
+            setActionState((FriendAction) variable);
         }
         else if (101 == variableId) {
-            setSecondaryAction((FriendAction) variable);
+            setSecondaryState((FriendAction) variable);
         }
         else if (37 == variableId) {
             setFindFriendsItem((FindFriendsItemEntity) variable);
@@ -132,8 +132,8 @@ public class FindFriendsItemBinding extends SearchPlayerResultItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FriendAction primaryAction = mPrimaryAction;
-        FriendAction secondaryAction = mSecondaryAction;
+        FriendAction primaryAction = mActionState;
+        FriendAction secondaryAction = mSecondaryState;
         FindFriendsItemEntity findFriendsItem = mFindFriendsItem;
         boolean hasThumbnail = false;
         // Reads as (flags set && primaryAction != null) ? hasAction() : false. A null action
@@ -207,7 +207,7 @@ public class FindFriendsItemBinding extends SearchPlayerResultItemBinding  {
                     d.c.c.a.a.d(avatarView.getContext(), R.drawable.ic_user_circle), null, null,
                     false, 20, null, null, null, null);
             TextViewBindingAdapter.setText(this.nameText, displayedName);
-            TextViewBindingAdapter.setText(this.usernameText, username);
+            TextViewBindingAdapter.setText(this.statusText, username);
         }
     }
 }

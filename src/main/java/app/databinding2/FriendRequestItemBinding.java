@@ -51,9 +51,9 @@ public class FriendRequestItemBinding extends FriendshipRequestItemBinding  {
         this.avatarImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.acceptedText.setTag(null);
-        this.refusedText.setTag(null);
+        this.displayNameText.setTag(null);
+        this.messageText.setTag(null);
+        this.requestTimeText.setTag(null);
         this.usernameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -80,8 +80,8 @@ public class FriendRequestItemBinding extends FriendshipRequestItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFriendshipStatus(@d.b.i0 FriendRequestAction FriendshipStatus) {
-        this.mFriendshipStatus = FriendshipStatus;
+    public void setFriend(@d.b.i0 FriendRequestAction FriendshipStatus) {
+        this.mFriend = FriendshipStatus;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class FriendRequestItemBinding extends FriendshipRequestItemBinding  {
             setDisplayName((java.lang.String) variable);
         }
         else if (152 == variableId) {
-            setFriendshipStatus((FriendRequestAction) variable);
+            setFriend((FriendRequestAction) variable);
         }
         else if (95 == variableId) {
             setAvatarUrl((java.lang.String) variable);
@@ -155,7 +155,7 @@ public class FriendRequestItemBinding extends FriendshipRequestItemBinding  {
             mDirtyFlags = 0L;
         }
         java.lang.String displayName = mDisplayName;
-        FriendRequestAction friendshipStatus = mFriendshipStatus;
+        FriendRequestAction friendshipStatus = mFriend;
         java.lang.String avatarUrl = mAvatarUrl;
         java.lang.String username = mUsername;
         // Each mask pairs one variable's bit with 0x10. A setter rebinds only its own views, while
@@ -184,8 +184,8 @@ public class FriendRequestItemBinding extends FriendshipRequestItemBinding  {
         if (friendshipStatusFlags != 0L) {
             BindingAdapters.setVisible(this.acceptButton, friendshipStatusNone);
             BindingAdapters.setVisible(this.rejectButton, friendshipStatusNone);
-            BindingAdapters.setVisible(this.acceptedText, friendshipStatusAccepted);
-            BindingAdapters.setVisible(this.refusedText, friendshipStatusRefused);
+            BindingAdapters.setVisible(this.messageText, friendshipStatusAccepted);
+            BindingAdapters.setVisible(this.requestTimeText, friendshipStatusRefused);
         }
         // Runs only when avatarUrl changes or on full invalidation. The ic_user_circle drawable is
         // loaded from the image view's context on each such pass.
@@ -196,7 +196,7 @@ public class FriendRequestItemBinding extends FriendshipRequestItemBinding  {
                     false, 20, null, null, null, null);
         }
         if (displayNameFlags != 0L) {
-            TextViewBindingAdapter.setText(this.nameText, displayName);
+            TextViewBindingAdapter.setText(this.displayNameText, displayName);
         }
         if (usernameFlags != 0L) {
             TextViewBindingAdapter.setText(this.usernameText, username);

@@ -89,27 +89,27 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             );
         // mapBindings finds views through their layout tags, so the tags are cleared once every
         // view has been mapped.
-        this.mboundView6.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView8.setTag(null);
-        this.mboundViewIconOne.setTag(null);
-        this.mboundViewIconTwo.setTag(null);
-        this.mboundViewIconThree.setTag(null);
-        this.mboundViewIconFour.setTag(null);
-        this.mboundViewIconFive.setTag(null);
+        this.titleText.setTag(null);
+        this.startGuideline.setTag(null);
+        this.endGuideline.setTag(null);
+        this.iconOne.setTag(null);
+        this.iconTwo.setTag(null);
+        this.iconThree.setTag(null);
+        this.iconFour.setTag(null);
+        this.iconFive.setTag(null);
         this.messagesView.setTag(null);
-        this.mboundViewIconLeft.setTag(null);
-        this.mboundViewIconSearch.setTag(null);
-        this.mboundViewIconRight.setTag(null);
-        this.mboundViewIconClose.setTag(null);
-        this.mboundViewIconRightOne.setTag(null);
+        this.backButton.setTag(null);
+        this.searchButton.setTag(null);
+        this.menuButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.notificationIcon.setTag(null);
         this.mboundView1 = (ImageView) bindings[4];
         this.mboundView1.setTag(null);
         this.mboundView21 = (LinearLayout) bindings[8];
         this.mboundView21.setTag(null);
         this.searchPlayersView.setTag(null);
-        this.toolbarSubtitle.setTag(null);
-        this.toolbarTitle.setTag(null);
+        this.subtitleText.setTag(null);
+        this.toolbar.setTag(null);
         this.avatarView.setTag(null);
         this.socialView.setTag(null);
         this.homeTabView.setTag(null);
@@ -489,7 +489,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             if (friendsListFlags != 0L) {
                 ObservableField<java.lang.Boolean> viewModelIsFriendsListVisible;
                 if (viewModel != null) {
-                    viewModelIsFriendsListVisible = viewModel.getIsFriendsListVisible();
+                    viewModelIsFriendsListVisible = viewModel.getFriendsVisible();
                 } else {
                     viewModelIsFriendsListVisible = null;
                 }
@@ -513,7 +513,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             if ((dirtyFlags & 0x60004L) != 0L) {
                 ObservableField<java.lang.Boolean> viewModelIsSettingsVisible;
                 if (viewModel != null) {
-                    viewModelIsSettingsVisible = viewModel.getIsSettingsVisible();
+                    viewModelIsSettingsVisible = viewModel.getNotificationsVisible();
                 } else {
                     viewModelIsSettingsVisible = null;
                 }
@@ -526,11 +526,11 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             // bits. A change to any of these six values recomputes dimAmount from all of them.
             if ((dirtyFlags & 0x6c928L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsBusy = viewModel.getIsBusy();
-                    viewModelIsCountryVisible = viewModel.getIsCountryVisible();
-                    viewModelIsPromoCodeInputVisible = viewModel.getIsPromoCodeInputVisible();
-                    viewModelIsProfileVisible = viewModel.getIsProfileVisible();
-                    viewModelIsStatsViewVisible = viewModel.getIsStatsViewVisible();
+                    viewModelIsBusy = viewModel.getSettingsVisible();
+                    viewModelIsCountryVisible = viewModel.getSocialVisible();
+                    viewModelIsPromoCodeInputVisible = viewModel.getMenuVisible();
+                    viewModelIsProfileVisible = viewModel.getProfileVisible();
+                    viewModelIsStatsViewVisible = viewModel.getEventsListVisible();
                     viewModelLoadingVisible = viewModel.getLoadingVisible();
                 } else {
                     viewModelIsCountryVisible = null;
@@ -611,7 +611,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             if (searchFlags != 0L) {
                 ObservableField<java.lang.Boolean> viewModelIsSearchVisible;
                 if (viewModel != null) {
-                    viewModelIsSearchVisible = viewModel.getIsSearchVisible();
+                    viewModelIsSearchVisible = viewModel.getSearchVisible();
                 } else {
                     viewModelIsSearchVisible = null;
                 }
@@ -642,7 +642,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             if ((dirtyFlags & 0x60040L) != 0L) {
                 ObservableField<java.lang.Boolean> viewModelIsRankingViewVisible;
                 if (viewModel != null) {
-                    viewModelIsRankingViewVisible = viewModel.getIsRankingViewVisible();
+                    viewModelIsRankingViewVisible = viewModel.getRankingVisible();
                 } else {
                     viewModelIsRankingViewVisible = null;
                 }
@@ -654,7 +654,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             if ((dirtyFlags & 0x60080L) != 0L) {
                 ObservableField<java.lang.Boolean> viewModelIsGameType;
                 if (viewModel != null) {
-                    viewModelIsGameType = viewModel.getIsGameType();
+                    viewModelIsGameType = viewModel.getGameVisible();
                 } else {
                     viewModelIsGameType = null;
                 }
@@ -666,7 +666,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             if ((dirtyFlags & 0x60400L) != 0L) {
                 ObservableField<java.lang.Boolean> viewModelIsHistoryViewVisible;
                 if (viewModel != null) {
-                    viewModelIsHistoryViewVisible = viewModel.getIsHistoryViewVisible();
+                    viewModelIsHistoryViewVisible = viewModel.getHistoryVisible();
                 } else {
                     viewModelIsHistoryViewVisible = null;
                 }
@@ -678,7 +678,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             if ((dirtyFlags & 0x61000L) != 0L) {
                 LiveData<java.lang.String> viewModelUserPhotoUrl;
                 if (viewModel != null) {
-                    viewModelUserPhotoUrl = viewModel.getUserPhotoUrl();
+                    viewModelUserPhotoUrl = viewModel.getProfilePhotoUrl();
                 } else {
                     viewModelUserPhotoUrl = null;
                 }
@@ -696,7 +696,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             if ((dirtyFlags & 0x70000L) != 0L) {
                 ObservableField<java.lang.Boolean> viewModelIsFriendsViewVisible;
                 if (viewModel != null) {
-                    viewModelIsFriendsViewVisible = viewModel.getIsFriendsViewVisible();
+                    viewModelIsFriendsViewVisible = viewModel.getChallengesVisible();
                 } else {
                     viewModelIsFriendsViewVisible = null;
                 }
@@ -741,7 +741,7 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
         if ((dirtyFlags & 0x400000L) != 0L) {
             LiveData<java.lang.Boolean> viewModelIsConnected;
             if (viewModel != null) {
-                viewModelIsConnected = viewModel.getIsConnected();
+                viewModelIsConnected = viewModel.getProfileLoaded();
             } else {
                 viewModelIsConnected = null;
             }
@@ -755,11 +755,11 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
         // fetched and registered again here.
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (viewModel != null) {
-                viewModelIsBusy = viewModel.getIsBusy();
-                viewModelIsCountryVisible = viewModel.getIsCountryVisible();
-                viewModelIsPromoCodeInputVisible = viewModel.getIsPromoCodeInputVisible();
-                viewModelIsProfileVisible = viewModel.getIsProfileVisible();
-                viewModelIsStatsViewVisible = viewModel.getIsStatsViewVisible();
+                viewModelIsBusy = viewModel.getSettingsVisible();
+                viewModelIsCountryVisible = viewModel.getSocialVisible();
+                viewModelIsPromoCodeInputVisible = viewModel.getMenuVisible();
+                viewModelIsProfileVisible = viewModel.getProfileVisible();
+                viewModelIsStatsViewVisible = viewModel.getEventsListVisible();
                 viewModelLoadingVisible = viewModel.getLoadingVisible();
             }
             updateRegistration(3, viewModelIsBusy);
@@ -800,51 +800,51 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             avatarVisible = false;
         }
         if ((dirtyFlags & 0x42000L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView6, titleDataGet);
+            TextViewBindingAdapter.setText(this.titleText, titleDataGet);
             // A null title hides the view instead of showing empty text.
-            BindingAdapters.bindVisibleHide(this.mboundView6, titleDataNonNullBoolean);
+            BindingAdapters.bindVisibleHide(this.titleText, titleDataNonNullBoolean);
         }
         if ((dirtyFlags & 0x6c928L) != 0L) {
-            BindingAdapters.bindConstraintGuidePercent(this.mboundView7, dimAmount);
+            BindingAdapters.bindConstraintGuidePercent(this.startGuideline, dimAmount);
         }
         if (guideFlags != 0L) {
-            BindingAdapters.bindConstraintGuidePercent(this.mboundView8, guidePercent);
+            BindingAdapters.bindConstraintGuidePercent(this.endGuideline, guidePercent);
         }
         if ((0x68000L & dirtyFlags) != 0L) {
-            BindingAdapters.bindVisibleHide(this.mboundViewIconOne, viewModelLoadingVisibleNonNullBoolean);
+            BindingAdapters.bindVisibleHide(this.iconOne, viewModelLoadingVisibleNonNullBoolean);
         }
         if ((0x60008L & dirtyFlags) != 0L) {
-            BindingAdapters.bindVisibleHide(this.mboundViewIconTwo, viewModelIsBusyNonNullBoolean);
+            BindingAdapters.bindVisibleHide(this.iconTwo, viewModelIsBusyNonNullBoolean);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
-            BindingAdapters.bindVisibleHide(this.mboundViewIconThree, viewModelIsHistoryViewVisibleNonNullBoolean);
+            BindingAdapters.bindVisibleHide(this.iconThree, viewModelIsHistoryViewVisibleNonNullBoolean);
         }
         // The callbacks are final and never change, so they are attached only on full
         // invalidation, not on every pass.
         if ((0x40000L & dirtyFlags) != 0L) {
-            BindingAdapters.bindOnClick(this.mboundViewIconThree, mCallback2);
-            BindingAdapters.bindOnClick(this.mboundViewIconSearch, mCallback3);
-            BindingAdapters.bindOnClick(this.mboundViewIconRightOne, mCallback1);
+            BindingAdapters.bindOnClick(this.iconThree, mCallback2);
+            BindingAdapters.bindOnClick(this.searchButton, mCallback3);
+            BindingAdapters.bindOnClick(this.notificationIcon, mCallback1);
         }
         if ((0x64000L & dirtyFlags) != 0L) {
-            BindingAdapters.bindVisibleHide(this.mboundViewIconFour, viewModelIsStatsViewVisibleNonNullBoolean);
+            BindingAdapters.bindVisibleHide(this.iconFour, viewModelIsStatsViewVisibleNonNullBoolean);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
-            BindingAdapters.bindVisibleHide(this.mboundViewIconFive, viewModelIsRankingViewVisibleNonNullBoolean);
+            BindingAdapters.bindVisibleHide(this.iconFive, viewModelIsRankingViewVisibleNonNullBoolean);
         }
         if ((0x60800L & dirtyFlags) != 0L) {
             BindingAdapters.bindVisibleHide(this.messagesView, viewModelIsProfileVisibleNonNullBoolean);
         }
         if ((0x60020L & dirtyFlags) != 0L) {
-            BindingAdapters.bindVisibleHide(this.mboundViewIconLeft, viewModelIsCountryVisibleNonNullBoolean);
+            BindingAdapters.bindVisibleHide(this.backButton, viewModelIsCountryVisibleNonNullBoolean);
         }
         if (avatarFlags != 0L) {
             // This image view carries three bindings: the player-stats click, avatar visibility
             // and the photo loaded below.
-            BindingAdapters.bindVisibleHide(this.mboundViewIconSearch, avatarVisible);
+            BindingAdapters.bindVisibleHide(this.searchButton, avatarVisible);
         }
         if ((0x61000L & dirtyFlags) != 0L) {
-            ImageView avatarView = this.mboundViewIconSearch;
+            ImageView avatarView = this.searchButton;
             // The user-circle drawable is used when no photo URL is available. The remaining
             // arguments are passed on as given.
             BindingAdapters.loadImage(avatarView, viewModelUserPhotoUrlGet, null, null,
@@ -852,13 +852,13 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
                     20, null, null, null, null);
         }
         if ((0x60100L & dirtyFlags) != 0L) {
-            BindingAdapters.bindVisibleHide(this.mboundViewIconRight, viewModelIsPromoCodeInputVisibleNonNullBoolean);
+            BindingAdapters.bindVisibleHide(this.menuButton, viewModelIsPromoCodeInputVisibleNonNullBoolean);
         }
         if ((0x70000L & dirtyFlags) != 0L) {
-            BindingAdapters.bindVisibleHide(this.mboundViewIconClose, viewModelIsFriendsViewVisibleNonNullBoolean);
+            BindingAdapters.bindVisibleHide(this.closeButton, viewModelIsFriendsViewVisibleNonNullBoolean);
         }
         if ((dirtyFlags & 0x60004L) != 0L) {
-            BindingAdapters.bindVisibleHide(this.mboundViewIconRightOne, viewModelIsSettingsVisibleNonNullBoolean);
+            BindingAdapters.bindVisibleHide(this.notificationIcon, viewModelIsSettingsVisibleNonNullBoolean);
         }
         if ((dirtyFlags & 0x60080L) != 0L) {
             BindingAdapters.bindVisibleHide(this.mboundView1, viewModelIsGameTypeNonNullBoolean);
@@ -870,8 +870,8 @@ public class FriendsListBinding extends ToolbarHomeBinding implements app.ui.pos
             BindingAdapters.bindVisibleHide(this.searchPlayersView, viewModelIsSearchVisibleNonNullBoolean);
         }
         if ((dirtyFlags & 0x40200L) != 0L) {
-            TextViewBindingAdapter.setText(this.toolbarSubtitle, subtitleDataGet);
-            BindingAdapters.bindVisibleHide(this.toolbarSubtitle, subtitleDataNonNullBoolean);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleDataGet);
+            BindingAdapters.bindVisibleHide(this.subtitleText, subtitleDataNonNullBoolean);
         }
     }
     // callback impls

@@ -38,14 +38,14 @@ public class GameHistoryItemBinding extends ItemGameHistoricBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
-        this.eventIcon.setTag(null);
-        this.avatarView.setTag(null);
+        this.typeIcon.setTag(null);
+        this.resultIcon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
-        this.resultView.setTag(null);
-        this.scoreView.setTag(null);
-        this.usernameView.setTag(null);
+        this.opponentText.setTag(null);
+        this.resultText.setTag(null);
+        this.scoreText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class GameHistoryItemBinding extends ItemGameHistoricBinding  {
 
     @Override
     public void setGamesHistoric(@androidx.annotation.Nullable GamesHistoricRespEntity GamesHistoric) {
-        this.entity = GamesHistoric;
+        this.mGamesHistoric = GamesHistoric;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class GameHistoryItemBinding extends ItemGameHistoricBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GamesHistoricRespEntity gamesHistoric = this.entity;
+        GamesHistoricRespEntity gamesHistoric = this.mGamesHistoric;
         // 0x3 covers an entity change or a full refresh. All views use this one mask.
         long gamesHistoricDirty = dirtyFlags & 0x3L;
         int resultTextResId = 0;
@@ -148,7 +148,7 @@ public class GameHistoryItemBinding extends ItemGameHistoricBinding  {
                 opponentFullName = null;
             }
             // Both scores are passed as they are, so they are null when the entity is null.
-            scoreText = this.scoreView.getResources().getString(com.garlalio.onebilliards.R.string.result, gamesHistoricScoreMyPlayer, gamesHistoricScoreOpponent);
+            scoreText = this.scoreText.getResources().getString(com.garlalio.onebilliards.R.string.result, gamesHistoricScoreMyPlayer, gamesHistoricScoreOpponent);
             // A null player or a null winner unboxes to false, so the score is shown in the loss
             // color.
             boolean isWinner = ViewDataBinding.safeUnbox(myPlayerWinner);
@@ -159,10 +159,10 @@ public class GameHistoryItemBinding extends ItemGameHistoricBinding  {
             int colorResId;
             // Green score for a win, red otherwise
             if (isWinner) {
-                colorView = this.scoreView;
+                colorView = this.scoreText;
                 colorResId = com.garlalio.onebilliards.R.color.op_green;
             } else {
-                colorView = this.scoreView;
+                colorView = this.scoreText;
                 colorResId = com.garlalio.onebilliards.R.color.op_red;
             }
             // Both branches resolve the color against scoreView's context. Only the resource id
@@ -178,14 +178,14 @@ public class GameHistoryItemBinding extends ItemGameHistoricBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             // The event is null when the entity is null, and the icon binder receives that null.
-            app.databinding3.BindingAdapters.bindIconEventHistory(this.eventIcon, gamesHistoricEvent);
-            app.databinding3.BindingAdapters.bindImage(this.avatarView, opponentProfileImage, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), com.garlalio.onebilliards.R.drawable.ic_user_circle),
+            app.databinding3.BindingAdapters.bindIconEventHistory(this.typeIcon, gamesHistoricEvent);
+            app.databinding3.BindingAdapters.bindImage(this.resultIcon, opponentProfileImage, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.resultIcon.getContext(), com.garlalio.onebilliards.R.drawable.ic_user_circle),
                 null, null, false, 20, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, opponentFullName);
-            this.resultView.setText(resultTextResId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, scoreText);
-            this.scoreView.setTextColor(scoreColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameView, opponentUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.opponentText, opponentFullName);
+            this.resultText.setText(resultTextResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scoreText);
+            this.scoreText.setTextColor(scoreColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, opponentUsername);
         }
     }
 }

@@ -93,12 +93,12 @@ public class PlayerProfileBinding extends PlayerProfileFragmentBinding implement
                 , (TextView) bindings[4]
         );
         // Clears the layout tags that mapBindings used to locate each view.
-        acceptButton.setTag(null);
-        messageButton.setTag(null);
-        removeFriendButton.setTag(null);
-        declineButton.setTag(null);
-        addFriendButton.setTag(null);
-        flagImage.setTag(null);
+        firstButton.setTag(null);
+        secondButton.setTag(null);
+        thirdButton.setTag(null);
+        headerText.setTag(null);
+        actionButton.setTag(null);
+        badgeImage.setTag(null);
         avatarImage.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -110,9 +110,9 @@ public class PlayerProfileBinding extends PlayerProfileFragmentBinding implement
         this.poolLabel.setTag(null);
         this.caromLabel = (TextView) bindings[8];
         this.caromLabel.setTag(null);
-        countryText.setTag(null);
-        nameText.setTag(null);
-        usernameText.setTag(null);
+        winsText.setTag(null);
+        lossesText.setTag(null);
+        drawsText.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackAddFriend = new PositionClickListener(this, 3);
@@ -225,7 +225,7 @@ public class PlayerProfileBinding extends PlayerProfileFragmentBinding implement
 
     @Override
     public void setStatsViewModel(@Nullable PlayerProfileViewModel statsViewModel) {
-        StatsViewModel = statsViewModel;
+        this.statsViewModel = statsViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -253,7 +253,7 @@ public class PlayerProfileBinding extends PlayerProfileFragmentBinding implement
         statsModeGame = this.statsModeGame;
         title = this.title;
         modeGameListener = this.modeGameListener;
-        statsViewModel = this.StatsViewModel;
+        statsViewModel = this.statsViewModel;
         // liveData
         LiveData<Boolean> loadingLiveData = null;
         LiveData<PlayerProfileEntity> profileLiveData = null;
@@ -279,7 +279,7 @@ public class PlayerProfileBinding extends PlayerProfileFragmentBinding implement
         // 0x183 is the view model bit, both LiveData bits and full rebind.
         if ((dirtyFlags & 0x183L) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                loadingLiveData = statsViewModel != null ? statsViewModel.getLoadingState() : null;
+                loadingLiveData = statsViewModel != null ? statsViewModel.getLoading() : null;
                 // Slot 0 ties this LiveData to onFieldChange case 0. A null view model registers
                 // null, which drops the earlier observation.
                 updateLiveDataRegistration(0, loadingLiveData);
@@ -288,7 +288,7 @@ public class PlayerProfileBinding extends PlayerProfileFragmentBinding implement
                 isLoading = safeUnbox(loadingValue);
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                profileLiveData = statsViewModel != null ? statsViewModel.getPlayerProfile() : null;
+                profileLiveData = statsViewModel != null ? statsViewModel.getProfile() : null;
                 updateLiveDataRegistration(1, profileLiveData);
                 profile = profileLiveData != null ? profileLiveData.getValue() : null;
                 // With no profile, every string stays null and the status passed on is null, so
@@ -340,13 +340,13 @@ public class PlayerProfileBinding extends PlayerProfileFragmentBinding implement
         }
 
         if ((dirtyFlags & 0x182L) != 0) {
-            BindingAdapters.bindVisibleHide(acceptButton, isReceivedRequest);
-            BindingAdapters.bindVisibleHide(messageButton, canShowAddFriend);
-            BindingAdapters.bindVisibleHide(removeFriendButton, isSentRequest);
-            BindingAdapters.bindVisibleHide(declineButton, isFriend);
-            BindingAdapters.bindVisibleHide(addFriendButton, isReceivedRequest);
-            BindingAdapters.bindCountryImage(flagImage, countryCode);
-            BindingAdapters.bindVisibleHide(flagImage, hasCountry);
+            BindingAdapters.bindVisibleHide(firstButton, isReceivedRequest);
+            BindingAdapters.bindVisibleHide(secondButton, canShowAddFriend);
+            BindingAdapters.bindVisibleHide(thirdButton, isSentRequest);
+            BindingAdapters.bindVisibleHide(headerText, isFriend);
+            BindingAdapters.bindVisibleHide(actionButton, isReceivedRequest);
+            BindingAdapters.bindCountryImage(badgeImage, countryCode);
+            BindingAdapters.bindVisibleHide(badgeImage, hasCountry);
             ImageView view = avatarImage;
             // The placeholder is resolved from the view's own context, so it follows that
             // context's theme.
@@ -354,18 +354,18 @@ public class PlayerProfileBinding extends PlayerProfileFragmentBinding implement
             BindingAdapters.bindVisibleHide(verifiedIcon, isVerified);
             BindingAdapters.bindVisibleHide(poolLabel, hasOnePool);
             BindingAdapters.bindVisibleHide(caromLabel, hasOneCarom);
-            BindingAdapters.bindVisibleHide(countryText, hasCountry);
-            TextViewBindingAdapter.setText(countryText, countryCode);
-            TextViewBindingAdapter.setText(nameText, fullName);
-            TextViewBindingAdapter.setText(usernameText, username);
+            BindingAdapters.bindVisibleHide(winsText, hasCountry);
+            TextViewBindingAdapter.setText(winsText, countryCode);
+            TextViewBindingAdapter.setText(lossesText, fullName);
+            TextViewBindingAdapter.setText(drawsText, username);
         }
         // Listener fields are final, so they are bound only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
-            BindingAdapters.bindOnClick(acceptButton, mCallbackAccept);
-            BindingAdapters.bindOnClick(messageButton, mCallbackMessage);
-            BindingAdapters.bindOnClick(removeFriendButton, mCallbackRemoveFriend);
-            BindingAdapters.bindOnClick(declineButton, mCallbackDecline);
-            BindingAdapters.bindOnClick(addFriendButton, mCallbackAddFriend);
+            BindingAdapters.bindOnClick(firstButton, mCallbackAccept);
+            BindingAdapters.bindOnClick(secondButton, mCallbackMessage);
+            BindingAdapters.bindOnClick(thirdButton, mCallbackRemoveFriend);
+            BindingAdapters.bindOnClick(headerText, mCallbackDecline);
+            BindingAdapters.bindOnClick(actionButton, mCallbackAddFriend);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             BindingAdapters.bindVisibleHide(this.avatarImage, isLoading);
@@ -426,37 +426,37 @@ public class PlayerProfileBinding extends PlayerProfileFragmentBinding implement
             case 1: {
                 // The view model is read at click time, so clicks before it is set or after it is
                 // cleared do nothing.
-                callbackViewModel = this.StatsViewModel;
+                callbackViewModel = this.statsViewModel;
                 if ((callbackViewModel != null ? true : false)) {
-                    callbackViewModel.onMessageClick();
+                    callbackViewModel.openChatWithUsername();
                 }
                 break;
             }
             case 2: {
-                callbackViewModel = this.StatsViewModel;
+                callbackViewModel = this.statsViewModel;
                 if ((callbackViewModel != null ? true : false)) {
-                    callbackViewModel.onRemoveFriendClick();
+                    callbackViewModel.removeFriend();
                 }
                 break;
             }
             case 3: {
-                callbackViewModel = this.StatsViewModel;
+                callbackViewModel = this.statsViewModel;
                 if ((callbackViewModel != null ? true : false)) {
-                    callbackViewModel.onAddFriendClick();
+                    callbackViewModel.sendFriendRequest();
                 }
                 break;
             }
             case 4: {
-                callbackViewModel = this.StatsViewModel;
+                callbackViewModel = this.statsViewModel;
                 if ((callbackViewModel != null ? true : false)) {
-                    callbackViewModel.onAcceptClick();
+                    callbackViewModel.acceptFriendRequest();
                 }
                 break;
             }
             case 5: {
-                callbackViewModel = this.StatsViewModel;
+                callbackViewModel = this.statsViewModel;
                 if ((callbackViewModel != null ? true : false)) {
-                    callbackViewModel.onDeclineClick();
+                    callbackViewModel.declineFriendRequest();
                 }
                 break;
             }

@@ -226,7 +226,7 @@ public class PopupMenuBinding2 extends PlayerFriendMenuBinding implements Positi
 
                         playerFriendsViewModelJavaLangObjectNull = (playerFriendsViewModel) != (null);
                         if (playerFriendsViewModelJavaLangObjectNull) {
-                            playerFriendsViewModel.reportPlayer();
+                            playerFriendsViewModel.openChatWithUsername();
                         }
                     break;
                 }
@@ -236,7 +236,7 @@ public class PopupMenuBinding2 extends PlayerFriendMenuBinding implements Positi
 
                         playerFriendsViewModelJavaLangObjectNull = (playerFriendsViewModel) != (null);
                         if (playerFriendsViewModelJavaLangObjectNull) {
-                            playerFriendsViewModel.challengePlayer();
+                            playerFriendsViewModel.openProfile();
                         }
                     break;
                 }

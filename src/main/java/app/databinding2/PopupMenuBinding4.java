@@ -136,10 +136,10 @@ public class PopupMenuBinding4 extends MenuHomeProfileBinding implements Positio
         // The owner is forwarded to each included binding so that every item observes with the
         // same lifecycle as this menu.
         super.setLifecycleOwner(lifecycleOwner);
-        this.inviteItem.setLifecycleOwner(lifecycleOwner);
-        this.editItem.setLifecycleOwner(lifecycleOwner);
-        this.historyItem.setLifecycleOwner(lifecycleOwner);
-        this.signOutItem.setLifecycleOwner(lifecycleOwner);
+        this.profileFooter.setLifecycleOwner(lifecycleOwner);
+        this.profileBottom.setLifecycleOwner(lifecycleOwner);
+        this.profileMiddle.setLifecycleOwner(lifecycleOwner);
+        this.profileTop.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -233,16 +233,16 @@ public class PopupMenuBinding4 extends MenuHomeProfileBinding implements Positio
             }
         }
         // The menu counts as bound only once every included item has also finished binding.
-        if (inviteItem.hasPendingBindings()) {
+        if (profileFooter.hasPendingBindings()) {
             return true;
         }
-        if (editItem.hasPendingBindings()) {
+        if (profileBottom.hasPendingBindings()) {
             return true;
         }
-        if (historyItem.hasPendingBindings()) {
+        if (profileMiddle.hasPendingBindings()) {
             return true;
         }
-        if (signOutItem.hasPendingBindings()) {
+        if (profileTop.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -258,10 +258,10 @@ public class PopupMenuBinding4 extends MenuHomeProfileBinding implements Positio
             // so that it rebinds its own content.
             this.dirtyFlags = 0x20L;
         }
-        inviteItem.invalidateAll();
-        editItem.invalidateAll();
-        historyItem.invalidateAll();
-        signOutItem.invalidateAll();
+        profileFooter.invalidateAll();
+        profileBottom.invalidateAll();
+        profileMiddle.invalidateAll();
+        profileTop.invalidateAll();
         requestRebind();
     }
 
@@ -281,28 +281,28 @@ public class PopupMenuBinding4 extends MenuHomeProfileBinding implements Positio
         // Only a full invalidate applies these resources and callbacks. The per-item bits and the
         // model bit (0x1 to 0x10) do not reapply them.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.editItem.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_background_popupmenu_item_middle));
-            this.editItem.setTitle(getRoot().getResources().getString(R.string.edit_profile));
-            this.editItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_edit));
-            BindingAdapters.bindOnClick(this.editItem.getRoot(), this.inviteClickCallback);
-            this.inviteItem.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_background_popupmenu_item_upper));
-            this.inviteItem.setTitle(getRoot().getResources().getString(R.string.game_history));
-            this.inviteItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_games_history));
-            BindingAdapters.bindOnClick(this.inviteItem.getRoot(), this.editClickCallback);
-            this.historyItem.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_background_popupmenu_item_middle));
-            this.historyItem.setTitle(getRoot().getResources().getString(R.string.invite_friends));
-            this.historyItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_invite));
-            BindingAdapters.bindOnClick(this.historyItem.getRoot(), this.historyClickCallback);
-            this.signOutItem.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_background_popupmenu_item_lower));
-            this.signOutItem.setTitle(getRoot().getResources().getString(R.string.sign_out));
-            this.signOutItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_sign_out));
-            BindingAdapters.bindOnClick(this.signOutItem.getRoot(), this.signOutClickCallback);
+            this.profileBottom.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_background_popupmenu_item_middle));
+            this.profileBottom.setTitle(getRoot().getResources().getString(R.string.edit_profile));
+            this.profileBottom.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_edit));
+            BindingAdapters.bindOnClick(this.profileBottom.getRoot(), this.inviteClickCallback);
+            this.profileFooter.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_background_popupmenu_item_upper));
+            this.profileFooter.setTitle(getRoot().getResources().getString(R.string.game_history));
+            this.profileFooter.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_games_history));
+            BindingAdapters.bindOnClick(this.profileFooter.getRoot(), this.editClickCallback);
+            this.profileMiddle.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_background_popupmenu_item_middle));
+            this.profileMiddle.setTitle(getRoot().getResources().getString(R.string.invite_friends));
+            this.profileMiddle.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_invite));
+            BindingAdapters.bindOnClick(this.profileMiddle.getRoot(), this.historyClickCallback);
+            this.profileTop.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.selector_background_popupmenu_item_lower));
+            this.profileTop.setTitle(getRoot().getResources().getString(R.string.sign_out));
+            this.profileTop.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_sign_out));
+            BindingAdapters.bindOnClick(this.profileTop.getRoot(), this.signOutClickCallback);
         }
         // The item bindings run after their variables are set above, so the new title, icon and
         // background apply in the same pass.
-        ViewDataBinding.executeBindingsOn(inviteItem);
-        ViewDataBinding.executeBindingsOn(editItem);
-        ViewDataBinding.executeBindingsOn(historyItem);
-        ViewDataBinding.executeBindingsOn(signOutItem);
+        ViewDataBinding.executeBindingsOn(profileFooter);
+        ViewDataBinding.executeBindingsOn(profileBottom);
+        ViewDataBinding.executeBindingsOn(profileMiddle);
+        ViewDataBinding.executeBindingsOn(profileTop);
     }
 }

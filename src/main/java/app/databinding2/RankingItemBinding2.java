@@ -26,7 +26,7 @@ import app.databinding3.BindingAdapters;
  * highlighted, 0x8 full invalidation. Bits 0x10 to 0x200 are set inside executeBindings to record
  * which branch of a condition was taken.
  */
-public class RankingItemBinding2 extends RankingItemBinding {
+public class RankingItemBinding2 extends RankingOpItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -69,8 +69,8 @@ public class RankingItemBinding2 extends RankingItemBinding {
         this.mainContent.setTag(null);
         this.eloText.setTag(null);
         this.positionText.setTag(null);
-        this.tvOwnerLabel.setTag(null);
-        this.userLastName.setTag(null);
+        this.labelText.setTag(null);
+        this.userNameText.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so every view gets a value even if no variable is ever set.
         invalidateAll();
@@ -122,7 +122,7 @@ public class RankingItemBinding2 extends RankingItemBinding {
      */
     @Override
     public void setRankingItem(@Nullable RankingItemEntity RankingItem) {
-        this.mRankingItem = RankingItem;
+        this.rankingItem = RankingItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class RankingItemBinding2 extends RankingItemBinding {
     }
     @Override
     public void setCurrent(@Nullable Boolean Current) {
-        this.mCurrent = Current;
+        this.current = Current;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class RankingItemBinding2 extends RankingItemBinding {
     }
     @Override
     public void setHighlighted(@Nullable Boolean Highlighted) {
-        this.mHighlighted = Highlighted;
+        this.highlighted = Highlighted;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,9 +162,9 @@ public class RankingItemBinding2 extends RankingItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RankingItemEntity rankingItem = mRankingItem;
-        Boolean current = mCurrent;
-        Boolean highlighted = mHighlighted;
+        RankingItemEntity rankingItem = this.rankingItem;
+        Boolean current = this.current;
+        Boolean highlighted = this.highlighted;
         java.lang.String rankingItemGetUserNameJavaLangString = null;
         boolean currentBoolean = false;
         boolean notCurrent = false;
@@ -245,7 +245,7 @@ public class RankingItemBinding2 extends RankingItemBinding {
                 }
             }
                 // read highlighted ? R.color.white : R.color.op_red
-                highlightedUserLastNameColor = getColorFromResource(userLastName, ((highlighted1) ? (R.color.white) : (R.color.op_red)));
+                highlightedUserLastNameColor = getColorFromResource(userNameText, ((highlighted1) ? (R.color.white) : (R.color.op_red)));
                 // read highlighted ? R.color.op_black2 : R.color.transparent
                 highlightedMainContentColor = getColorFromResource(mainContent, ((highlighted1) ? (R.color.op_black2) : (R.color.transparent)));
         }
@@ -269,20 +269,20 @@ public class RankingItemBinding2 extends RankingItemBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             BindingAdapters.bindVisibleHide(this.avatarImage, currentBoolean);
-            BindingAdapters.bindVisibleHide(this.tvOwnerLabel, notCurrent);
+            BindingAdapters.bindVisibleHide(this.labelText, notCurrent);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             BindingAdapters.bindImage(this.badgeImage, rankingItemProfilePhotoUrl, null, null, AppCompatResources.getDrawable(badgeImage.getContext(), R.drawable.ic_user_circle), null, null, false, 20, null, null, null, null);
                 TextViewBindingAdapter.setText(this.eloText, rankingItemElitoToString);
                 TextViewBindingAdapter.setText(this.positionText, rankingItemFullName);
-                TextViewBindingAdapter.setText(this.tvOwnerLabel, rankingItemRankingPositionToString);
-                TextViewBindingAdapter.setText(this.userLastName, rankingItemGetUserNameJavaLangString);
+                TextViewBindingAdapter.setText(this.labelText, rankingItemRankingPositionToString);
+                TextViewBindingAdapter.setText(this.userNameText, rankingItemGetUserNameJavaLangString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             ViewBindingAdapter.setBackground(this.mainContent, Converters.convertColorToDrawable(highlightedMainContentColor));
-            this.userLastName.setTextColor(highlightedUserLastNameColor);
+            this.userNameText.setTextColor(highlightedUserLastNameColor);
         }
     }
     // dirty flag

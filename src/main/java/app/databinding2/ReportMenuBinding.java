@@ -163,7 +163,7 @@ public class ReportMenuBinding extends FriendRequestReceivedBinding implements P
 
 
 
-            viewModel.onReportClicked();
+            viewModel.openChatWithUsername();
         }
     }
     /* flag mapping

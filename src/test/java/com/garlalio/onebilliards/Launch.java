@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -102,11 +105,17 @@ public class Launch {
     }
 
     /**
-     * Launches the manifest's launcher activity and idles the main looper while its network calls
+     * Creates the manifest's content providers, launches the manifest's launcher activity and idles the main looper while its network calls
      * finish, until it starts another screen of the app (which is then opened) or shows its alert.
      */
     static Activity reach() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's content providers when it starts the app's process; the
+        // runner creates only the application.
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (long end = System.currentTimeMillis() + ROUTE_MILLIS; System.currentTimeMillis() < end; Thread.sleep(20)) {
             idle();
