@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -24,7 +25,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +37,6 @@ import stubs.server.GameServer;
  * A game as the app joins it through GameActivity, against the game server's stand-in; the opponent
  * is a second client of the stand-in. First step: the invited opponent joins the created game.
  */
-@Ignore("GameActivity inflates its layouts through androidx.databinding.DataBinderMapperImpl, still out of the build")
 @RunWith(RobolectricTestRunner.class)
 public class GameRunTest {
 
@@ -48,6 +47,8 @@ public class GameRunTest {
     public void setUp() throws Exception {
         server = new GameServer(GameServer.DEFAULT_PORT);
         server.start();
+        // the player allowed the camera and the microphone when the app asked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         SessionInfo.getInstance().resetSessionInfo();
         remotes = new AppRemotes(RuntimeEnvironment.getApplication());
