@@ -767,6 +767,15 @@ public class GameServer implements Closeable {
         p.messageEn = "Play ranked games in this season";
         p.messageEs = "Juega partidas de ranking esta temporada";
         promos.put(p.id, p);
+        p = new Promo();
+        p.id = next();
+        p.name = "play";
+        p.appLink = "notifications";   // the link the app opens its play-now screen for
+        p.titleEn = "Play now";
+        p.titleEs = "Juega ya";
+        p.messageEn = "Find an opponent for a game right now";
+        p.messageEs = "Encuentra un rival para jugar ahora mismo";
+        promos.put(p.id, p);
     }
 
     static boolean ongoing(Season s) {

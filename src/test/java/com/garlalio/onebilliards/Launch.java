@@ -70,7 +70,7 @@ public class Launch {
     }
 
     /** The game server's stand-in, on the loopback port the app's string resources point at. */
-    static GameServer server() {
+    public static GameServer server() {
         return new GameServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url_gloin)).getPort());
     }
 
@@ -78,7 +78,7 @@ public class Launch {
      * Signs a user in at the sign-in stand-in with a verified email, and registers the player with
      * a complete profile at the game server, as the sign-up screens would.
      */
-    static void signUp(GameServer server, String email) throws Exception {
+    public static void signUp(GameServer server, String email) throws Exception {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.j(email, "secret-" + email);
         auth.m().l2(null);
@@ -108,7 +108,7 @@ public class Launch {
      * Creates the manifest's content providers, launches the manifest's launcher activity and idles the main looper while its network calls
      * finish, until it starts another screen of the app (which is then opened) or shows its alert.
      */
-    static Activity reach() throws Exception {
+    public static Activity reach() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Android creates the manifest's content providers when it starts the app's process; the
         // runner creates only the application.
@@ -138,7 +138,7 @@ public class Launch {
         return activity;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -163,7 +163,7 @@ public class Launch {
     }
 
     /** The activity's name, the fragments it shows and the alert it shows, if any. */
-    static String describe(Activity activity) {
+    public static String describe(Activity activity) {
         StringBuilder s = new StringBuilder(activity.getClass().getSimpleName());
         if (activity instanceof FragmentActivity) {
             for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {

@@ -11,14 +11,22 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.app.service.video.GameService;
+import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.presentation.features.game.coinflipyourchoice.CoinFlipYourChoiceFragment;
 import com.garlalio.onebilliards.presentation.features.game.configcamera.ConfigCameraFragment;
 import com.garlalio.onebilliards.presentation.features.game.opponentturn.GameOpponentTurnFragment;
+import com.garlalio.onebilliards.presentation.features.game.opponentfound.GameOpponentFoundDialog;
 import com.garlalio.onebilliards.presentation.features.game.readynotready.GameReadyNotReadyDialogFragment;
+import com.garlalio.onebilliards.presentation.features.game.reconnectiondialog.ReconnectionDialog;
 import com.garlalio.onebilliards.presentation.features.game.video.GameVideoFragment;
 import com.garlalio.onebilliards.presentation.features.game.youwin.GameFinishEventFragment;
+import com.garlalio.onebilliards.presentation.features.home.playnow.HomePlayNowFragment;
+import com.garlalio.onebilliards.presentation.features.home.promo.HomePromoDialogFragment;
 import com.garlalio.onebilliards.domain.model.websocket.response.base.TypeEventWSGame;
 import com.garlalio.onebilliards.domain.model.websocket.response.currentscore.info.CurrentScoreEventWSEntity;
 import com.garlalio.onebilliards.domain.model.websocket.response.proposalscore.info.ScoreEventWSEntity;
@@ -26,7 +34,6 @@ import com.garlalio.onebilliards.domain.model.game.creategame.CreateGameRespEnti
 import com.garlalio.onebilliards.domain.model.game.creategame.request.ReqCreateGameEntity;
 import com.garlalio.onebilliards.domain.model.player.register.request.ReqRegisterPlayerEntity;
 import com.garlalio.onebilliards.domain.model.game.TypeModeGame;
-import com.garlalio.onebilliards.domain.model.profile.ProfileEntity;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 
 import app.data.api.AppRemotes;
@@ -34,6 +41,7 @@ import app.features.game.GameViewModel;
 import app.features.game.StartAction;
 import app.game.ui.score.ServeType;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -51,6 +59,7 @@ import okhttp3.WebSocketListener;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,8 +71,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.GameServer;
 
 /**
- * A game as the app joins it through GameActivity, against the game server's stand-in; the opponent
- * is a second client of the stand-in, driven over a plain websocket.
+ * A game as the app joins it from its start, through GameActivity, against the game server's stand-in;
+ * the opponent is a second client of the stand-in, driven over a plain websocket.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameRunTest {
@@ -81,17 +90,17 @@ public class GameRunTest {
     public void setUp() throws Exception {
         server = new GameServer(GameServer.DEFAULT_PORT);
         server.start();
-        // the player allowed the camera and the microphone when the app asked
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // the player allowed the camera, the microphone and the storage when the app asked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SessionInfo.getInstance().resetSessionInfo();
+        FirebaseAuth.getInstance().F();
         remotes = new AppRemotes(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() throws Exception {
         if (bob != null) bob.cancel();
-        RxAndroidPlugins.reset();
         server.close();
     }
 
@@ -164,40 +173,54 @@ public class GameRunTest {
     }
 
     /**
-     * Ana invites Bob to a game of one set of one break each (Ana wins the coin flip), the app joins it
-     * through GameActivity, Bob joins and connects, and both report their camera set up (101).
+     * Bob has opened a random game of one set of one break each. Ana starts the app, follows the
+     * home's "play now" promo to the play-now screen, asks for a game there and accepts the opponent
+     * that the game screen finds: the app joins Bob's game, Bob connects, and both report their
+     * camera set up (101). Ana wins the coin flip.
      */
-    private void bothCamerasSetUp() throws Exception {
+    private void bothCamerasSetUp(String anaEmail) throws Exception {
+        // the test's own calls for Bob answer on its thread; the app's run on the main looper
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         bobId = signUp("bob");
-        anaId = signUp("ana");
-        // the signed-in player's profile, which the app holds once it has loaded it after sign-in
-        SessionInfo.getInstance().setProfileUser(new ProfileEntity(anaId, "ES", "ana", null, null, null, "ana"));
-        server.random = new Random(4096);
-        ReqCreateGameEntity request = new ReqCreateGameEntity(1L, false, false, 1L, 1L, bobId);
-        CreateGameRespEntity game = remotes.game.createGame(request).blockingFirst();
-        // as the invite screen does when it creates the game
-        SessionInfo.getInstance().setGameInfo(request.getDecider(), request.getBreaksPerSet(), request.getNumSets(),
-                TypeModeGame.getTypeModeGameById(request.getIdGameMode()));
-        SessionInfo.getInstance().setRoomInfoFromCreation(game);
-
-        Intent intent = GameActivity.createIntent(RuntimeEnvironment.getApplication(), StartAction.CREATE_GAME);
-        activity = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        remotes.game.createGame(new ReqCreateGameEntity(1L, false, false, TypeModeGame.getDefaultValueId(), 1L, null)).blockingFirst();
+        RxAndroidPlugins.reset();
+        server.random = new Random(1);
+        SessionInfo.getInstance().resetSessionInfo();
+        Launch.signUp(server, anaEmail);
+        FragmentActivity home = (FragmentActivity) Launch.reach();
+        idle(300);
+        HomePromoDialogFragment promos = (HomePromoDialogFragment) home.getSupportFragmentManager().findFragmentByTag(HomePromoDialogFragment.TAG);
+        promos.getBinding().ivBackground.performClick();
+        idle(300);
+        for (Fragment page : promos.getChildFragmentManager().getFragments()) {
+            if (page.isResumed()) page.requireView().performClick();
+        }
+        idle(300);
+        HomePlayNowFragment playNow = (HomePlayNowFragment) home.getSupportFragmentManager().findFragmentByTag(HomePlayNowFragment.TAG);
+        // the button whose click asks for the permissions and then for a game
+        playNow.binding.cancelButton.performClick();
+        idle(300);
+        Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StartAction.PLAY_NOW, game.getSerializableExtra(GameActivity.KEY_FROM_OPTION));
+        activity = Robolectric.buildActivity(GameActivity.class, game).setup().get();
         vm = activity.viewModel;
         vm.gameEvents.observeForever(t -> toAna.add(t));
-        Robolectric.buildService(GameService.class, new Intent(RuntimeEnvironment.getApplication(), GameService.class)).create();
-        idle(1000);
+        anaId = SessionInfo.getInstance().getProfileUser().getIdPlayer();
+        idle(500);
 
-        SessionInfo.getInstance().setToken("token-bob");
-        remotes.game.findGameById(game.getIdGame()).blockingFirst();
-        SessionInfo.getInstance().setToken("token-ana");
-        anaGets(TypeEventWSGame.OPPONENT_ACCEPTED);
-        assertNotNull(SessionInfo.getInstance().getProfileOpponent());
+        // The random game found is Bob's: Ana accepts it, the app joins it and starts its game service.
         assertEquals(Long.valueOf(bobId), SessionInfo.getInstance().getProfileOpponent().getIdPlayer());
+        GameOpponentFoundDialog found = (GameOpponentFoundDialog) activity.getSupportFragmentManager().findFragmentByTag(GameOpponentFoundDialog.TAG);
+        found.getBinding().acceptButton.performClick();
+        idle(300);
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(GameService.class, service).create().startCommand(0, 1);
+        anaGets(TypeEventWSGame.OPPONENT_ACCEPTED);
         // 201: the waiting screen learns the opponent and the video call comes up.
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer1) instanceof GameVideoFragment);
 
         // Bob connects too: both are asked to set their camera up (212).
-        connectBob(game.getIdGame());
+        connectBob(SessionInfo.getInstance().getCurrentIdGame());
         bobGets(212);
         anaGets(TypeEventWSGame.CONFIG_CAMERA_NOW);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2) instanceof ConfigCameraFragment);
@@ -211,8 +234,8 @@ public class GameRunTest {
     }
 
     @Test
-    public void aWholeGameFromTheInvitationToTheResult() throws Exception {
-        bothCamerasSetUp();
+    public void aWholeGameFromTheAppsStartToTheResult() throws Exception {
+        bothCamerasSetUp("ana.game@example.com");
         // Ana checks Bob's camera and finds it ready (102); Bob accepts hers (102).
         idle(200);
         GameReadyNotReadyDialogFragment check = (GameReadyNotReadyDialogFragment) activity.getSupportFragmentManager()
@@ -234,8 +257,8 @@ public class GameRunTest {
         bobGets(208);
         CurrentScoreEventWSEntity current = vm.currentScoreEvents.getValue();
         assertNotNull(current);
-        assertEquals(anaId, current.getPlayer1().getIdPlayer());
-        assertEquals(0, current.getPlayer1().getScore());
+        assertEquals(anaId, current.getPlayer2().getIdPlayer());
+        assertEquals(0, current.getPlayer2().getScore());
 
         // Ana breaks; Bob gives her 4, which she rejects (107), then 7, which she accepts (106).
         bobSends(108, score(2, 4));
@@ -251,13 +274,23 @@ public class GameRunTest {
         vm.acceptScore();
         bobGets(210);
         anaGets(TypeEventWSGame.CURRENT_SCORE);
-        assertEquals(7, vm.currentScoreEvents.getValue().getPlayer1().getScore());
-        assertEquals(1, vm.currentScoreEvents.getValue().getPlayer1().getBreakNumber());
+        assertEquals(7, vm.currentScoreEvents.getValue().getPlayer2().getScore());
+        assertEquals(1, vm.currentScoreEvents.getValue().getPlayer2().getBreakNumber());
 
         // Bob's break: the app shows the opponent's turn and Ana scores it 3 (108); Bob accepts it.
         anaGets(TypeEventWSGame.OPPONENT_TURN);
         bobGets(207);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2) instanceof GameOpponentTurnFragment);
+
+        // Bob's connection drops: the app counts down the time he has to come back (219); he comes back (220).
+        bob.cancel();
+        anaGets(TypeEventWSGame.OPPONENT_LEAVE_GAME);
+        ReconnectionDialog countdown = (ReconnectionDialog) activity.getSupportFragmentManager().findFragmentByTag(ReconnectionDialog.TAG);
+        assertTrue(countdown.viewModel.getTimerText().getValue().matches("0[01]:[0-5][0-9]"));
+        connectBob(SessionInfo.getInstance().getCurrentIdGame());
+        anaGets(TypeEventWSGame.OPPONENT_BACK_GAME);
+        idle(100);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ReconnectionDialog.TAG));
         vm.applyOpponentScore(new ScoreEventWSEntity(ServeType.VALID, false, 3));
         JsonObject proposal = bobGets(209);
         JsonObject proposed = JsonParser.parseString(proposal.get("value").getAsString()).getAsJsonObject();
@@ -268,14 +301,14 @@ public class GameRunTest {
         anaGets(TypeEventWSGame.GAME_WON);
         bobGets(217);
         assertTrue(vm.gameOver);
-        assertEquals(3, vm.currentScoreEvents.getValue().getPlayer2().getScore());
+        assertEquals(3, vm.currentScoreEvents.getValue().getPlayer1().getScore());
         assertFalse(vm.scoreSubmitted.getValue());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2) instanceof GameFinishEventFragment);
     }
 
     @Test
     public void aRejectedCameraIsSetUpAgain() throws Exception {
-        bothCamerasSetUp();
+        bothCamerasSetUp("ana.camera@example.com");
         // Bob finds Ana's camera badly placed (103): the app drops it (204, answered with 114) and the
         // stand-in has it set up again (222) on the camera screen.
         bobSends(103, null);
