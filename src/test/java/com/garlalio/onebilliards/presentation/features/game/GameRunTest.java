@@ -29,7 +29,8 @@ import com.garlalio.onebilliards.presentation.features.home.playnow.HomePlayNowF
 import com.garlalio.onebilliards.presentation.features.home.promo.HomePromoDialogFragment;
 import com.garlalio.onebilliards.domain.model.websocket.response.base.TypeEventWSGame;
 import com.garlalio.onebilliards.domain.model.websocket.response.currentscore.info.CurrentScoreEventWSEntity;
-import com.garlalio.onebilliards.domain.model.websocket.response.proposalscore.info.ScoreEventWSEntity;
+import com.garlalio.onebilliards.domain.exceptions.game.GameYouWinException;
+import com.garlalio.onebilliards.domain.exceptions.game.NoGameFoundJoinException;
 import com.garlalio.onebilliards.domain.model.game.creategame.CreateGameRespEntity;
 import com.garlalio.onebilliards.domain.model.game.creategame.request.ReqCreateGameEntity;
 import com.garlalio.onebilliards.domain.model.player.register.request.ReqRegisterPlayerEntity;
@@ -45,6 +46,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -174,11 +176,10 @@ public class GameRunTest {
 
     /**
      * Bob has opened a random game of one set of one break each. Ana starts the app, follows the
-     * home's "play now" promo to the play-now screen, asks for a game there and accepts the opponent
-     * that the game screen finds: the app joins Bob's game, Bob connects, and both report their
-     * camera set up (101). Ana wins the coin flip.
+     * home's "play now" promo to the play-now screen and asks for a game there; the game screen
+     * finds Bob's game and shows him.
      */
-    private void bothCamerasSetUp(String anaEmail) throws Exception {
+    private GameOpponentFoundDialog findOpponent(String anaEmail) throws Exception {
         // the test's own calls for Bob answer on its thread; the app's run on the main looper
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         bobId = signUp("bob");
@@ -208,10 +209,16 @@ public class GameRunTest {
         anaId = SessionInfo.getInstance().getProfileUser().getIdPlayer();
         idle(500);
 
-        // The random game found is Bob's: Ana accepts it, the app joins it and starts its game service.
         assertEquals(Long.valueOf(bobId), SessionInfo.getInstance().getProfileOpponent().getIdPlayer());
-        GameOpponentFoundDialog found = (GameOpponentFoundDialog) activity.getSupportFragmentManager().findFragmentByTag(GameOpponentFoundDialog.TAG);
-        found.getBinding().acceptButton.performClick();
+        return (GameOpponentFoundDialog) activity.getSupportFragmentManager().findFragmentByTag(GameOpponentFoundDialog.TAG);
+    }
+
+    /**
+     * Ana accepts the opponent found: the app joins Bob's game and starts its game service, Bob
+     * connects, and both report their camera set up (101). Ana wins the coin flip.
+     */
+    private void bothCamerasSetUp(String anaEmail) throws Exception {
+        findOpponent(anaEmail).getBinding().acceptButton.performClick();
         idle(300);
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(GameService.class, service).create().startCommand(0, 1);
@@ -264,23 +271,25 @@ public class GameRunTest {
         bobSends(108, score(2, 4));
         anaGets(TypeEventWSGame.PROPOSAL_SCORE);
         assertEquals(4, vm.proposedScore.getValue().getScore());
-        vm.rejectScore();
+        activity.binding.scoreConfirmation.panel.rejectButton.performClick();
         assertNull(vm.proposedScore.getValue());
         bobGets(211);
         anaGets(TypeEventWSGame.MY_TURN);
         bobSends(108, score(2, 7));
         anaGets(TypeEventWSGame.PROPOSAL_SCORE);
         assertEquals(7, vm.proposedScore.getValue().getScore());
-        vm.acceptScore();
+        activity.binding.scoreConfirmation.panel.confirmButton.performClick();
         bobGets(210);
         anaGets(TypeEventWSGame.CURRENT_SCORE);
         assertEquals(7, vm.currentScoreEvents.getValue().getPlayer2().getScore());
         assertEquals(1, vm.currentScoreEvents.getValue().getPlayer2().getBreakNumber());
+        // Bob made the game, so Ana is the visitor on the scoreboard.
+        assertEquals("7", activity.binding.scoreboard.visitorScore.getText().toString());
 
         // Bob's break: the app shows the opponent's turn and Ana scores it 3 (108); Bob accepts it.
         anaGets(TypeEventWSGame.OPPONENT_TURN);
         bobGets(207);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2) instanceof GameOpponentTurnFragment);
+        GameOpponentTurnFragment turn = (GameOpponentTurnFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
 
         // Bob's connection drops: the app counts down the time he has to come back (219); he comes back (220).
         bob.cancel();
@@ -291,7 +300,13 @@ public class GameRunTest {
         anaGets(TypeEventWSGame.OPPONENT_BACK_GAME);
         idle(100);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(ReconnectionDialog.TAG));
-        vm.applyOpponentScore(new ScoreEventWSEntity(ServeType.VALID, false, 3));
+        // Bob's break on the opponent-turn screen: a valid serve, a ball in, 3 points; Ana confirms it.
+        turn.viewModel.applyServe(ServeType.VALID);
+        turn.viewModel.scoreBallIn(false);
+        turn.viewModel.applyScore(3);
+        idle(100);
+        assertEquals(3, vm.opponentScore.getValue().getScore());
+        activity.binding.scoreConfirmation.panel.confirmButton.performClick();
         JsonObject proposal = bobGets(209);
         JsonObject proposed = JsonParser.parseString(proposal.get("value").getAsString()).getAsJsonObject();
         assertEquals(3, proposed.get("score").getAsInt());
@@ -303,7 +318,14 @@ public class GameRunTest {
         assertTrue(vm.gameOver);
         assertEquals(3, vm.currentScoreEvents.getValue().getPlayer1().getScore());
         assertFalse(vm.scoreSubmitted.getValue());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2) instanceof GameFinishEventFragment);
+        assertEquals("3", activity.binding.scoreboard.localScore.getText().toString());
+        GameFinishEventFragment result = (GameFinishEventFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
+        // After its delay the result screen tells Ana she won; closing it cancels what is left of the game and the screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GameFinishEventFragment.FINISH_DELAY_MS));
+        assertTrue(result.viewModel.getState().getValue().getError() instanceof GameYouWinException);
+        result.viewModel.getState().getValue().runPrimaryAction();
+        idle(500);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -321,5 +343,16 @@ public class GameRunTest {
         vm.getState().getValue().runPrimaryAction();
         assertEquals(Boolean.FALSE, vm.cameraRejected.getValue());
         bobGets(202);
+    }
+
+    @Test
+    public void rejectingTheOnlyOpponentFoundEndsTheSearch() throws Exception {
+        // The search goes on past a rejected opponent; with no other game open, the app says so and leaves.
+        findOpponent("ana.reject@example.com").getBinding().cancelButton.performClick();
+        idle(500);
+        assertTrue(vm.getState().getValue().getError() instanceof NoGameFoundJoinException);
+        vm.getState().getValue().runPrimaryAction();
+        idle(100);
+        assertTrue(activity.isFinishing());
     }
 }
