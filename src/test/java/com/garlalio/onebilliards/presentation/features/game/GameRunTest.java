@@ -29,6 +29,8 @@ import com.garlalio.onebilliards.presentation.features.home.playnow.HomePlayNowF
 import com.garlalio.onebilliards.presentation.features.home.promo.HomePromoDialogFragment;
 import com.garlalio.onebilliards.domain.model.websocket.response.base.TypeEventWSGame;
 import com.garlalio.onebilliards.domain.model.websocket.response.currentscore.info.CurrentScoreEventWSEntity;
+import com.garlalio.onebilliards.domain.exceptions.game.CancelGameException;
+import com.garlalio.onebilliards.domain.exceptions.game.GameOpponentLeaveException;
 import com.garlalio.onebilliards.domain.exceptions.game.GameYouWinException;
 import com.garlalio.onebilliards.domain.exceptions.game.NoGameFoundJoinException;
 import com.garlalio.onebilliards.domain.model.game.creategame.CreateGameRespEntity;
@@ -353,6 +355,35 @@ public class GameRunTest {
         assertTrue(vm.getState().getValue().getError() instanceof NoGameFoundJoinException);
         vm.getState().getValue().runPrimaryAction();
         idle(100);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anOpponentWhoDoesNotComeBackCallsTheGameOff() throws Exception {
+        bothCamerasSetUp("ana.left@example.com");
+        // Bob's connection drops during the camera setup and he does not come back in time: the
+        // stand-in calls the game off (223) and the result screen says the opponent left.
+        server.reconnectSeconds = 1;
+        bob.cancel();
+        anaGets(TypeEventWSGame.OPPONENT_LEAVE_GAME);
+        anaGets(TypeEventWSGame.GAME_CANCEL);
+        assertTrue(vm.gameOver);
+        GameFinishEventFragment result = (GameFinishEventFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GameFinishEventFragment.FINISH_DELAY_MS));
+        assertTrue(result.viewModel.getState().getValue().getError() instanceof GameOpponentLeaveException);
+    }
+
+    @Test
+    public void leavingFromTheGameMenuCallsTheGameOff() throws Exception {
+        bothCamerasSetUp("ana.leave@example.com");
+        // Ana picks "leave" in the game menu and confirms it (109): the screen closes and Bob is told
+        // the game is off (223).
+        activity.binding.toolbar.menuButton.performClick();
+        idle(100);
+        activity.menuBinding.sideMenu.getRoot().performClick();
+        assertTrue(vm.getState().getValue().getError() instanceof CancelGameException);
+        vm.getState().getValue().runPrimaryAction();
+        bobGets(223);
         assertTrue(activity.isFinishing());
     }
 }
