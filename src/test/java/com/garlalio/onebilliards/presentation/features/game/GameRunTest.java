@@ -20,6 +20,8 @@ import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.presentation.features.game.coinflipyourchoice.CoinFlipYourChoiceFragment;
 import com.garlalio.onebilliards.presentation.features.game.configcamera.ConfigCameraFragment;
 import com.garlalio.onebilliards.presentation.features.game.opponentturn.GameOpponentTurnFragment;
+import com.garlalio.onebilliards.presentation.features.game.exitgamedialog.GameExitDialog;
+import com.garlalio.onebilliards.presentation.features.game.loadinggame.GameLoadingFragment;
 import com.garlalio.onebilliards.presentation.features.game.opponentfound.GameOpponentFoundDialog;
 import com.garlalio.onebilliards.presentation.features.game.readynotready.GameReadyNotReadyDialogFragment;
 import com.garlalio.onebilliards.presentation.features.game.reconnectiondialog.ReconnectionDialog;
@@ -37,6 +39,7 @@ import com.garlalio.onebilliards.domain.model.game.creategame.CreateGameRespEnti
 import com.garlalio.onebilliards.domain.model.game.creategame.request.ReqCreateGameEntity;
 import com.garlalio.onebilliards.domain.model.player.register.request.ReqRegisterPlayerEntity;
 import com.garlalio.onebilliards.domain.model.game.TypeModeGame;
+import com.garlalio.onebilliards.domain.model.game.result.TypeGameStatus;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 
 import app.data.api.AppRemotes;
@@ -215,11 +218,8 @@ public class GameRunTest {
         return (GameOpponentFoundDialog) activity.getSupportFragmentManager().findFragmentByTag(GameOpponentFoundDialog.TAG);
     }
 
-    /**
-     * Ana accepts the opponent found: the app joins Bob's game and starts its game service, Bob
-     * connects, and both report their camera set up (101). Ana wins the coin flip.
-     */
-    private void bothCamerasSetUp(String anaEmail) throws Exception {
+    /** Ana accepts the opponent found: the app joins Bob's game and starts its game service. */
+    private void joinBobsGame(String anaEmail) throws Exception {
         findOpponent(anaEmail).getBinding().acceptButton.performClick();
         idle(300);
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -227,7 +227,11 @@ public class GameRunTest {
         anaGets(TypeEventWSGame.OPPONENT_ACCEPTED);
         // 201: the waiting screen learns the opponent and the video call comes up.
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer1) instanceof GameVideoFragment);
+    }
 
+    /** Then Bob connects, and both report their camera set up (101). Ana wins the coin flip. */
+    private void bothCamerasSetUp(String anaEmail) throws Exception {
+        joinBobsGame(anaEmail);
         // Bob connects too: both are asked to set their camera up (212).
         connectBob(SessionInfo.getInstance().getCurrentIdGame());
         bobGets(212);
@@ -374,16 +378,46 @@ public class GameRunTest {
     }
 
     @Test
-    public void leavingFromTheGameMenuCallsTheGameOff() throws Exception {
+    public void theGameMenuCallsTheOpponentAndLeaves() throws Exception {
         bothCamerasSetUp("ana.leave@example.com");
-        // Ana picks "leave" in the game menu and confirms it (109): the screen closes and Bob is told
-        // the game is off (223).
+        // Ana calls Bob from the game menu (110): Bob's phone rings (221); he answers (111) and the call ends.
         activity.binding.toolbar.menuButton.performClick();
         idle(100);
+        activity.menuBinding.topBar.getRoot().performClick();
+        assertEquals(Boolean.TRUE, vm.callingState.getValue());
+        bobGets(221);
+        bobSends(111, null);
+        anaGets(TypeEventWSGame.FINISH_CALL);
+        assertEquals(Boolean.FALSE, vm.callingState.getValue());
+        // Ana picks "leave" in the game menu and confirms it (109): the screen closes and Bob is told
+        // the game is off (223).
         activity.menuBinding.sideMenu.getRoot().performClick();
         assertTrue(vm.getState().getValue().getError() instanceof CancelGameException);
         vm.getState().getValue().runPrimaryAction();
         bobGets(223);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cancellingWhileWaitingForTheOpponentCallsTheGameOff() throws Exception {
+        joinBobsGame("ana.wait@example.com");
+        // Bob has not connected yet: Ana cancels on the waiting screen and confirms (109); the game is
+        // over at the server, and the screen closes.
+        GameLoadingFragment waiting = (GameLoadingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
+        waiting.viewModel.requestCancel();
+        idle(100);
+        GameExitDialog exit = (GameExitDialog) activity.getSupportFragmentManager().findFragmentByTag(GameExitDialog.TAG);
+        exit.getBinding().confirmButton.performClick();
+        idle(300);
+        long idGame = SessionInfo.getInstance().getCurrentIdGame();
+        String anaToken = SessionInfo.getInstance().getToken();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        SessionInfo.getInstance().setToken("token-bob");
+        assertEquals(TypeGameStatus.FINISHED, remotes.game.findGameById(idGame).blockingFirst().getGameStatus());
+        SessionInfo.getInstance().setToken(anaToken);
+        RxAndroidPlugins.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(100);
         assertTrue(activity.isFinishing());
     }
 }
