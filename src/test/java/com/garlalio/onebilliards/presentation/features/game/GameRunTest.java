@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -295,7 +296,15 @@ public class GameRunTest {
         // Bob's break: the app shows the opponent's turn and Ana scores it 3 (108); Bob accepts it.
         anaGets(TypeEventWSGame.OPPONENT_TURN);
         bobGets(207);
+        // The tutorial overlay takes the screen while it is open; closing it brings the score entry back.
+        activity.binding.toolbar.tutorialButton.performClick();
+        idle(100);
+        assertEquals(View.VISIBLE, activity.binding.tutorial.content.getVisibility());
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2));
+        activity.binding.toolbar.closeTutorialButton.performClick();
+        idle(100);
         GameOpponentTurnFragment turn = (GameOpponentTurnFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
+        assertNotNull(turn);
 
         // Bob's connection drops: the app counts down the time he has to come back (219); he comes back (220).
         bob.cancel();
@@ -419,5 +428,17 @@ public class GameRunTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         idle(100);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aGameUnderWayIsResumedWhenTheAppStartsAgain() throws Exception {
+        joinBobsGame("ana.resume@example.com");
+        // The app starts again: home finds the game under way and opens the game screen on it.
+        SessionInfo.getInstance().resetSessionInfo();
+        Launch.reach();
+        idle(500);
+        Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StartAction.GAME_SELECTION, game.getSerializableExtra(GameActivity.KEY_FROM_OPTION));
+        assertEquals(Long.valueOf(bobId), SessionInfo.getInstance().getProfileOpponent().getIdPlayer());
     }
 }
