@@ -110,13 +110,19 @@ public class Launch {
      */
     public static Activity reach() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        return reach(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** The same from another intent of the app's, such as a tapped notification's. */
+    public static Activity reach(Intent start) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         // Android creates the manifest's content providers when it starts the app's process; the
         // runner creates only the application.
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
-        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity splash = open(start);
         for (long end = System.currentTimeMillis() + ROUTE_MILLIS; System.currentTimeMillis() < end; Thread.sleep(20)) {
             idle();
             Intent next = shadowOf(app).getNextStartedActivity();

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -28,6 +31,10 @@ import com.garlalio.onebilliards.presentation.features.game.readynotready.GameRe
 import com.garlalio.onebilliards.presentation.features.game.reconnectiondialog.ReconnectionDialog;
 import com.garlalio.onebilliards.presentation.features.game.video.GameVideoFragment;
 import com.garlalio.onebilliards.presentation.features.game.youwin.GameFinishEventFragment;
+import com.garlalio.onebilliards.app.service.firebase.OneBilliardsFirebaseMessaging;
+import com.garlalio.onebilliards.domain.model.challenge.create.request.ReqChallengeCreateEntity;
+import com.garlalio.onebilliards.domain.model.common.ReqCommonCreateGame;
+import com.garlalio.onebilliards.presentation.features.home.detailchallenge.HomeDetailChallengeFragment;
 import com.garlalio.onebilliards.presentation.features.home.playnow.HomePlayNowFragment;
 import com.garlalio.onebilliards.presentation.features.home.promo.HomePromoDialogFragment;
 import com.garlalio.onebilliards.domain.model.websocket.response.base.TypeEventWSGame;
@@ -44,11 +51,13 @@ import com.garlalio.onebilliards.domain.model.game.result.TypeGameStatus;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 
 import app.data.api.AppRemotes;
+import app.databinding3.DateUtils;
 import app.features.game.GameViewModel;
 import app.features.game.StartAction;
 import app.game.ui.score.ServeType;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -75,6 +84,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import stubs.server.GameServer;
 
@@ -91,6 +101,7 @@ public class GameRunTest {
     private long bobId, anaId;
     private GameActivity activity;
     private GameViewModel vm;
+    private ServiceController<GameService> gameService;
     private final LinkedBlockingQueue<JsonObject> toBob = new LinkedBlockingQueue<>();
     private final List<TypeEventWSGame> toAna = new ArrayList<>();
 
@@ -109,6 +120,11 @@ public class GameRunTest {
     @After
     public void tearDown() throws Exception {
         if (bob != null) bob.cancel();
+        // the test's process ends, and the game service that it started with it
+        if (gameService != null) {
+            gameService.get().closeConnection();
+            gameService.destroy();
+        }
         server.close();
     }
 
@@ -180,6 +196,18 @@ public class GameRunTest {
         return v.toString();
     }
 
+    private void openGameScreen(Intent game) {
+        activity = Robolectric.buildActivity(GameActivity.class, game).setup().get();
+        vm = activity.viewModel;
+        vm.gameEvents.observeForever(t -> toAna.add(t));
+    }
+
+    /** The host starts the game service that the app asked for. */
+    private void startGameService() {
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        gameService = Robolectric.buildService(GameService.class, service).create().startCommand(0, 1);
+    }
+
     /**
      * Bob has opened a random game of one set of one break each. Ana starts the app, follows the
      * home's "play now" promo to the play-now screen and asks for a game there; the game screen
@@ -209,9 +237,7 @@ public class GameRunTest {
         idle(300);
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartAction.PLAY_NOW, game.getSerializableExtra(GameActivity.KEY_FROM_OPTION));
-        activity = Robolectric.buildActivity(GameActivity.class, game).setup().get();
-        vm = activity.viewModel;
-        vm.gameEvents.observeForever(t -> toAna.add(t));
+        openGameScreen(game);
         anaId = SessionInfo.getInstance().getProfileUser().getIdPlayer();
         idle(500);
 
@@ -223,8 +249,7 @@ public class GameRunTest {
     private void joinBobsGame(String anaEmail) throws Exception {
         findOpponent(anaEmail).getBinding().acceptButton.performClick();
         idle(300);
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(GameService.class, service).create().startCommand(0, 1);
+        startGameService();
         anaGets(TypeEventWSGame.OPPONENT_ACCEPTED);
         // 201: the waiting screen learns the opponent and the video call comes up.
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer1) instanceof GameVideoFragment);
@@ -440,5 +465,52 @@ public class GameRunTest {
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartAction.GAME_SELECTION, game.getSerializableExtra(GameActivity.KEY_FROM_OPTION));
         assertEquals(Long.valueOf(bobId), SessionInfo.getInstance().getProfileOpponent().getIdPlayer());
+    }
+
+    @Test
+    public void anAcceptedChallengeStartsItsGameFromItsDetail() throws Exception {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        bobId = signUp("bob");
+        RxAndroidPlugins.reset();
+        SessionInfo.getInstance().resetSessionInfo();
+        Launch.signUp(server, "ana.challenge@example.com");
+        Launch.reach();
+        idle(300);
+        anaId = SessionInfo.getInstance().getProfileUser().getIdPlayer();
+        String anaToken = SessionInfo.getInstance().getToken();
+        // Bob challenges Ana to a game in ten minutes, as his friend screen does; the stand-in pushes
+        // the challenge to her phone.
+        ReqCommonCreateGame settings = new ReqCommonCreateGame(1L, false, TypeModeGame.getDefaultValue(), 1L);
+        settings.setIdInvitedPlayer(anaId);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        SessionInfo.getInstance().setToken("token-bob");
+        remotes.challenge.createChallenge(new ReqChallengeCreateEntity(settings, DateUtils.nowPlusTenMinutes())).blockingFirst();
+        SessionInfo.getInstance().setToken(anaToken);
+        RxAndroidPlugins.reset();
+        Bundle push = new Bundle();
+        server.pushes(anaId).get(0).forEach(push::putString);
+        Robolectric.buildService(OneBilliardsFirebaseMessaging.class).create().get().onMessageReceived(new RemoteMessage(push));
+        idle(100);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(notifications.getActiveNotifications()[0].getNotification().contentIntent).getSavedIntent();
+
+        // Ana taps it: the app opens the challenge; she accepts it, and then goes to its game.
+        FragmentActivity home = (FragmentActivity) Launch.reach(tapped);
+        idle(1000);
+        HomeDetailChallengeFragment detail = (HomeDetailChallengeFragment) home.getSupportFragmentManager().findFragmentByTag(HomeDetailChallengeFragment.CLASS_TAG);
+        detail.getBinding().acceptButton.performClick();
+        idle(500);
+        assertEquals(home.getString(R.string.go_game_action), detail.getBinding().acceptButton.getText().toString());
+        detail.getBinding().acceptButton.performClick();
+        idle(500);
+        Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StartAction.GAME_SELECTION, game.getSerializableExtra(GameActivity.KEY_FROM_OPTION));
+        assertEquals(Long.valueOf(bobId), SessionInfo.getInstance().getProfileOpponent().getIdPlayer());
+
+        // The game screen opens the challenge's game: its socket learns that Bob is in (201).
+        openGameScreen(game);
+        idle(300);
+        startGameService();
+        anaGets(TypeEventWSGame.OPPONENT_ACCEPTED);
     }
 }
