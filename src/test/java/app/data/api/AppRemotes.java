@@ -75,7 +75,7 @@ import seasons.TierSeasonMapper;
 /**
  * The app's remote sources wired as the application component (DaggerAppComponent) wires them:
  * NetworkModule's two OkHttp clients and Retrofit builder, one RetrofitServiceProvider, and each
- * source with its mappers. The tests use it while OneBilliardApp is out of the build.
+ * source with its mappers. The tests make their own calls (as another player, or beside the app) through it.
  */
 public final class AppRemotes {
 
