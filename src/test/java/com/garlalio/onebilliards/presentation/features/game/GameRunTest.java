@@ -383,6 +383,13 @@ public class GameRunTest {
         vm.getState().getValue().runPrimaryAction();
         assertEquals(Boolean.FALSE, vm.cameraRejected.getValue());
         bobGets(202);
+        // Checking Bob's camera in turn, Ana finds it badly placed too (103): Bob has to set his up again (204).
+        anaGets(TypeEventWSGame.OPPONENTS_CAMERA_CONFIGURED);
+        idle(200);
+        GameReadyNotReadyDialogFragment check = (GameReadyNotReadyDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(GameReadyNotReadyDialogFragment.TAG);
+        check.getBinding().notReadyButton.performClick();
+        bobGets(204);
     }
 
     @Test
