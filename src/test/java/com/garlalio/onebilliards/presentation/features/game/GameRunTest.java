@@ -67,12 +67,14 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import io.reactivex.Observable;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -128,12 +130,25 @@ public class GameRunTest {
         server.close();
     }
 
-    private long signUp(String uid) {
-        ReqRegisterPlayerEntity req = new ReqRegisterPlayerEntity(uid + "@example.com", "token-" + uid, null,
-                null, uid, "ES", null);
-        long id = remotes.player.registerPlayer(req).blockingFirst().getIdPlayer();
-        SessionInfo.getInstance().setToken("token-" + uid);
-        return id;
+    /**
+     * A call the test makes as Bob, beside the app: it answers on the test's thread (the app's
+     * calls answer on the main looper), and the app keeps its own token.
+     */
+    private <T> T asBob(Supplier<Observable<T>> call) {
+        String appToken = SessionInfo.getInstance().getToken();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            SessionInfo.getInstance().setToken("token-bob");
+            return call.get().blockingFirst();
+        } finally {
+            SessionInfo.getInstance().setToken(appToken);
+            RxAndroidPlugins.reset();
+        }
+    }
+
+    private void signUpBob() {
+        bobId = asBob(() -> remotes.player.registerPlayer(new ReqRegisterPlayerEntity("bob@example.com", "token-bob",
+                null, null, "bob", "ES", null))).getIdPlayer();
     }
 
     private static void idle(long millis) throws InterruptedException {
@@ -214,13 +229,9 @@ public class GameRunTest {
      * finds Bob's game and shows him.
      */
     private GameOpponentFoundDialog findOpponent(String anaEmail) throws Exception {
-        // the test's own calls for Bob answer on its thread; the app's run on the main looper
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        bobId = signUp("bob");
-        remotes.game.createGame(new ReqCreateGameEntity(1L, false, false, TypeModeGame.getDefaultValueId(), 1L, null)).blockingFirst();
-        RxAndroidPlugins.reset();
+        signUpBob();
+        asBob(() -> remotes.game.createGame(new ReqCreateGameEntity(1L, false, false, TypeModeGame.getDefaultValueId(), 1L, null)));
         server.random = new Random(1);
-        SessionInfo.getInstance().resetSessionInfo();
         Launch.signUp(server, anaEmail);
         FragmentActivity home = (FragmentActivity) Launch.reach();
         idle(300);
@@ -451,12 +462,7 @@ public class GameRunTest {
         exit.getBinding().confirmButton.performClick();
         idle(300);
         long idGame = SessionInfo.getInstance().getCurrentIdGame();
-        String anaToken = SessionInfo.getInstance().getToken();
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        SessionInfo.getInstance().setToken("token-bob");
-        assertEquals(TypeGameStatus.FINISHED, remotes.game.findGameById(idGame).blockingFirst().getGameStatus());
-        SessionInfo.getInstance().setToken(anaToken);
-        RxAndroidPlugins.reset();
+        assertEquals(TypeGameStatus.FINISHED, asBob(() -> remotes.game.findGameById(idGame)).getGameStatus());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         idle(100);
         assertTrue(activity.isFinishing());
@@ -476,24 +482,16 @@ public class GameRunTest {
 
     @Test
     public void anAcceptedChallengeStartsItsGameFromItsDetail() throws Exception {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        bobId = signUp("bob");
-        RxAndroidPlugins.reset();
-        SessionInfo.getInstance().resetSessionInfo();
+        signUpBob();
         Launch.signUp(server, "ana.challenge@example.com");
         Launch.reach();
         idle(300);
         anaId = SessionInfo.getInstance().getProfileUser().getIdPlayer();
-        String anaToken = SessionInfo.getInstance().getToken();
         // Bob challenges Ana to a game in ten minutes, as his friend screen does; the stand-in pushes
         // the challenge to her phone.
         ReqCommonCreateGame settings = new ReqCommonCreateGame(1L, false, TypeModeGame.getDefaultValue(), 1L);
         settings.setIdInvitedPlayer(anaId);
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        SessionInfo.getInstance().setToken("token-bob");
-        remotes.challenge.createChallenge(new ReqChallengeCreateEntity(settings, DateUtils.nowPlusTenMinutes())).blockingFirst();
-        SessionInfo.getInstance().setToken(anaToken);
-        RxAndroidPlugins.reset();
+        asBob(() -> remotes.challenge.createChallenge(new ReqChallengeCreateEntity(settings, DateUtils.nowPlusTenMinutes())));
         Bundle push = new Bundle();
         server.pushes(anaId).get(0).forEach(push::putString);
         Robolectric.buildService(OneBilliardsFirebaseMessaging.class).create().get().onMessageReceived(new RemoteMessage(push));
