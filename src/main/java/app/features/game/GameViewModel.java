@@ -807,21 +807,5 @@ public class GameViewModel extends ProfilePresenter {
     public LiveData<Boolean> getCameraReset() {
         return cameraReset;
     }
-
-    public LiveData<Boolean> getScoresCleared() {
-        return scoresCleared;
-    }
-
-    public LiveData<Boolean> getRecordingEnabled() {
-        return recordingEnabled;
-    }
-
-    public LiveData<Boolean> getOverlayVisible() {
-        return overlayVisible;
-    }
-
-    public LiveData<Boolean> getTableVisible() {
-        return tableVisible;
-    }
     // endregion -------------------------------------------------------------------------------
 }
