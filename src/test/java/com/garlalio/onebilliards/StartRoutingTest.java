@@ -1,5 +1,6 @@
 package com.garlalio.onebilliards;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.garlalio.onebilliards.presentation.features.home.HomeActivity;
 import com.garlalio.onebilliards.presentation.features.login.LoginActivity;
@@ -60,5 +62,18 @@ public class StartRoutingTest {
         Dialog alert = Launch.alert(reached);
         assertNotNull(alert);
         assertTrue(Launch.texts(alert.getWindow().getDecorView()).contains(reached.getString(R.string.invalid_version_code)));
+    }
+
+    @Test
+    public void recommendedVersionAboveTheAppsOffersTheUpdateWhoseAcceptOpensTheStore() throws Exception {
+        server.recVersion = 1000;
+        Activity reached = Launch.reach();
+        Dialog alert = Launch.alert(reached);
+        assertTrue(Launch.texts(alert.getWindow().getDecorView()).contains(reached.getString(R.string.recommended_update_version_code)));
+        alert.findViewById(R.id.btAccept).performClick();
+        Launch.idle();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + reached.getPackageName(), store.getDataString());
     }
 }
