@@ -22,6 +22,7 @@ import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.app.service.video.GameService;
 import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.presentation.features.game.coinflipyourchoice.CoinFlipYourChoiceFragment;
+import com.garlalio.onebilliards.presentation.features.game.common.GameDialog;
 import com.garlalio.onebilliards.presentation.features.game.configcamera.ConfigCameraFragment;
 import com.garlalio.onebilliards.presentation.features.game.opponentturn.GameOpponentTurnFragment;
 import com.garlalio.onebilliards.presentation.features.game.exitgamedialog.GameExitDialog;
@@ -149,6 +150,11 @@ public class GameRunTest {
     private void signUpBob() {
         bobId = asBob(() -> remotes.player.registerPlayer(new ReqRegisterPlayerEntity("bob@example.com", "token-bob",
                 null, null, "bob", "ES", null))).getIdPlayer();
+    }
+
+    /** Lets a few frames run, so that data-binding updates show. */
+    private static void idleFrames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static void idle(long millis) throws InterruptedException {
@@ -445,7 +451,11 @@ public class GameRunTest {
         // the game is off (223).
         activity.menuBinding.sideMenu.getRoot().performClick();
         assertTrue(vm.getState().getValue().getError() instanceof CancelGameException);
-        vm.getState().getValue().runPrimaryAction();
+        idleFrames();
+        GameDialog leave = (GameDialog) activity.getSupportFragmentManager().findFragmentById(R.id.flLayerDialog);
+        assertEquals(activity.getString(R.string.game_cancel_game_opponent, "bob"), leave.binding4.messageText.getText().toString());
+        assertEquals(activity.getString(R.string.accept), leave.binding4.confirmButton.getText().toString());
+        leave.binding4.confirmButton.performClick();
         bobGets(223);
         assertTrue(activity.isFinishing());
     }

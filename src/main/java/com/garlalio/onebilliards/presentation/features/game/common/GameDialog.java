@@ -53,11 +53,11 @@ public class GameDialog extends BaseFragment<DialogBaseGameBinding> {
     }
 
     public void setTitle(String title) {
-        this.binding4.setDescription(title);
+        this.binding4.setTitle(title);
     }
 
     public void setMessage(String message) {
-        this.binding4.setTitle(message);
+        this.binding4.setDescription(message);
     }
     public void setButtonText(String textButton) {
         this.binding4.setConfirmText(textButton);
