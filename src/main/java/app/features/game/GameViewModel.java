@@ -9,6 +9,7 @@ import com.garlalio.onebilliards.app.service.video.GameService;
 import com.garlalio.onebilliards.domain.exceptions.game.CallingToOpponentException;
 import com.garlalio.onebilliards.domain.exceptions.game.CancelGameException;
 import com.garlalio.onebilliards.domain.exceptions.game.CannotSendOpNotificationException;
+import com.garlalio.onebilliards.domain.exceptions.game.FinishGameCancelledException;
 import com.garlalio.onebilliards.domain.exceptions.game.GameConfigCameraException;
 import com.garlalio.onebilliards.domain.exceptions.game.GameReConfigCameraException;
 import com.garlalio.onebilliards.domain.exceptions.game.LostConnectionException;
@@ -333,7 +334,7 @@ public class GameViewModel extends ProfilePresenter {
                 break;
             case GAME_MANUAL_CANCEL:
                 gameOver = true;
-                getRouter().showGameExitError(CancelGameException.getInstance(opponentName(), false), () -> {
+                getRouter().showGameExitError(FinishGameCancelledException.getInstance(), () -> {
                     // The game is called off: the service closes the socket without sending EXIT_GAME.
                     if (GameService.getInstance() != null && !GameService.getInstance().isDestroyRequested) {
                         GameService.getInstance().stopForegroundService(false, false);
