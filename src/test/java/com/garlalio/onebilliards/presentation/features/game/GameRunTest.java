@@ -14,6 +14,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,10 +54,11 @@ import com.garlalio.onebilliards.domain.model.game.result.TypeGameStatus;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 
 import app.data.api.AppRemotes;
+import app.databinding2.LayoutWizardOnePoolBinding2;
+import app.databinding2.SearchingPlayersBinding;
 import app.databinding3.DateUtils;
 import app.features.game.GameViewModel;
 import app.features.game.StartAction;
-import app.game.ui.score.ServeType;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.RemoteMessage;
@@ -150,6 +153,16 @@ public class GameRunTest {
     private void signUpBob() {
         bobId = asBob(() -> remotes.player.registerPlayer(new ReqRegisterPlayerEntity("bob@example.com", "token-bob",
                 null, null, "bob", "ES", null))).getIdPlayer();
+    }
+
+    /** The one score-entry step on show; fails when more than one shows at once. */
+    private static View shownStep(LayoutWizardOnePoolBinding2 steps) {
+        List<View> shown = new ArrayList<>();
+        for (View step : List.of(steps.serveTurn.getRoot(), steps.ballHand.getRoot(), steps.assignScore.getRoot())) {
+            if (step.getVisibility() == View.VISIBLE) shown.add(step);
+        }
+        assertEquals(1, shown.size());
+        return shown.get(0);
     }
 
     /** Lets a few frames run, so that data-binding updates show. */
@@ -357,10 +370,22 @@ public class GameRunTest {
         anaGets(TypeEventWSGame.OPPONENT_BACK_GAME);
         idle(100);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(ReconnectionDialog.TAG));
-        // Bob's break on the opponent-turn screen: a valid serve, a ball in, 3 points; Ana confirms it.
-        turn.viewModel.applyServe(ServeType.VALID);
-        turn.viewModel.scoreBallIn(false);
-        turn.viewModel.applyScore(3);
+        // Bob's break on the opponent-turn screen, one labelled step at a time: a valid serve, no
+        // ball in hand, 3 points; Ana confirms it.
+        LayoutWizardOnePoolBinding2 steps = turn.binding.includedBinding;
+        turn.binding.imageView.performClick();
+        idleFrames();
+        assertEquals(steps.serveTurn.getRoot(), shownStep(steps));
+        assertEquals(activity.getString(R.string.serve_valid), steps.serveTurn.textThree.getText().toString());
+        steps.serveTurn.textThree.performClick();
+        idleFrames();
+        assertEquals(steps.ballHand.getRoot(), shownStep(steps));
+        assertEquals(activity.getString(R.string.no_ball_in_hand), steps.ballHand.rightHand.getText().toString());
+        steps.ballHand.rightHand.performClick();
+        idleFrames();
+        assertEquals(steps.assignScore.getRoot(), shownStep(steps));
+        assertEquals("3", steps.assignScore.fourButton.getText().toString());
+        steps.assignScore.fourButton.performClick();
         idle(100);
         assertEquals(3, vm.opponentScore.getValue().getScore());
         activity.binding.scoreConfirmation.panel.confirmButton.performClick();
@@ -466,7 +491,9 @@ public class GameRunTest {
         // Bob has not connected yet: Ana cancels on the waiting screen and confirms (109); the game is
         // over at the server, and the screen closes.
         GameLoadingFragment waiting = (GameLoadingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
-        waiting.viewModel.requestCancel();
+        LinearLayout cancel = ((SearchingPlayersBinding) waiting.binding).footerLayout;
+        assertEquals(activity.getString(R.string.cancel), ((TextView) cancel.getChildAt(0)).getText().toString());
+        cancel.performClick();
         idle(100);
         GameExitDialog exit = (GameExitDialog) activity.getSupportFragmentManager().findFragmentByTag(GameExitDialog.TAG);
         exit.getBinding().confirmButton.performClick();
