@@ -257,7 +257,7 @@ public class GameServer implements Closeable {
             case "POST player/markNotificationRead/{}": return markRead(me, id);
             case "POST player/markAllNotificationsRead": return markRead(me, null);
             case "GET player/gameHistory": return gameHistory(me, url);
-            case "GET player/validate": return validate(me);
+            case "GET player/validate": return done();
             case "GET friendship-request/find": return friendRequests(me, url);
             case "POST friendship-request/send/{}": return sendRequest(me, player(id, 2101));
             case "POST friendship-request/accept/{}": return answerRequest(me, id, "accepted");
@@ -472,13 +472,16 @@ public class GameServer implements Closeable {
                 if (b.bih) a[6]++;
                 a[7] += b.score;
             }
+            if (!g.practice) a[8] += g.winner == s ? 3 : g.finishStatus == 1 ? 1 : 0;
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<Long, long[]> e : byMode.entrySet()) {
             long[] a = e.getValue();
-            out.add(o("idEloType", 1, "idGameMode", e.getKey(), "idGameType", e.getKey(), "elo", p.elo(e.getKey()),
-                    "gamesPlayed", a[0], "gamesWon", a[1], "gamesLost", a[2], "setsWon", a[3], "setsLost", a[4],
-                    "setsPlayed", a[3] + a[4], "numBreaks", a[5], "numBreaksWithBih", a[6], "totalPoints", a[7]));
+            for (int type = 1; type <= 2; type++) {    // the Elo rating, then the One-Points (season points' rule)
+                out.add(o("idEloType", type, "idGameMode", e.getKey(), "idGameType", e.getKey(), "elo", type == 1 ? p.elo(e.getKey()) : a[8],
+                        "gamesPlayed", a[0], "gamesWon", a[1], "gamesLost", a[2], "setsWon", a[3], "setsLost", a[4],
+                        "setsPlayed", a[3] + a[4], "numBreaks", a[5], "numBreaksWithBih", a[6], "totalPoints", a[7]));
+            }
         }
         return out;
     }
@@ -506,20 +509,14 @@ public class GameServer implements Closeable {
     }
 
     MockResponse updateProfile(Player me, JsonObject b) {
-        if (blank(str(b, "firstName")) || blank(str(b, "lastName"))) throw new ApiError(2102, "First and last name are required");
-        me.firstName = str(b, "firstName").trim();
-        me.lastName = str(b, "lastName").trim();
+        me.firstName = blank(str(b, "firstName")) ? null : str(b, "firstName").trim();
+        me.lastName = blank(str(b, "lastName")) ? null : str(b, "lastName").trim();
         if (str(b, "countryCode") != null) me.countryCode = str(b, "countryCode");
         if (b.has("idGameTypes") && b.get("idGameTypes").isJsonArray()) {
             me.idGameTypes.clear();
             for (JsonElement e : b.getAsJsonArray("idGameTypes")) me.idGameTypes.add(e.getAsLong());
         }
         return ok(profile(me, me));
-    }
-
-    MockResponse validate(Player me) {
-        if (blank(me.firstName) || blank(me.lastName)) throw new ApiError(2102, "First and last name are missing");
-        return done();
     }
 
     MockResponse deleteAccount(Player me) {
@@ -534,7 +531,8 @@ public class GameServer implements Closeable {
         friends.removeIf(f -> Arrays.asList(f.split(":")).contains(String.valueOf(me.id)));
         notifications.values().removeIf(n -> n.idPlayer == me.id);
         players.remove(me.id);
-        return done();
+        // The server removes the sign-in account too; this stand-in can't reach it, and answers as the server does then.
+        return error(2104, "The player was removed, the sign-in account was not");
     }
 
     MockResponse profilePicture(Player me, RecordedRequest r) {
