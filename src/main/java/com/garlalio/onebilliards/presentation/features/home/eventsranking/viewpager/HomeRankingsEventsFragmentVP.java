@@ -50,12 +50,12 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
 
     @Override
     public int getViewModelLayoutId() {
-        return 160;
+        return R.layout.fragment_home_event_rankings_vp;
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_home_event_rankings_vp;
+        return 160;
     }
 
     @Override
