@@ -19,7 +19,9 @@ import com.garlalio.onebilliards.presentation.features.home.detailgame.HomeDetai
 import com.garlalio.onebilliards.presentation.features.home.editprofile.HomeEditProfileFragment;
 import com.garlalio.onebilliards.presentation.features.home.gameshistoric.HomeGamesHistoricFragment;
 import com.garlalio.onebilliards.presentation.features.home.myprofile.HomeMyProfileFragment;
+import com.garlalio.onebilliards.presentation.features.common.nationalityselector.CommonNationalitySelectorDialog;
 import com.garlalio.onebilliards.presentation.features.login.LoginActivity;
+import com.garlalio.onebilliards.presentation.features.login.completeaccount.CompleteAccountFragment;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -230,5 +232,39 @@ public class ProfileRunTest {
         idle(800);
         View result = home.getSupportFragmentManager().findFragmentByTag(HomeDetailGameFragment.TAG).requireView();
         assertTrue(texts(result).toString(), texts(result).contains("bobhistory"));
+    }
+
+    /**
+     * A new user completes the account (a username and a nationality, no names) and reaches home;
+     * the next start of the app reaches home again.
+     */
+    @Test
+    public void accountCompletedOnScreenStartsAgain() throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.j("complete@example.com", "secret-complete");
+        auth.m().l2(null);
+        Launch.idle();
+        com.google.firebase.auth.Mailbox.lastMailTo("complete@example.com").open();
+        LoginActivity login = (LoginActivity) Launch.reach();
+        CompleteAccountFragment complete = null;
+        for (androidx.fragment.app.Fragment f : login.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompleteAccountFragment) complete = (CompleteAccountFragment) f;
+        }
+        complete.binding.subtitleText.performClick();
+        idle(500);
+        View countries = ((androidx.fragment.app.DialogFragment) login.getSupportFragmentManager()
+                .findFragmentByTag(CommonNationalitySelectorDialog.TAG)).getDialog().getWindow().getDecorView();
+        assertTrue(click(countries, "Spain (ES)"));
+        idle(300);
+        List<EditText> fields = new ArrayList<>();
+        collect(complete.requireView(), fields);
+        fields.get(0).setText("completer");
+        idle(300);
+        assertTrue(click(complete.requireView(), "Register"));
+        idle(1500);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        assertEquals(HomeActivity.class, Launch.reach().getClass());
     }
 }
