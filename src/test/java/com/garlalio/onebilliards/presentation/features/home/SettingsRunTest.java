@@ -4,6 +4,8 @@ import static com.garlalio.onebilliards.presentation.features.home.ProfileRunTes
 import static com.garlalio.onebilliards.presentation.features.home.ProfileRunTest.call;
 import static com.garlalio.onebilliards.presentation.features.home.ProfileRunTest.click;
 import static com.garlalio.onebilliards.presentation.features.home.ProfileRunTest.idle;
+import static com.garlalio.onebilliards.presentation.features.home.ProfileRunTest.texts;
+import static com.garlalio.onebilliards.presentation.features.home.ProfileRunTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
+import com.garlalio.onebilliards.presentation.features.home.notifications.HomeNotificationsFragment;
+import com.garlalio.onebilliards.presentation.features.home.playerprofile.PlayerProfileFragment;
 import com.garlalio.onebilliards.presentation.features.home.settings.HomeSettingsFragment;
 import com.garlalio.onebilliards.presentation.features.login.LoginActivity;
 import com.google.firebase.auth.FirebaseAuth;
@@ -28,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.GameServer;
 
-/** The settings screen (the toolbar's settings button) from the program's start. */
+/** The settings screen (the toolbar's settings button) and the notifications tab, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRunTest {
 
@@ -82,5 +88,29 @@ public class SettingsRunTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", next.getAction());
         assertEquals(home.getPackageName(), next.getStringExtra("android.provider.extra.APP_PACKAGE"));
+    }
+
+    /** Bob asks Ana for friendship; her notifications tab lists it, and a tap reads it and opens his profile. */
+    @Test
+    public void notificationTappedOpensThePlayer() throws Exception {
+        Launch.signUp(server, "notes@example.com");
+        home = (HomeActivity) Launch.reach();
+        idle(300);
+        call(server, "POST", "api/v1/public/player/register", null, java.util.Map.of("firebaseToken", "token-bobnotes",
+                "username", "bobnotes", "email", "bobnotes@example.com", "countryCode", "ES"));
+        call(server, "POST", "api/v1/private/friendship-request/send/" + SessionInfo.getInstance().getProfileUser().getIdPlayer(),
+                "token-bobnotes", java.util.Map.of());
+        home.findViewById(R.id.notifications).performClick();
+        View list = until(() -> screen(HomeNotificationsFragment.TAG), view -> view != null && texts(view).contains("From bobnotes"));
+        assertTrue(texts(list).toString(), click(list, "From bobnotes"));
+
+        assertTrue(until(() -> screen(PlayerProfileFragment.TAG), view -> view != null && texts(view).contains("bobnotes")) != null);
+        assertTrue(call(server, "GET", "api/v1/private/player/notifications", SessionInfo.getInstance().getToken(), null)
+                .getAsJsonObject("response").getAsJsonArray("results").get(0).getAsJsonObject().get("isRead").getAsBoolean());
+    }
+
+    private View screen(String tag) {
+        Fragment screen = home.getSupportFragmentManager().findFragmentByTag(tag);
+        return screen == null ? null : screen.getView();
     }
 }
