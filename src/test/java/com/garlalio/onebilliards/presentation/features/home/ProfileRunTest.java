@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
+import com.garlalio.onebilliards.presentation.features.home.challengesmenu.HomeChallengesMenuFragment;
 import com.garlalio.onebilliards.presentation.features.home.detailgame.HomeDetailGameFragment;
 import com.garlalio.onebilliards.presentation.features.home.editprofile.HomeEditProfileFragment;
 import com.garlalio.onebilliards.presentation.features.home.gameshistoric.HomeGamesHistoricFragment;
@@ -221,7 +222,7 @@ public class ProfileRunTest {
     }
 
     @Test
-    public void gamesHistoryOpensTheResult() throws Exception {
+    public void gamesHistoryOpensTheResultAndTheChallengesMenu() throws Exception {
         Launch.signUp(server, "history@example.com");
         gameWonByAna(FirebaseAuth.getInstance().a(false).getResult().g(), "bobhistory");
         openMyProfile();
@@ -232,6 +233,15 @@ public class ProfileRunTest {
         idle(800);
         View result = home.getSupportFragmentManager().findFragmentByTag(HomeDetailGameFragment.TAG).requireView();
         assertTrue(texts(result).toString(), texts(result).contains("bobhistory"));
+        // her own side of the result opens the challenges menu
+        assertTrue(texts(result).toString(), click(result, "A. Lopez"));
+        View menu = until(() -> {
+            for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeChallengesMenuFragment) return f.getView();
+            }
+            return null;
+        }, view -> view != null && texts(view).contains("Open challenges"));
+        assertTrue(Launch.describe(home), menu != null && texts(menu).containsAll(List.of("My challenges", "Open challenges")));
     }
 
     /**
