@@ -90,7 +90,7 @@ public class AuthServiceImpl implements AuthService {
     @Override
     public Single<ResultAuth> resendCode() {
 
-        return this.authRepository.requestFacebookSignIn();
+        return this.authRepository.loginWithFacebookPermissions();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class AuthServiceImpl implements AuthService {
 
     @Override
     public Single<ResultAuth> confirmPhone() {
-        return this.authRepository.loginWithFacebookPermissions();
+        return this.authRepository.requestFacebookSignIn();
     }
 
     @Override

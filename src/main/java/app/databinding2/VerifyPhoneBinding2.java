@@ -266,7 +266,7 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData viewModelSendResult;
                 if (viewModel != null) {
-                    viewModelSendResult = viewModel.getCodeErrorEvent();
+                    viewModelSendResult = viewModel.getPhoneError();
                 } else {
                     viewModelSendResult = null;
                 }
@@ -280,7 +280,7 @@ public class VerifyPhoneBinding2 extends VerifyPhoneBinding implements PositionC
             if ((dirtyFlags & 0xc8L) != 0L) {
                 LiveData viewModelSendError;
                 if (viewModel != null) {
-                    viewModelSendError = viewModel.getPhoneError();
+                    viewModelSendError = viewModel.getCodeErrorEvent();
                 } else {
                     viewModelSendError = null;
                 }

@@ -27,7 +27,8 @@ public class FacebookRegisterCallback implements FacebookCallback<LoginResult> {
 
     @Override
     public void onSuccess(LoginResult result) {
-        // Unlike FacebookLoginCallback, no token is stored here. The whole result is handed on.
+        // The token is stored for a later password sign-in that links Facebook.
+        AuthRemoteDataSource.setAccessToken(signInHelper, result.getAccessToken().getToken());
         AuthRemoteDataSource.invokeSignInWithFacebook(signInHelper, result, emitter);
     }
 

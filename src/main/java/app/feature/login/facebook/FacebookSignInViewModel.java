@@ -24,7 +24,7 @@ public class FacebookSignInViewModel extends LoginPresenter {
                                    Navigator navigator,
                                    AuthService authRepository,
                                    PlayerApi playerRepository) {
-        super(schedulerProvider, navigator, authRepository);
+        super(schedulerProvider, navigator, authRepository, playerRepository);
         this.authRepository = authRepository;
         this.playerRepository = playerRepository;
         this.signInFinished = new q<>();

@@ -148,6 +148,8 @@ public class OneBilliardsFirebaseMessaging extends FirebaseMessagingService {
         // The session keeps the new token before it is passed to the player API.
         SessionInfo.getInstance().setFcmToken(token);
 
-        tokenRepository.unregisterFcmToken(new ReqFCMTokenEntity(token));
+        tokenRepository.unregisterFcmToken(new ReqFCMTokenEntity(token)).subscribe(
+                response -> { },
+                error -> Log.e(TAG, "Sending the new token failed", error));
     }
 }

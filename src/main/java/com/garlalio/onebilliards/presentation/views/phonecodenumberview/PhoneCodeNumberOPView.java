@@ -57,7 +57,7 @@ public class PhoneCodeNumberOPView extends ConstraintLayout {
         if (callingCountry != null) {
             // Alpha code and calling code are joined by one space, e.g. "ES" and "+34" give "ES
             // +34".
-            binding.getPhoneNumberText().q(String.format("%s %s", callingCountry.getAlphaCode(), callingCountry.getCallingCode()));
+            binding.getCountryCodeText().q(String.format("%s %s", callingCountry.getAlphaCode(), callingCountry.getCallingCode()));
         }
     }
 

@@ -1,0 +1,260 @@
+package com.garlalio.onebilliards.presentation.features.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResults;
+import com.garlalio.onebilliards.Launch;
+import com.garlalio.onebilliards.R;
+import com.garlalio.onebilliards.presentation.features.common.nationalityselector.CommonNationalitySelectorDialog;
+import com.garlalio.onebilliards.presentation.features.home.HomeActivity;
+import com.garlalio.onebilliards.presentation.features.login.common.requestpassdialog.RequestPasswordDialogFragment;
+import com.garlalio.onebilliards.presentation.features.login.completeaccount.CompleteAccountFragment;
+import com.garlalio.onebilliards.presentation.features.login.recoverpass.RecoverPassFragment;
+import com.garlalio.onebilliards.presentation.features.login.signin.SignInFragment;
+import com.garlalio.onebilliards.presentation.features.login.signin.email.SignInEmailFragment;
+import com.garlalio.onebilliards.presentation.features.login.signin.phone.SignInPhoneFragment;
+import com.garlalio.onebilliards.presentation.features.login.signup.SignUpFragment;
+import com.garlalio.onebilliards.presentation.features.login.verifyphone.VerifyPhoneFragment;
+import com.garlalio.onebilliards.domain.model.session.SessionInfo;
+import com.google.firebase.auth.FacebookTokens;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.Mailbox;
+
+import java.time.Duration;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding2.PasswordResetBinding;
+import auth.credential.m_2;
+import stubs.server.GameServer;
+
+/** The sign-in screens, each driven from the program's start with no user signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInScreensTest {
+
+    private final String user = "u" + UUID.randomUUID().toString().substring(0, 8);
+    private final String email = user + "@example.com";
+    private GameServer server;
+    private FragmentActivity login;
+
+    @Before
+    public void setUp() throws Exception {
+        SessionInfo.getInstance().resetSessionInfo();
+        FirebaseAuth.getInstance().F();
+        server = Launch.server();
+        server.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // the Facebook session the SDK keeps would be restored by the next start
+        LoginManager.getInstance().logOut();
+        server.close();
+    }
+
+    /** Idles the main looper for about that long, moving its clock as frames would. */
+    private static void run(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** Runs the app until the value is there. */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; run(20)) {
+            T t = value.get();
+            if (t != null) return t;
+        }
+        throw new AssertionError("not reached");
+    }
+
+    private static <F extends Fragment> F find(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) return type.cast(fragment);
+            F child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The screen or dialog of that type, once the login activity shows it. */
+    private <F extends Fragment> F screen(Class<F> type) throws InterruptedException {
+        return await(() -> find(login.getSupportFragmentManager(), type));
+    }
+
+    private void start() throws Exception {
+        login = (FragmentActivity) Launch.reach();
+        screen(SignInFragment.class);
+    }
+
+    /** The sign-in screen's email tab, once tapped. */
+    private SignInEmailFragment emailTab() throws Exception {
+        start();
+        screen(SignInFragment.class).binding.tabLayout.getTabAt(1).view.performClick();
+        return screen(SignInEmailFragment.class);
+    }
+
+    /** The activity the app starts next. */
+    private static Class<?> next() throws InterruptedException {
+        Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the opener, searches the country in the picker and taps it. */
+    private void pickCountry(View opener, String name) throws InterruptedException {
+        opener.performClick();
+        CommonNationalitySelectorDialog picker = screen(CommonNationalitySelectorDialog.class);
+        picker.binding2.searchInput.setText(name);
+        run(100);
+        picker.binding2.nationalityList.getChildAt(0).performClick();
+        run(100);
+    }
+
+    /** Facebook's login page, opened by the button, hands the SDK a granted login for the token. */
+    private void facebookReturns(View button, String token) throws InterruptedException {
+        button.performClick();
+        run(100);
+        Intent page = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(login).receiveResult(page, Activity.RESULT_OK,
+                LoginResults.granted(token, "fb-id-" + token, FacebookSdk.getApplicationId()));
+        run(100);
+    }
+
+    /** A player whose account at the sign-in service has both an email password and Facebook. */
+    private String facebookPlayer() throws Exception {
+        Launch.signUp(server, email);
+        String token = "fb-" + user;
+        FacebookTokens.register(token, "fb-id-" + token, "Ann Lee", email);
+        FirebaseAuth.getInstance().m().g2(m_2.a(token));
+        run(50);
+        FirebaseAuth.getInstance().F();
+        return token;
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void signsInByEmailToHome() throws Exception {
+        Launch.signUp(server, email);
+        FirebaseAuth.getInstance().F();
+        SignInEmailFragment form = emailTab();
+        form.getBinding().emailInput.setText(email);
+        form.getBinding().passwordInput.setText("secret-" + email);
+        run(50);
+        form.getBinding().submitButton.performClick();
+        assertEquals(HomeActivity.class, next());
+    }
+
+    @Test
+    public void signsInByPhoneWithTheCodeToHomeAfterAWrongLengthCode() throws Exception {
+        start();
+        SignInPhoneFragment phone = screen(SignInPhoneFragment.class);
+        pickCountry(phone.binding.phoneCodeNumberView.binding.container, "Spain");
+        assertEquals("ES +34", text(phone.binding.phoneCodeNumberView.binding.codeLabel));
+        String number = "6" + (10_000_000 + (int) (Math.random() * 89_999_999));
+        phone.binding.phoneCodeNumberView.binding.numberInput.setText(number);
+        run(50);
+        phone.binding.signInButton.performClick();
+
+        VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
+        verify.binding.codeInput.setText("123");
+        verify.binding.verifyButton.performClick();
+        run(50);
+        assertTrue(verify.binding.subtitleText.isShown());
+        assertEquals(login.getString(R.string.invalid_verification_code_exception), text(verify.binding.subtitleText));
+
+        verify.binding.codeInput.setText(Mailbox.lastCodeTo("+34" + number));
+        run(1000);
+        verify.binding.verifyButton.performClick();
+        CompleteAccountFragment complete = screen(CompleteAccountFragment.class);
+        complete.binding.inputField.setText(user);
+        pickCountry(complete.binding.subtitleText, "Spain");
+        complete.binding.submitButton.performClick();
+        assertEquals(HomeActivity.class, next());
+    }
+
+    @Test
+    public void facebookSignsANewUserInToCompleteTheAccount() throws Exception {
+        String token = "fb-" + user;
+        FacebookTokens.register(token, "fb-id-" + token, "Ann Lee", email);
+        start();
+        facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
+        screen(CompleteAccountFragment.class);
+    }
+
+    @Test
+    public void facebookSignsAnExistingUserInToHome() throws Exception {
+        String token = facebookPlayer();
+        start();
+        facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
+        assertEquals(HomeActivity.class, next());
+    }
+
+    @Test
+    public void facebookForAnEmailAccountAsksItsPasswordAndLinks() throws Exception {
+        Launch.signUp(server, email);
+        FirebaseAuth.getInstance().F();
+        String token = "fb-" + user;
+        FacebookTokens.register(token, "fb-id-" + token, "Ann Lee", email);
+        start();
+        facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
+        RequestPasswordDialogFragment dialog = screen(RequestPasswordDialogFragment.class);
+        dialog.binding.passwordInput.setText("secret-" + email);
+        run(50);
+        ((PasswordResetBinding) dialog.binding).submitButton.performClick();
+        assertEquals(HomeActivity.class, next());
+    }
+
+    @Test
+    public void forgotPasswordMailsTheResetLink() throws Exception {
+        SignInEmailFragment form = emailTab();
+        assertEquals(login.getString(R.string.recover_pass), text(form.getBinding().emailError));
+        form.getBinding().emailError.performClick();
+        RecoverPassFragment recover = screen(RecoverPassFragment.class);
+        Launch.signUp(server, email);
+        FirebaseAuth.getInstance().F();
+        recover.binding.emailInput.setText(email);
+        run(50);
+        recover.binding.submitButton.performClick();
+        await(() -> Mailbox.lastMailTo(email).subject.startsWith("Reset") ? true : null);
+    }
+
+    @Test
+    public void signUpLinkOpensTheSignUpScreen() throws Exception {
+        start();
+        SignInFragment signIn = screen(SignInFragment.class);
+        assertEquals(login.getString(R.string.sign_up), text(signIn.binding.firstText));
+        signIn.binding.firstText.performClick();
+        screen(SignUpFragment.class);
+    }
+}
