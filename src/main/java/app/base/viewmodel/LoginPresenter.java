@@ -127,7 +127,12 @@ public abstract class LoginPresenter extends BaseViewModel<Navigator> {
 
     private void loadGameInfo() {
         // On success, game, opponent and room are stored before setIdle and the permission
-        // request. On failure, permissions are skipped and navigation happens directly.
+        // request. On failure, permissions are skipped and navigation happens directly, as it does
+        // for a presenter built without the game service (the Facebook access dialog's).
+        if (gameService == null) {
+            navigateAfterLogin();
+            return;
+        }
         subscribeSingle(gameService.createRandomGame(), resp -> {
             SessionInfo.getInstance().setGameInfo(resp.getDecider(), resp.getBreaksPerSet(), resp.getNumSets(), TypeModeGame.getTypeModeGameById(resp.getIdGameMode()));
             SessionInfo.getInstance().setProfileOpponentFromPlayerGame(resp.getOpponent());

@@ -91,7 +91,7 @@ public class Launch {
                 "countryCode", "ES"));
     }
 
-    private static void post(GameServer server, String path, String token, Map<String, String> body) throws IOException {
+    public static void post(GameServer server, String path, String token, Map<String, String> body) throws IOException {
         Request.Builder request = new Request.Builder().url(server.url() + path)
                 .post(RequestBody.create(MediaType.get("application/json"), new Gson().toJson(body)));
         if (token != null) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +30,13 @@ import com.garlalio.onebilliards.presentation.features.login.recoverpass.Recover
 import com.garlalio.onebilliards.presentation.features.login.signin.SignInFragment;
 import com.garlalio.onebilliards.presentation.features.login.signin.email.SignInEmailFragment;
 import com.garlalio.onebilliards.presentation.features.login.signin.phone.SignInPhoneFragment;
+import com.garlalio.onebilliards.presentation.features.login.common.requestfacebookaccess.RequestFacebookAccessDialog;
 import com.garlalio.onebilliards.presentation.features.login.signup.SignUpFragment;
+import com.garlalio.onebilliards.presentation.features.login.signup.email.SignUpEmailFragment;
+import com.garlalio.onebilliards.presentation.features.login.signup.phone.SignUpPhoneFragment;
+import com.garlalio.onebilliards.presentation.features.login.verifyemail.VerifyEmailFragment;
+import com.garlalio.onebilliards.presentation.features.common.playersearchselection.CommonPlayerSearchSelectionDialog;
+import com.garlalio.onebilliards.presentation.views.phonecodenumberview.PhoneCodeNumberOPView;
 import com.garlalio.onebilliards.presentation.features.login.verifyphone.VerifyPhoneFragment;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 import com.google.firebase.auth.FacebookTokens;
@@ -37,6 +44,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.Mailbox;
 
 import java.time.Duration;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
 
@@ -48,6 +56,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding2.PasswordResetBinding;
+import app.databinding2.PlayerDetailsBinding;
+import app.databinding2.SignupEmailBinding;
+import app.ui.confirm.ConfirmDialog;
 import auth.credential.m_2;
 import stubs.server.GameServer;
 
@@ -159,6 +170,31 @@ public class SignInScreensTest {
         return token;
     }
 
+    /**
+     * Picks Spain, types a new number and sends it; on the code screen a code of the wrong length
+     * shows its message, then the texted code leads to completing the account.
+     */
+    private CompleteAccountFragment phoneCode(PhoneCodeNumberOPView phone, View send) throws Exception {
+        pickCountry(phone.binding.container, "Spain");
+        assertEquals("ES +34", text(phone.binding.codeLabel));
+        String number = "6" + (10_000_000 + (int) (Math.random() * 89_999_999));
+        phone.binding.numberInput.setText(number);
+        run(50);
+        send.performClick();
+
+        VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
+        verify.binding.codeInput.setText("123");
+        verify.binding.verifyButton.performClick();
+        run(50);
+        assertTrue(verify.binding.subtitleText.isShown());
+        assertEquals(login.getString(R.string.invalid_verification_code_exception), text(verify.binding.subtitleText));
+
+        verify.binding.codeInput.setText(Mailbox.lastCodeTo("+34" + number));
+        run(1000);
+        verify.binding.verifyButton.performClick();
+        return screen(CompleteAccountFragment.class);
+    }
+
     private static String text(TextView view) {
         return view.getText().toString();
     }
@@ -179,24 +215,7 @@ public class SignInScreensTest {
     public void signsInByPhoneWithTheCodeToHomeAfterAWrongLengthCode() throws Exception {
         start();
         SignInPhoneFragment phone = screen(SignInPhoneFragment.class);
-        pickCountry(phone.binding.phoneCodeNumberView.binding.container, "Spain");
-        assertEquals("ES +34", text(phone.binding.phoneCodeNumberView.binding.codeLabel));
-        String number = "6" + (10_000_000 + (int) (Math.random() * 89_999_999));
-        phone.binding.phoneCodeNumberView.binding.numberInput.setText(number);
-        run(50);
-        phone.binding.signInButton.performClick();
-
-        VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
-        verify.binding.codeInput.setText("123");
-        verify.binding.verifyButton.performClick();
-        run(50);
-        assertTrue(verify.binding.subtitleText.isShown());
-        assertEquals(login.getString(R.string.invalid_verification_code_exception), text(verify.binding.subtitleText));
-
-        verify.binding.codeInput.setText(Mailbox.lastCodeTo("+34" + number));
-        run(1000);
-        verify.binding.verifyButton.performClick();
-        CompleteAccountFragment complete = screen(CompleteAccountFragment.class);
+        CompleteAccountFragment complete = phoneCode(phone.binding.phoneCodeNumberView, phone.binding.signInButton);
         complete.binding.inputField.setText(user);
         pickCountry(complete.binding.subtitleText, "Spain");
         complete.binding.submitButton.performClick();
@@ -249,12 +268,86 @@ public class SignInScreensTest {
         await(() -> Mailbox.lastMailTo(email).subject.startsWith("Reset") ? true : null);
     }
 
-    @Test
-    public void signUpLinkOpensTheSignUpScreen() throws Exception {
+    /** The sign-up screen, opened by the sign-in screen's link. */
+    private SignUpFragment signUp() throws Exception {
         start();
         SignInFragment signIn = screen(SignInFragment.class);
         assertEquals(login.getString(R.string.sign_up), text(signIn.binding.firstText));
         signIn.binding.firstText.performClick();
-        screen(SignUpFragment.class);
+        return screen(SignUpFragment.class);
+    }
+
+    /** The sign-up email tab, filled in with the terms accepted, and sent. */
+    private void signUpByEmail() throws Exception {
+        signUp().binding.tabLayout.getTabAt(1).view.performClick();
+        SignupEmailBinding form = screen(SignUpEmailFragment.class).getBinding();
+        form.emailField.setText(email);
+        form.passwordField.setText("secret1");
+        form.confirmField.setText("secret1");
+        form.termsCheckBox.performClick();
+        run(50);
+        form.submitButton.performClick();
+    }
+
+    @Test
+    public void signsUpByEmailToVerifyTheAddress() throws Exception {
+        signUpByEmail();
+        screen(VerifyEmailFragment.class);
+        assertTrue(Mailbox.lastMailTo(email).subject.startsWith("Verify"));
+    }
+
+    @Test
+    public void signsUpByPhoneWithAnInviterToHome() throws Exception {
+        Launch.signUp(server, email);
+        FirebaseAuth.getInstance().F();
+        signUp();
+        SignUpPhoneFragment phone = screen(SignUpPhoneFragment.class);
+        phone.binding.agreeCheckBox.performClick();
+        CompleteAccountFragment complete = phoneCode(phone.binding.phoneCodeView, phone.binding.submitButton);
+        ((PlayerDetailsBinding) complete.binding).errorText.performClick();
+        CommonPlayerSearchSelectionDialog players = screen(CommonPlayerSearchSelectionDialog.class);
+        players.binding3.resultList.getChildAt(0).findViewById(R.id.clMainContent).performClick();
+        run(50);
+        assertEquals(user, text(((PlayerDetailsBinding) complete.binding).playerItem.nameText));
+        complete.binding.inputField.setText("n" + user);
+        pickCountry(complete.binding.subtitleText, "Spain");
+        complete.binding.submitButton.performClick();
+        assertEquals(HomeActivity.class, next());
+    }
+
+    @Test
+    public void leavingTheSignUpOnTheVerifyEmailScreenDeletesTheAccount() throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.j(email, "secret1");
+        run(50);
+        login = (FragmentActivity) Launch.reach();
+        screen(VerifyEmailFragment.class);
+        View back = ((LoginActivity) login).loginBinding.mToolbarBinding.iconView;
+        assertTrue(back.isShown());
+        back.performClick();
+        run(50);
+        Dialog confirm = ((ConfirmDialog) ((LoginActivity) login).alertDialog).dialog;
+        assertTrue(confirm.isShowing());
+        confirm.findViewById(R.id.btAccept).performClick();
+        assertEquals(LoginActivity.class, next());
+        assertFalse(auth.D(email, "secret1").v());
+    }
+
+    @Test
+    public void signingUpWithTheEmailOfAFacebookAccountAddsThePasswordThroughFacebook() throws Exception {
+        String token = "fb-" + user;
+        FacebookTokens.register(token, "fb-id-" + token, "Ann Lee", email);
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.B(m_2.a(token));
+        run(50);
+        String idToken = auth.a(false).getResult().g();
+        Launch.post(server, "api/v1/public/player/register", null, Map.of("firebaseToken", idToken,
+                "username", user, "email", email, "countryCode", "ES"));
+        Launch.post(server, "api/v1/private/player/profile", idToken, Map.of("firstName", "Ann", "lastName", "Lee"));
+        auth.F();
+        signUpByEmail();
+        RequestFacebookAccessDialog dialog = screen(RequestFacebookAccessDialog.class);
+        facebookReturns(dialog.binding.toolbar.loginButton, token);
+        assertEquals(HomeActivity.class, next());
     }
 }
