@@ -2,7 +2,7 @@ package com.garlalio.onebilliards.presentation.features.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +38,8 @@ import com.garlalio.onebilliards.presentation.features.login.verifyemail.VerifyE
 import com.garlalio.onebilliards.presentation.features.common.playersearchselection.CommonPlayerSearchSelectionDialog;
 import com.garlalio.onebilliards.presentation.views.phonecodenumberview.PhoneCodeNumberOPView;
 import com.garlalio.onebilliards.presentation.features.login.verifyphone.VerifyPhoneFragment;
+import com.garlalio.onebilliards.domain.exceptions.login.InvalidUsernameException1;
+import com.garlalio.onebilliards.domain.exceptions.login.InvalidUsernameException2;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 import com.google.firebase.auth.FacebookTokens;
 import com.google.firebase.auth.FirebaseAuth;
@@ -129,13 +131,8 @@ public class SignInScreensTest {
     }
 
     /** The activity the app starts next. */
-    private static Class<?> next() throws InterruptedException {
-        Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    private static String next() throws InterruptedException {
+        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getComponent().getClassName();
     }
 
     /** Taps the opener, searches the country in the picker and taps it. */
@@ -159,38 +156,38 @@ public class SignInScreensTest {
         run(100);
     }
 
+    /** A Facebook access token the sign-in service knows, issued for the user's email. */
+    private String facebookToken() {
+        FacebookTokens.register("fb-" + user, "fb-id-fb-" + user, "Ann Lee", email);
+        return "fb-" + user;
+    }
+
     /** A player whose account at the sign-in service has both an email password and Facebook. */
     private String facebookPlayer() throws Exception {
         Launch.signUp(server, email);
-        String token = "fb-" + user;
-        FacebookTokens.register(token, "fb-id-" + token, "Ann Lee", email);
+        String token = facebookToken();
         FirebaseAuth.getInstance().m().g2(m_2.a(token));
         run(50);
         FirebaseAuth.getInstance().F();
         return token;
     }
 
-    /**
-     * Picks Spain, types a new number and sends it; on the code screen a code of the wrong length
-     * shows its message, then the texted code leads to completing the account.
-     */
-    private CompleteAccountFragment phoneCode(PhoneCodeNumberOPView phone, View send) throws Exception {
+    /** Picks Spain, types a new number and sends it; returns the whole number. */
+    private String sendNumber(PhoneCodeNumberOPView phone, View send) throws Exception {
         pickCountry(phone.binding.container, "Spain");
         assertEquals("ES +34", text(phone.binding.codeLabel));
         String number = "6" + (10_000_000 + (int) (Math.random() * 89_999_999));
         phone.binding.numberInput.setText(number);
         run(50);
         send.performClick();
+        return "+34" + number;
+    }
 
+    /** Types the texted code on the code screen and verifies it. */
+    private CompleteAccountFragment enterCode(String phoneNumber) throws Exception {
         VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
-        verify.binding.codeInput.setText("123");
-        verify.binding.verifyButton.performClick();
+        verify.binding.codeInput.setText(Mailbox.lastCodeTo(phoneNumber));
         run(50);
-        assertTrue(verify.binding.subtitleText.isShown());
-        assertEquals(login.getString(R.string.invalid_verification_code_exception), text(verify.binding.subtitleText));
-
-        verify.binding.codeInput.setText(Mailbox.lastCodeTo("+34" + number));
-        run(1000);
         verify.binding.verifyButton.performClick();
         return screen(CompleteAccountFragment.class);
     }
@@ -208,27 +205,50 @@ public class SignInScreensTest {
         form.getBinding().passwordInput.setText("secret-" + email);
         run(50);
         form.getBinding().submitButton.performClick();
-        assertEquals(HomeActivity.class, next());
+        assertEquals(HomeActivity.class.getName(), next());
     }
 
     @Test
     public void signsInByPhoneWithTheCodeToHomeAfterAWrongLengthCode() throws Exception {
         start();
         SignInPhoneFragment phone = screen(SignInPhoneFragment.class);
-        CompleteAccountFragment complete = phoneCode(phone.binding.phoneCodeNumberView, phone.binding.signInButton);
+        String number = sendNumber(phone.binding.phoneCodeNumberView, phone.binding.signInButton);
+        VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
+        verify.binding.codeInput.setText("123");
+        verify.binding.verifyButton.performClick();
+        run(50);
+        assertTrue(verify.binding.subtitleText.isShown());
+        assertEquals(login.getString(R.string.invalid_verification_code_exception), text(verify.binding.subtitleText));
+        // a view passes one click a second
+        run(1000);
+        CompleteAccountFragment complete = enterCode(number);
         complete.binding.inputField.setText(user);
         pickCountry(complete.binding.subtitleText, "Spain");
         complete.binding.submitButton.performClick();
-        assertEquals(HomeActivity.class, next());
+        assertEquals(HomeActivity.class.getName(), next());
     }
 
     @Test
-    public void facebookSignsANewUserInToCompleteTheAccount() throws Exception {
-        String token = "fb-" + user;
-        FacebookTokens.register(token, "fb-id-" + token, "Ann Lee", email);
+    public void facebookSignsANewUserInToCompleteTheAccountWhichRefusesBadNames() throws Exception {
+        String token = facebookToken();
         start();
         facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
-        screen(CompleteAccountFragment.class);
+        CompleteAccountFragment complete = screen(CompleteAccountFragment.class);
+        pickCountry(complete.binding.subtitleText, "Spain");
+        complete.binding.inputField.setText("abc");
+        run(50);
+        complete.binding.submitButton.performClick();
+        // a view passes one click a second
+        run(1000);
+        assertTrue(complete.viewModel.getUsernameError().getValue() instanceof InvalidUsernameException2);
+        assertTrue(complete.binding.footerText.isShown());
+        complete.binding.inputField.setText("ab cd!");
+        run(50);
+        complete.binding.submitButton.performClick();
+        run(50);
+        assertTrue(complete.viewModel.getUsernameError().getValue() instanceof InvalidUsernameException1);
+        assertTrue(complete.binding.footerText.isShown());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -236,22 +256,21 @@ public class SignInScreensTest {
         String token = facebookPlayer();
         start();
         facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
-        assertEquals(HomeActivity.class, next());
+        assertEquals(HomeActivity.class.getName(), next());
     }
 
     @Test
     public void facebookForAnEmailAccountAsksItsPasswordAndLinks() throws Exception {
         Launch.signUp(server, email);
         FirebaseAuth.getInstance().F();
-        String token = "fb-" + user;
-        FacebookTokens.register(token, "fb-id-" + token, "Ann Lee", email);
+        String token = facebookToken();
         start();
         facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
         RequestPasswordDialogFragment dialog = screen(RequestPasswordDialogFragment.class);
         dialog.binding.passwordInput.setText("secret-" + email);
         run(50);
         ((PasswordResetBinding) dialog.binding).submitButton.performClick();
-        assertEquals(HomeActivity.class, next());
+        assertEquals(HomeActivity.class.getName(), next());
     }
 
     @Test
@@ -303,7 +322,7 @@ public class SignInScreensTest {
         signUp();
         SignUpPhoneFragment phone = screen(SignUpPhoneFragment.class);
         phone.binding.agreeCheckBox.performClick();
-        CompleteAccountFragment complete = phoneCode(phone.binding.phoneCodeView, phone.binding.submitButton);
+        CompleteAccountFragment complete = enterCode(sendNumber(phone.binding.phoneCodeView, phone.binding.submitButton));
         ((PlayerDetailsBinding) complete.binding).errorText.performClick();
         CommonPlayerSearchSelectionDialog players = screen(CommonPlayerSearchSelectionDialog.class);
         players.binding3.resultList.getChildAt(0).findViewById(R.id.clMainContent).performClick();
@@ -312,7 +331,7 @@ public class SignInScreensTest {
         complete.binding.inputField.setText("n" + user);
         pickCountry(complete.binding.subtitleText, "Spain");
         complete.binding.submitButton.performClick();
-        assertEquals(HomeActivity.class, next());
+        assertEquals(HomeActivity.class.getName(), next());
     }
 
     @Test
@@ -329,14 +348,13 @@ public class SignInScreensTest {
         Dialog confirm = ((ConfirmDialog) ((LoginActivity) login).alertDialog).dialog;
         assertTrue(confirm.isShowing());
         confirm.findViewById(R.id.btAccept).performClick();
-        assertEquals(LoginActivity.class, next());
+        assertEquals(LoginActivity.class.getName(), next());
         assertFalse(auth.D(email, "secret1").v());
     }
 
     @Test
     public void signingUpWithTheEmailOfAFacebookAccountAddsThePasswordThroughFacebook() throws Exception {
-        String token = "fb-" + user;
-        FacebookTokens.register(token, "fb-id-" + token, "Ann Lee", email);
+        String token = facebookToken();
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.B(m_2.a(token));
         run(50);
@@ -348,6 +366,6 @@ public class SignInScreensTest {
         signUpByEmail();
         RequestFacebookAccessDialog dialog = screen(RequestFacebookAccessDialog.class);
         facebookReturns(dialog.binding.toolbar.loginButton, token);
-        assertEquals(HomeActivity.class, next());
+        assertEquals(HomeActivity.class.getName(), next());
     }
 }
