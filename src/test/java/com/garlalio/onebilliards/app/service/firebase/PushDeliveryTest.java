@@ -22,12 +22,22 @@ import com.garlalio.onebilliards.app.providers.pushnotifications.provider.action
 import com.garlalio.onebilliards.app.providers.pushnotifications.provider.actions.NotificationBroadcastReceiver;
 import com.garlalio.onebilliards.domain.model.pushnotifications.base.NotificationEntity;
 import com.garlalio.onebilliards.domain.model.pushnotifications.friendship.NotificationsFriendshipEntity;
+import com.garlalio.onebilliards.Launch;
+import com.garlalio.onebilliards.domain.model.session.SessionInfo;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonParser;
 
 import app.push.mapper.PushNotificationBuilder;
+import stubs.server.GameServer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -172,5 +182,32 @@ public class PushDeliveryTest {
         assertEquals("Season starts", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Play your first match today", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(0, updates.size());
+    }
+
+    /** The ID token of the user signed in at the sign-in stand-in. */
+    private static String idToken() {
+        return FirebaseAuth.getInstance().a(false).getResult().g();
+    }
+
+    @Test
+    public void aNewMessagingTokenReachesTheServerWhichPushesToIt() throws Exception {
+        try (GameServer server = Launch.server()) {
+            server.start();
+            // Bea is signed in on this device; the server holds no messaging token of hers yet.
+            Launch.signUp(server, "bea.token@example.com");
+            SessionInfo.getInstance().setToken(idToken());
+            Request profile = new Request.Builder().url(server.url() + "api/v1/private/player/profile")
+                    .header("X-Authorization", idToken()).build();
+            long bea;
+            try (Response response = new OkHttpClient().newCall(profile).execute()) {
+                bea = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("response").get("idPlayer").getAsLong();
+            }
+            Robolectric.buildService(OneBilliardsFirebaseMessaging.class).create().get().onNewToken("bea-device-2");
+
+            // Cai asks Bea for friendship: the server pushes it to her device.
+            Launch.signUp(server, "cai.token@example.com");
+            Launch.post(server, "api/v1/private/friendship-request/send/" + bea, idToken(), Map.of());
+            assertEquals(1, server.pushes(bea).size());
+        }
     }
 }
