@@ -1,7 +1,6 @@
 package com.garlalio.onebilliards.presentation.features.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +40,7 @@ import com.garlalio.onebilliards.presentation.features.login.verifyphone.VerifyP
 import com.garlalio.onebilliards.domain.exceptions.login.InvalidUsernameException1;
 import com.garlalio.onebilliards.domain.exceptions.login.InvalidUsernameException2;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FacebookTokens;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.Mailbox;
@@ -349,7 +349,10 @@ public class SignInScreensTest {
         assertTrue(confirm.isShowing());
         confirm.findViewById(R.id.btAccept).performClick();
         assertEquals(LoginActivity.class.getName(), next());
-        assertFalse(auth.D(email, "secret1").v());
+        // the account is gone: signing in with it fails
+        Task<?> signIn = auth.D(email, "secret1");
+        run(50);
+        assertTrue(signIn.isComplete() && !signIn.isSuccessful());
     }
 
     @Test
