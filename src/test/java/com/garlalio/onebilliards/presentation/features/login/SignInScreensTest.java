@@ -1,0 +1,374 @@
+package com.garlalio.onebilliards.presentation.features.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResults;
+import com.garlalio.onebilliards.Launch;
+import com.garlalio.onebilliards.R;
+import com.garlalio.onebilliards.presentation.features.common.nationalityselector.CommonNationalitySelectorDialog;
+import com.garlalio.onebilliards.presentation.features.home.HomeActivity;
+import com.garlalio.onebilliards.presentation.features.login.common.requestpassdialog.RequestPasswordDialogFragment;
+import com.garlalio.onebilliards.presentation.features.login.completeaccount.CompleteAccountFragment;
+import com.garlalio.onebilliards.presentation.features.login.recoverpass.RecoverPassFragment;
+import com.garlalio.onebilliards.presentation.features.login.signin.SignInFragment;
+import com.garlalio.onebilliards.presentation.features.login.signin.email.SignInEmailFragment;
+import com.garlalio.onebilliards.presentation.features.login.signin.phone.SignInPhoneFragment;
+import com.garlalio.onebilliards.presentation.features.login.common.requestfacebookaccess.RequestFacebookAccessDialog;
+import com.garlalio.onebilliards.presentation.features.login.signup.SignUpFragment;
+import com.garlalio.onebilliards.presentation.features.login.signup.email.SignUpEmailFragment;
+import com.garlalio.onebilliards.presentation.features.login.signup.phone.SignUpPhoneFragment;
+import com.garlalio.onebilliards.presentation.features.login.verifyemail.VerifyEmailFragment;
+import com.garlalio.onebilliards.presentation.features.common.playersearchselection.CommonPlayerSearchSelectionDialog;
+import com.garlalio.onebilliards.presentation.views.phonecodenumberview.PhoneCodeNumberOPView;
+import com.garlalio.onebilliards.presentation.features.login.verifyphone.VerifyPhoneFragment;
+import com.garlalio.onebilliards.domain.exceptions.login.InvalidUsernameException1;
+import com.garlalio.onebilliards.domain.exceptions.login.InvalidUsernameException2;
+import com.garlalio.onebilliards.domain.model.session.SessionInfo;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FacebookTokens;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.Mailbox;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding2.PasswordResetBinding;
+import app.databinding2.PlayerDetailsBinding;
+import app.databinding2.SignupEmailBinding;
+import app.ui.confirm.ConfirmDialog;
+import auth.credential.m_2;
+import stubs.server.GameServer;
+
+/** The sign-in screens, each driven from the program's start with no user signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInScreensTest {
+
+    private final String user = "u" + UUID.randomUUID().toString().substring(0, 8);
+    private final String email = user + "@example.com";
+    private GameServer server;
+    private FragmentActivity login;
+
+    @Before
+    public void setUp() throws Exception {
+        SessionInfo.getInstance().resetSessionInfo();
+        FirebaseAuth.getInstance().F();
+        server = Launch.server();
+        server.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // the Facebook session the SDK keeps would be restored by the next start
+        LoginManager.getInstance().logOut();
+        server.close();
+    }
+
+    /** Idles the main looper for about that long, moving its clock as frames would. */
+    private static void run(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** Runs the app until the value is there. */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; run(20)) {
+            T t = value.get();
+            if (t != null) return t;
+        }
+        throw new AssertionError("not reached");
+    }
+
+    private static <F extends Fragment> F find(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) return type.cast(fragment);
+            F child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The screen or dialog of that type, once the login activity shows it. */
+    private <F extends Fragment> F screen(Class<F> type) throws InterruptedException {
+        return await(() -> find(login.getSupportFragmentManager(), type));
+    }
+
+    private void start() throws Exception {
+        login = (FragmentActivity) Launch.reach();
+        screen(SignInFragment.class);
+    }
+
+    /** The sign-in screen's email tab, once tapped. */
+    private SignInEmailFragment emailTab() throws Exception {
+        start();
+        screen(SignInFragment.class).binding.tabLayout.getTabAt(1).view.performClick();
+        return screen(SignInEmailFragment.class);
+    }
+
+    /** The activity the app starts next. */
+    private static String next() throws InterruptedException {
+        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getComponent().getClassName();
+    }
+
+    /** Taps the opener, searches the country in the picker and taps it. */
+    private void pickCountry(View opener, String name) throws InterruptedException {
+        opener.performClick();
+        CommonNationalitySelectorDialog picker = screen(CommonNationalitySelectorDialog.class);
+        picker.binding2.searchInput.setText(name);
+        run(100);
+        picker.binding2.nationalityList.getChildAt(0).performClick();
+        run(100);
+    }
+
+    /** Facebook's login page, opened by the button, hands the SDK a granted login for the token. */
+    private void facebookReturns(View button, String token) throws InterruptedException {
+        button.performClick();
+        run(100);
+        Intent page = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(login).receiveResult(page, Activity.RESULT_OK,
+                LoginResults.granted(token, "fb-id-" + token, FacebookSdk.getApplicationId()));
+        run(100);
+    }
+
+    /** A Facebook access token the sign-in service knows, issued for the user's email. */
+    private String facebookToken() {
+        FacebookTokens.register("fb-" + user, "fb-id-fb-" + user, "Ann Lee", email);
+        return "fb-" + user;
+    }
+
+    /** A player whose account at the sign-in service has both an email password and Facebook. */
+    private String facebookPlayer() throws Exception {
+        Launch.signUp(server, email);
+        String token = facebookToken();
+        FirebaseAuth.getInstance().m().g2(m_2.a(token));
+        run(50);
+        FirebaseAuth.getInstance().F();
+        return token;
+    }
+
+    /** Picks Spain, types a new number and sends it; returns the whole number. */
+    private String sendNumber(PhoneCodeNumberOPView phone, View send) throws Exception {
+        pickCountry(phone.binding.container, "Spain");
+        assertEquals("ES +34", text(phone.binding.codeLabel));
+        String number = "6" + (10_000_000 + (int) (Math.random() * 89_999_999));
+        phone.binding.numberInput.setText(number);
+        run(50);
+        send.performClick();
+        return "+34" + number;
+    }
+
+    /** Types the texted code on the code screen and verifies it. */
+    private CompleteAccountFragment enterCode(String phoneNumber) throws Exception {
+        VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
+        verify.binding.codeInput.setText(Mailbox.lastCodeTo(phoneNumber));
+        run(50);
+        verify.binding.verifyButton.performClick();
+        return screen(CompleteAccountFragment.class);
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void signsInByEmailToHome() throws Exception {
+        Launch.signUp(server, email);
+        FirebaseAuth.getInstance().F();
+        SignInEmailFragment form = emailTab();
+        form.getBinding().emailInput.setText(email);
+        form.getBinding().passwordInput.setText("secret-" + email);
+        run(50);
+        form.getBinding().submitButton.performClick();
+        assertEquals(HomeActivity.class.getName(), next());
+    }
+
+    @Test
+    public void signsInByPhoneWithTheCodeToHomeAfterAWrongLengthCode() throws Exception {
+        start();
+        SignInPhoneFragment phone = screen(SignInPhoneFragment.class);
+        String number = sendNumber(phone.binding.phoneCodeNumberView, phone.binding.signInButton);
+        VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
+        verify.binding.codeInput.setText("123");
+        verify.binding.verifyButton.performClick();
+        run(50);
+        assertTrue(verify.binding.subtitleText.isShown());
+        assertEquals(login.getString(R.string.invalid_verification_code_exception), text(verify.binding.subtitleText));
+        // a view passes one click a second
+        run(1000);
+        CompleteAccountFragment complete = enterCode(number);
+        complete.binding.inputField.setText(user);
+        pickCountry(complete.binding.subtitleText, "Spain");
+        complete.binding.submitButton.performClick();
+        assertEquals(HomeActivity.class.getName(), next());
+    }
+
+    @Test
+    public void facebookSignsANewUserInToCompleteTheAccountWhichRefusesBadNames() throws Exception {
+        String token = facebookToken();
+        start();
+        facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
+        CompleteAccountFragment complete = screen(CompleteAccountFragment.class);
+        pickCountry(complete.binding.subtitleText, "Spain");
+        complete.binding.inputField.setText("abc");
+        run(50);
+        complete.binding.submitButton.performClick();
+        // a view passes one click a second
+        run(1000);
+        assertTrue(complete.viewModel.getUsernameError().getValue() instanceof InvalidUsernameException2);
+        assertTrue(complete.binding.footerText.isShown());
+        complete.binding.inputField.setText("ab cd!");
+        run(50);
+        complete.binding.submitButton.performClick();
+        run(50);
+        assertTrue(complete.viewModel.getUsernameError().getValue() instanceof InvalidUsernameException1);
+        assertTrue(complete.binding.footerText.isShown());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void facebookSignsAnExistingUserInToHome() throws Exception {
+        String token = facebookPlayer();
+        start();
+        facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
+        assertEquals(HomeActivity.class.getName(), next());
+    }
+
+    @Test
+    public void facebookForAnEmailAccountAsksItsPasswordAndLinks() throws Exception {
+        Launch.signUp(server, email);
+        FirebaseAuth.getInstance().F();
+        String token = facebookToken();
+        start();
+        facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
+        RequestPasswordDialogFragment dialog = screen(RequestPasswordDialogFragment.class);
+        dialog.binding.passwordInput.setText("secret-" + email);
+        run(50);
+        ((PasswordResetBinding) dialog.binding).submitButton.performClick();
+        assertEquals(HomeActivity.class.getName(), next());
+    }
+
+    @Test
+    public void forgotPasswordMailsTheResetLink() throws Exception {
+        SignInEmailFragment form = emailTab();
+        assertEquals(login.getString(R.string.recover_pass), text(form.getBinding().emailError));
+        form.getBinding().emailError.performClick();
+        RecoverPassFragment recover = screen(RecoverPassFragment.class);
+        Launch.signUp(server, email);
+        FirebaseAuth.getInstance().F();
+        recover.binding.emailInput.setText(email);
+        run(50);
+        recover.binding.submitButton.performClick();
+        await(() -> Mailbox.lastMailTo(email).subject.startsWith("Reset") ? true : null);
+    }
+
+    /** The sign-up screen, opened by the sign-in screen's link. */
+    private SignUpFragment signUp() throws Exception {
+        start();
+        SignInFragment signIn = screen(SignInFragment.class);
+        assertEquals(login.getString(R.string.sign_up), text(signIn.binding.firstText));
+        signIn.binding.firstText.performClick();
+        return screen(SignUpFragment.class);
+    }
+
+    /** The sign-up email tab, filled in with the terms accepted, and sent. */
+    private void signUpByEmail() throws Exception {
+        signUp().binding.tabLayout.getTabAt(1).view.performClick();
+        SignupEmailBinding form = screen(SignUpEmailFragment.class).getBinding();
+        form.emailField.setText(email);
+        form.passwordField.setText("secret1");
+        form.confirmField.setText("secret1");
+        form.termsCheckBox.performClick();
+        run(50);
+        form.submitButton.performClick();
+    }
+
+    @Test
+    public void signsUpByEmailToVerifyTheAddress() throws Exception {
+        signUpByEmail();
+        screen(VerifyEmailFragment.class);
+        assertTrue(Mailbox.lastMailTo(email).subject.startsWith("Verify"));
+    }
+
+    @Test
+    public void signsUpByPhoneWithAnInviterToHome() throws Exception {
+        Launch.signUp(server, email);
+        FirebaseAuth.getInstance().F();
+        signUp();
+        SignUpPhoneFragment phone = screen(SignUpPhoneFragment.class);
+        phone.binding.agreeCheckBox.performClick();
+        CompleteAccountFragment complete = enterCode(sendNumber(phone.binding.phoneCodeView, phone.binding.submitButton));
+        ((PlayerDetailsBinding) complete.binding).errorText.performClick();
+        CommonPlayerSearchSelectionDialog players = screen(CommonPlayerSearchSelectionDialog.class);
+        players.binding3.resultList.getChildAt(0).findViewById(R.id.clMainContent).performClick();
+        run(50);
+        assertEquals(user, text(((PlayerDetailsBinding) complete.binding).playerItem.nameText));
+        complete.binding.inputField.setText("n" + user);
+        pickCountry(complete.binding.subtitleText, "Spain");
+        complete.binding.submitButton.performClick();
+        assertEquals(HomeActivity.class.getName(), next());
+    }
+
+    @Test
+    public void leavingTheSignUpOnTheVerifyEmailScreenDeletesTheAccount() throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.j(email, "secret1");
+        run(50);
+        login = (FragmentActivity) Launch.reach();
+        screen(VerifyEmailFragment.class);
+        View back = ((LoginActivity) login).loginBinding.mToolbarBinding.iconView;
+        assertTrue(back.isShown());
+        back.performClick();
+        run(50);
+        Dialog confirm = ((ConfirmDialog) ((LoginActivity) login).alertDialog).dialog;
+        assertTrue(confirm.isShowing());
+        confirm.findViewById(R.id.btAccept).performClick();
+        assertEquals(LoginActivity.class.getName(), next());
+        // the account is gone: signing in with it fails
+        Task<?> signIn = auth.D(email, "secret1");
+        run(50);
+        assertTrue(signIn.isComplete() && !signIn.isSuccessful());
+    }
+
+    @Test
+    public void signingUpWithTheEmailOfAFacebookAccountAddsThePasswordThroughFacebook() throws Exception {
+        String token = facebookToken();
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.B(m_2.a(token));
+        run(50);
+        String idToken = auth.a(false).getResult().g();
+        Launch.post(server, "api/v1/public/player/register", null, Map.of("firebaseToken", idToken,
+                "username", user, "email", email, "countryCode", "ES"));
+        Launch.post(server, "api/v1/private/player/profile", idToken, Map.of("firstName", "Ann", "lastName", "Lee"));
+        auth.F();
+        signUpByEmail();
+        RequestFacebookAccessDialog dialog = screen(RequestFacebookAccessDialog.class);
+        facebookReturns(dialog.binding.toolbar.loginButton, token);
+        assertEquals(HomeActivity.class.getName(), next());
+    }
+}
