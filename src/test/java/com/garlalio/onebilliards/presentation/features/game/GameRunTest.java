@@ -455,8 +455,14 @@ public class GameRunTest {
         anaGets(TypeEventWSGame.OPPONENT_LEAVE_GAME);
         anaGets(TypeEventWSGame.GAME_CANCEL);
         assertTrue(vm.gameOver);
-        GameFinishEventFragment result = (GameFinishEventFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GameFinishEventFragment.FINISH_DELAY_MS));
+        GameFinishEventFragment result = null;
+        // The countdown's end asks for the last message (115); its answer may show the result screen
+        // again, which restarts the screen's delay.
+        for (int i = 0; i < 10 && (result == null || result.viewModel.getState().getValue() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GameFinishEventFragment.FINISH_DELAY_MS));
+            result = (GameFinishEventFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
+        }
         assertTrue(result.viewModel.getState().getValue().getError() instanceof GameOpponentLeaveException);
     }
 
