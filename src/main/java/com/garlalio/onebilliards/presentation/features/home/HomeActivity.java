@@ -234,6 +234,8 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
         // Opening the default tab also runs its view-model navigation, so a screen is shown as
         // soon as setup finishes.
         navigateTo(TypeNavBarItem.getDefault());
+        // The menu dashboard opens above it, under the tag the unread count looks it up by.
+        viewModel.getSession().addFragment(HomeMenuFragment.newInstance(), HomeMenuFragment.TAG);
     }
 
     private void setupSetsSpinner() {
