@@ -362,10 +362,10 @@ public class PlayerProfileBinding extends PlayerProfileFragmentBinding implement
         // Listener fields are final, so they are bound only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
             BindingAdapters.bindOnClick(firstButton, mCallbackAccept);
-            BindingAdapters.bindOnClick(secondButton, mCallbackMessage);
-            BindingAdapters.bindOnClick(thirdButton, mCallbackRemoveFriend);
-            BindingAdapters.bindOnClick(headerText, mCallbackDecline);
-            BindingAdapters.bindOnClick(actionButton, mCallbackAddFriend);
+            BindingAdapters.bindOnClick(secondButton, mCallbackAddFriend);
+            BindingAdapters.bindOnClick(thirdButton, mCallbackMessage);
+            BindingAdapters.bindOnClick(headerText, mCallbackRemoveFriend);
+            BindingAdapters.bindOnClick(actionButton, mCallbackDecline);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             BindingAdapters.bindVisibleHide(this.avatarImage, isLoading);

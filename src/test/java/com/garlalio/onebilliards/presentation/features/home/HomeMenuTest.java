@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.app.service.firebase.OneBilliardsFirebaseMessaging;
-import com.garlalio.onebilliards.data.network.model.connecteduserdb.PlayerDBWSModel;
 import com.garlalio.onebilliards.presentation.features.home.challenges.HomeChallengesFragment;
 import com.garlalio.onebilliards.presentation.features.home.creategame.HomeCreateGameFragment;
 import com.garlalio.onebilliards.presentation.features.home.events.HomeEventsFragment;
@@ -16,7 +15,6 @@ import com.garlalio.onebilliards.presentation.features.home.friends.HomeFriendsF
 import com.garlalio.onebilliards.presentation.features.home.gameshistoric.HomeGamesHistoricFragment;
 import com.garlalio.onebilliards.presentation.features.home.main.HomeMenuFragment;
 import com.garlalio.onebilliards.presentation.features.home.notifications.HomeNotificationsFragment;
-import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
@@ -53,10 +51,7 @@ public class HomeMenuTest extends HomeRun {
     @Test
     public void homeOpensOnTheMenuDashboard() throws Exception {
         long bob = player("bob.menu", "Bob");
-        // Bob has the app open: his presence is in the database, as his app writes it.
-        FirebaseDatabase.getInstance().getReference().child("connected-users").removeValue();
-        FirebaseDatabase.getInstance().getReference().child("connected-users").child("bob-menu")
-                .setValue(new PlayerDBWSModel(bob, "bob.menu", "Bob", "Ruiz", null), null);
+        online(bob, "bob.menu");
         start("ana.menu@example.com");
         HomeMenuFragment menu = shown(HomeMenuFragment.TAG);
         assertTrue(menu.binding.connectedUsersButton.isEnabled());

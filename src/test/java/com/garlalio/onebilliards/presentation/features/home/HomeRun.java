@@ -1,5 +1,6 @@
 package com.garlalio.onebilliards.presentation.features.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,10 @@ import androidx.fragment.app.Fragment;
 import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
+import com.garlalio.onebilliards.data.network.model.connecteduserdb.PlayerDBWSModel;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,6 +31,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -81,8 +87,18 @@ abstract class HomeRun {
         }
     }
 
-    /** A tap on the view, past the throttle window of the tap before, then the app's answer. */
+    private static final Map<View, Long> lastTaps = new WeakHashMap<>();
+
+    /**
+     * A tap on the view, past the one-second throttle window of the tap before on it (on the
+     * device's clock and on the clock the throttle reads), then the app's answer.
+     */
     static void tap(View view) throws InterruptedException {
+        Long last = lastTaps.put(view, System.currentTimeMillis() + 1100);
+        if (last != null && last > System.currentTimeMillis()) {
+            Thread.sleep(last - System.currentTimeMillis());
+            lastTaps.put(view, System.currentTimeMillis() + 1100);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view + " is shown", view.isShown());
         view.performClick();
@@ -128,11 +144,25 @@ abstract class HomeRun {
         return (T) fragment;
     }
 
-    /** Accepts the confirm dialog the screen shows. */
-    void confirm() throws InterruptedException {
+    /** Accepts the confirm dialog the screen shows; returns what it asked. */
+    List<String> confirm() throws InterruptedException {
         Dialog dialog = ((ConfirmDialog) home.alertDialog).dialog;
         assertTrue(dialog.isShowing());
+        List<String> asked = texts(dialog.getWindow().getDecorView());
         tap(dialog.findViewById(R.id.btAccept));
+        return asked;
+    }
+
+    /** Taps the confirm dialog's button that shows that word; returns what the dialog asked. */
+    List<String> answer(int word) throws InterruptedException {
+        Dialog dialog = ((ConfirmDialog) home.alertDialog).dialog;
+        assertTrue(dialog.isShowing());
+        List<String> asked = texts(dialog.getWindow().getDecorView());
+        ArrayList<View> buttons = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(buttons, home.getString(word), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(asked.toString(), 1, buttons.size());
+        tap(buttons.get(0));
+        return asked;
     }
 
     /** Registers another player at the server, as his own app would; returns his id. */
@@ -143,6 +173,13 @@ abstract class HomeRun {
         call("POST", "api/v1/private/player/profile", uid, "{\"firstName\":\"" + firstName
                 + "\",\"lastName\":\"Ruiz\",\"countryCode\":\"ES\"}");
         return id;
+    }
+
+    /** The other player has the app open: his presence is in the database, as his app writes it. */
+    static void online(long id, String uid) {
+        DatabaseReference users = FirebaseDatabase.getInstance().getReference().child("connected-users");
+        users.removeValue();
+        users.child(uid.replace('.', '-')).setValue(new PlayerDBWSModel(id, uid, "Bob", "Ruiz", null), null);
     }
 
     /** The signed-in player's id at the server. */

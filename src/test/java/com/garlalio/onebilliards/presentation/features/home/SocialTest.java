@@ -1,0 +1,108 @@
+package com.garlalio.onebilliards.presentation.features.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlalio.onebilliards.R;
+import com.garlalio.onebilliards.presentation.features.home.connectedusers.HomeConnectedUsersFragment;
+import com.garlalio.onebilliards.presentation.features.home.creategame.HomeCreateGameFragment;
+import com.garlalio.onebilliards.presentation.features.home.main.HomeMenuFragment;
+import com.garlalio.onebilliards.presentation.features.home.friends.HomeFriendsFragment;
+import com.garlalio.onebilliards.presentation.features.home.notifications.HomeNotificationsFragment;
+import com.garlalio.onebilliards.presentation.features.home.playerprofile.PlayerProfileFragment;
+import com.garlalio.onebilliards.presentation.features.home.playerprofile.reportdialog.ReportDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.databinding2.PlayerProfileFragmentBinding;
+import app.databinding2.ReportDialogBinding;
+import app.friends.find.adapter.FindFriendViewHolder;
+
+/** Friends, friend requests, a player's profile and reporting him, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialTest extends HomeRun {
+
+    /** The signed-in player's friend requests still waiting for an answer. */
+    private int pendingRequests() {
+        return call("GET", "api/v1/private/friendship-request/find?pageNumber=1&pageSize=10", null, null)
+                .getAsJsonObject().get("totalElements").getAsInt();
+    }
+
+    /** Opens the friends tab and the row of the friend shown first. */
+    private FindFriendViewHolder firstFriend() throws InterruptedException {
+        tap(home.homeBinding.lowerNavBar.binding.fourthItem);
+        RecyclerView friends = ((HomeFriendsFragment) shown(HomeFriendsFragment.TAG)).binding.recyclerView;
+        layOut(friends);
+        return (FindFriendViewHolder) friends.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void aFriendIsChallengedFromTheFriendsList() throws Exception {
+        long bob = player("bob.friends", "Bob");
+        start("ana.friends@example.com");
+        befriend("bob.friends", bob);
+        tap(firstFriend().binding.inviteButton);
+        assertTrue(confirm().contains(home.getString(R.string.challenge_friend_exception, "Bob RUIZ")));
+        HomeCreateGameFragment create = shown(HomeCreateGameFragment.CLASS_TAG);
+        assertEquals(bob, (long) create.viewModel.getInvitedPlayer().getValue().getIdPlayer());
+    }
+
+    @Test
+    public void aFriendRequestIsDeclinedFromTheProfileOfWhoSentIt() throws Exception {
+        player("bob.decline", "Bob");
+        start("ana.decline@example.com");
+        call("POST", "api/v1/private/friendship-request/send/" + me(), "bob.decline", "{}");
+        tap(home.homeBinding.lowerNavBar.binding.thirdItem);
+        RecyclerView notifications = ((HomeNotificationsFragment) shown(HomeNotificationsFragment.TAG)).binding.recyclerView;
+        layOut(notifications);
+        tap(notifications.findViewHolderForAdapterPosition(0).itemView);
+        PlayerProfileFragmentBinding profile = ((PlayerProfileFragment) shown(PlayerProfileFragment.TAG)).profileBinding;
+        tap(profile.actionButton);
+        assertEquals(0, pendingRequests());
+        assertTrue(profile.secondButton.isShown());
+    }
+
+    @Test
+    public void aFriendIsRemovedFromHisProfileOnceConfirmed() throws Exception {
+        long bob = player("bob.remove", "Bob");
+        start("ana.remove@example.com");
+        befriend("bob.remove", bob);
+        tap(firstFriend().itemView);
+        PlayerProfileFragment profile = shown(PlayerProfileFragment.TAG);
+        tap(profile.profileBinding.headerText);
+        assertTrue(answer(R.string.yes).contains(home.getString(R.string.confirm_remove_friend_exception, "Bob RUIZ")));
+        assertTrue(profile.profileBinding.secondButton.isShown());
+        assertEquals(0, call("GET", "api/v1/private/player/find?pageNumber=1&pageSize=10&onlyFriends=true", null, null)
+                .getAsJsonObject().get("totalElements").getAsInt());
+    }
+
+    @Test
+    public void aPlayerAskedToBeAFriendIsReportedOnce() throws Exception {
+        long bob = player("bob.report", "Bob");
+        online(bob, "bob.report");
+        start("ana.report@example.com");
+        call("POST", "api/v1/private/friendship-request/send/" + bob, null, "{}");
+        // Bob's profile, from the players online that the menu shows.
+        tap(((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding.connectedUsersButton);
+        RecyclerView online = ((HomeConnectedUsersFragment) shown(HomeConnectedUsersFragment.TAG)).binding.recyclerView;
+        layOut(online);
+        tap(online.findViewHolderForAdapterPosition(0).itemView);
+        PlayerProfileFragmentBinding profile = ((PlayerProfileFragment) shown(PlayerProfileFragment.TAG)).profileBinding;
+        for (String reason : new String[]{"He left every game", "Again"}) {
+            tap(profile.thirdButton);
+            ReportDialogBinding form = ((ReportDialogFragment) shown(ReportDialogFragment.TAG)).getBinding();
+            form.input.setText(reason);
+            tap(form.button);
+            assertFalse(form.getRoot().isShown());
+        }
+        // The server held the first report: the second is told apart.
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(home.getString(R.string.player_reported_exception), ShadowToast.getTextOfLatestToast());
+    }
+}
