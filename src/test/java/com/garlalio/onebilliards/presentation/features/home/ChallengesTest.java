@@ -1,16 +1,26 @@
 package com.garlalio.onebilliards.presentation.features.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.exceptions.challenge.ChallengeCreatedException;
 import com.garlalio.onebilliards.presentation.features.common.playersearchselection.CommonPlayerSearchSelectionDialog;
+import com.garlalio.onebilliards.presentation.features.home.challenges.HomeChallengesFragment;
+import com.garlalio.onebilliards.presentation.features.home.challengesmenu.HomeChallengesMenuFragment;
+import com.garlalio.onebilliards.presentation.features.home.connectedusers.HomeConnectedUsersFragment;
+import com.garlalio.onebilliards.presentation.features.home.main.HomeMenuFragment;
+import com.garlalio.onebilliards.presentation.features.home.mychallenges.HomeMyChallengesFragment;
+import com.garlalio.onebilliards.presentation.features.home.mychallenges.viewpager.HomeChallengesFragmentVP;
+import com.garlalio.onebilliards.presentation.features.home.openchallenges.HomeOpenChallengesFragment;
 import com.garlalio.onebilliards.presentation.features.home.creategame.HomeCreateGameFragment;
 import com.garlalio.onebilliards.presentation.features.home.detailchallenge.HomeDetailChallengeFragment;
 
@@ -23,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.challenge.list2.ChallengeSelection;
+import app.databinding2.ConnectedUserBinding;
 import app.databinding2.CreateGameBindingImpl;
 import app.databinding2.PlayerSearchItemBinding;
 import app.friends.adapter.PlayerViewHolder;
@@ -73,5 +85,74 @@ public class ChallengesTest extends HomeRun {
         confirm();
         HomeDetailChallengeFragment detail = shown(HomeDetailChallengeFragment.CLASS_TAG);
         assertEquals(2, pendingChallenges());
+    }
+
+    @Test
+    public void fromTheChallengesListOneReceivedIsRefusedAndOneSentCancelled() throws Exception {
+        long bob = player("bob.lists", "Bob");
+        start("ana.lists@example.com");
+        call("POST", "api/v2/private/challenge/create", "bob.lists", "{\"idGameMode\":1,\"idInvitedPlayer\":" + me() + "}");
+        call("POST", "api/v2/private/challenge/create", null, "{\"idGameMode\":1,\"idInvitedPlayer\":" + bob + "}");
+        tap(home.homeBinding.lowerNavBar.binding.secondItem);
+        HomeChallengesFragment list = shown(HomeChallengesFragment.TAG);
+        list.binding.filterSpinner.setSelection(ChallengeSelection.OPENED.ordinal());
+        frames(400);
+        layOut(list.binding.challengeList);
+        assertEquals(2, list.binding.challengeList.getAdapter().getItemCount());
+
+        // Bob's challenge: refused, once confirmed; the screen goes back to the list.
+        tap(list.binding.challengeList.findViewHolderForAdapterPosition(0).itemView);
+        HomeDetailChallengeFragment detail = shown(HomeDetailChallengeFragment.CLASS_TAG);
+        tap(detail.getBinding().declineButton);
+        assertTrue(confirm().contains(home.getString(R.string.challenge_confirm_refuse_exception)));
+        assertFalse(detail.isAdded());
+        assertEquals(1, pendingChallenges());
+        // Hers: cancelled, once confirmed; its detail says so.
+        layOut(list.binding.challengeList);
+        tap(list.binding.challengeList.findViewHolderForAdapterPosition(1).itemView);
+        detail = shown(HomeDetailChallengeFragment.CLASS_TAG);
+        tap(detail.getBinding().acceptButton);
+        assertTrue(confirm().contains(home.getString(R.string.challenge_confirm_cancel_exception)));
+        assertTrue(texts(detail.requireView()).contains(home.getString(R.string.challenge_cancelled_warning)));
+        assertEquals(0, pendingChallenges());
+    }
+
+    @Test
+    public void aPlayerOnlineIsChallengedOnceConfirmed() throws Exception {
+        long bob = player("bob.online", "Bob");
+        online(bob, "bob.online");
+        start("ana.online@example.com");
+        tap(((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding.connectedUsersButton);
+        RecyclerView online = ((HomeConnectedUsersFragment) shown(HomeConnectedUsersFragment.TAG)).binding.recyclerView;
+        layOut(online);
+        tap(((ConnectedUserBinding) DataBindingUtil.getBinding(online.findViewHolderForAdapterPosition(0).itemView)).inviteButton);
+        assertTrue(confirm().contains(home.getString(R.string.challenge_friend_exception, "Bob RUIZ")));
+        shown(HomeDetailChallengeFragment.CLASS_TAG);
+        assertEquals(1, pendingChallenges());
+    }
+
+    @Test
+    public void theChallengesMenuShowsMyChallengesAndTheOpenOnes() throws Exception {
+        long bob = player("bob.menus", "Bob");
+        start("ana.menus@example.com");
+        call("POST", "api/v2/private/challenge/create", null, "{\"idGameMode\":1,\"idInvitedPlayer\":" + bob + "}");
+        call("POST", "api/v2/private/challenge/create", "bob.menus", "{\"idGameMode\":1}");
+        // The menu's way to the challenges menu, and from there to her challenges.
+        tap(((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding.settingsButton);
+        HomeChallengesMenuFragment menu = (HomeChallengesMenuFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
+        tap(menu.binding.createButton);
+        HomeMyChallengesFragment mine = shown(HomeMyChallengesFragment.TAG);
+        frames(500);
+        RecyclerView rows = ((HomeChallengesFragmentVP) mine.getChildFragmentManager().getFragments().get(0)).binding.recyclerView;
+        layOut(rows);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        // Back to the challenges menu, and to the open challenges: Bob's.
+        home.onBackPressed();
+        frames(300);
+        tap(menu.binding.joinButton);
+        rows = ((HomeOpenChallengesFragment) shown(HomeOpenChallengesFragment.TAG)).binding.challengesList;
+        layOut(rows);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(texts(rows).contains("Bob RUIZ"));
     }
 }

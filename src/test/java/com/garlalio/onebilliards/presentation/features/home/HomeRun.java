@@ -133,8 +133,8 @@ abstract class HomeRun {
     /** Lays the list out on a phone-sized screen, so that its rows exist. */
     static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 480);
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 2400);
     }
 
     @SuppressWarnings("unchecked")
