@@ -249,7 +249,7 @@ public class GameRunTest {
      */
     private GameOpponentFoundDialog findOpponent(String anaEmail) throws Exception {
         signUpBob();
-        asBob(() -> remotes.game.createGame(new ReqCreateGameEntity(1L, false, false, TypeModeGame.getDefaultValueId(), 1L, null)));
+        asBob(() -> remotes.game.createGame(new ReqCreateGameEntity(2L, false, false, TypeModeGame.getDefaultValueId(), 1L, null)));
         server.random = new Random(1);
         Launch.signUp(server, anaEmail);
         FragmentActivity home = (FragmentActivity) Launch.reach();
@@ -394,13 +394,43 @@ public class GameRunTest {
         assertEquals(3, proposed.get("score").getAsInt());
         bobSends(106, proposal.get("id").getAsString());
 
-        // 7 to 3 ends the only set: Ana won (215), Bob lost (217), and the app shows the result.
+        // The second breaks: Bob gives Ana 5, which she accepts; she enters Bob's second break from
+        // the first step again: a valid serve, ball in hand (the pad then ends at 10), 2 points.
+        anaGets(TypeEventWSGame.MY_TURN);
+        bobSends(108, score(2, 5));
+        anaGets(TypeEventWSGame.PROPOSAL_SCORE);
+        activity.binding.scoreConfirmation.panel.confirmButton.performClick();
+        bobGets(210);
+        anaGets(TypeEventWSGame.OPPONENT_TURN);
+        idleFrames();
+        turn = (GameOpponentTurnFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
+        steps = turn.binding.includedBinding;
+        turn.binding.imageView.performClick();
+        idleFrames();
+        assertEquals(steps.serveTurn.getRoot(), shownStep(steps));
+        steps.serveTurn.textThree.performClick();
+        idleFrames();
+        assertEquals(activity.getString(R.string.ball_in_hand), steps.ballHand.leftHand.getText().toString());
+        steps.ballHand.leftHand.performClick();
+        idleFrames();
+        assertEquals(steps.assignScore.getRoot(), shownStep(steps));
+        assertEquals("10", steps.assignScore.elevenButton.getText().toString());
+        steps.assignScore.threeButton.performClick();
+        idle(100);
+        activity.binding.scoreConfirmation.panel.confirmButton.performClick();
+        proposal = bobGets(209);
+        proposed = JsonParser.parseString(proposal.get("value").getAsString()).getAsJsonObject();
+        assertEquals(2, proposed.get("score").getAsInt());
+        assertTrue(proposed.get("bih").getAsBoolean());
+        bobSends(106, proposal.get("id").getAsString());
+
+        // 12 to 5 ends the only set: Ana won (215), Bob lost (217), and the app shows the result.
         anaGets(TypeEventWSGame.GAME_WON);
         bobGets(217);
         assertTrue(vm.gameOver);
-        assertEquals(3, vm.currentScoreEvents.getValue().getPlayer1().getScore());
+        assertEquals(5, vm.currentScoreEvents.getValue().getPlayer1().getScore());
         assertFalse(vm.scoreSubmitted.getValue());
-        assertEquals("3", activity.binding.scoreboard.localScore.getText().toString());
+        assertEquals("5", activity.binding.scoreboard.localScore.getText().toString());
         GameFinishEventFragment result = (GameFinishEventFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
         // After its delay the result screen tells Ana she won; closing it cancels what is left of the game and the screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GameFinishEventFragment.FINISH_DELAY_MS));
