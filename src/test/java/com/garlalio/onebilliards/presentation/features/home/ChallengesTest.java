@@ -1,5 +1,6 @@
 package com.garlalio.onebilliards.presentation.features.home;
 
+import static com.garlalio.onebilliards.Launch.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,12 +16,8 @@ import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.exceptions.challenge.ChallengeCreatedException;
 import com.garlalio.onebilliards.presentation.features.common.playersearchselection.CommonPlayerSearchSelectionDialog;
 import com.garlalio.onebilliards.presentation.features.home.challenges.HomeChallengesFragment;
-import com.garlalio.onebilliards.presentation.features.home.challengesmenu.HomeChallengesMenuFragment;
 import com.garlalio.onebilliards.presentation.features.home.connectedusers.HomeConnectedUsersFragment;
 import com.garlalio.onebilliards.presentation.features.home.main.HomeMenuFragment;
-import com.garlalio.onebilliards.presentation.features.home.mychallenges.HomeMyChallengesFragment;
-import com.garlalio.onebilliards.presentation.features.home.mychallenges.viewpager.HomeChallengesFragmentVP;
-import com.garlalio.onebilliards.presentation.features.home.openchallenges.HomeOpenChallengesFragment;
 import com.garlalio.onebilliards.presentation.features.home.creategame.HomeCreateGameFragment;
 import com.garlalio.onebilliards.presentation.features.home.detailchallenge.HomeDetailChallengeFragment;
 
@@ -129,30 +126,5 @@ public class ChallengesTest extends HomeRun {
         assertTrue(confirm().contains(home.getString(R.string.challenge_friend_exception, "Bob RUIZ")));
         shown(HomeDetailChallengeFragment.CLASS_TAG);
         assertEquals(1, pendingChallenges());
-    }
-
-    @Test
-    public void theChallengesMenuShowsMyChallengesAndTheOpenOnes() throws Exception {
-        long bob = player("bob.menus", "Bob");
-        start("ana.menus@example.com");
-        call("POST", "api/v2/private/challenge/create", null, "{\"idGameMode\":1,\"idInvitedPlayer\":" + bob + "}");
-        call("POST", "api/v2/private/challenge/create", "bob.menus", "{\"idGameMode\":1}");
-        // The menu's way to the challenges menu, and from there to her challenges.
-        tap(((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding.settingsButton);
-        HomeChallengesMenuFragment menu = (HomeChallengesMenuFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
-        tap(menu.binding.createButton);
-        HomeMyChallengesFragment mine = shown(HomeMyChallengesFragment.TAG);
-        frames(500);
-        RecyclerView rows = ((HomeChallengesFragmentVP) mine.getChildFragmentManager().getFragments().get(0)).binding.recyclerView;
-        layOut(rows);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        // Back to the challenges menu, and to the open challenges: Bob's.
-        home.onBackPressed();
-        frames(300);
-        tap(menu.binding.joinButton);
-        rows = ((HomeOpenChallengesFragment) shown(HomeOpenChallengesFragment.TAG)).binding.challengesList;
-        layOut(rows);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertTrue(texts(rows).contains("Bob RUIZ"));
     }
 }

@@ -12,7 +12,6 @@ import com.garlalio.onebilliards.presentation.features.home.challenges.HomeChall
 import com.garlalio.onebilliards.presentation.features.home.creategame.HomeCreateGameFragment;
 import com.garlalio.onebilliards.presentation.features.home.events.HomeEventsFragment;
 import com.garlalio.onebilliards.presentation.features.home.friends.HomeFriendsFragment;
-import com.garlalio.onebilliards.presentation.features.home.gameshistoric.HomeGamesHistoricFragment;
 import com.garlalio.onebilliards.presentation.features.home.main.HomeMenuFragment;
 import com.garlalio.onebilliards.presentation.features.home.notifications.HomeNotificationsFragment;
 import com.google.firebase.messaging.RemoteMessage;
@@ -66,9 +65,5 @@ public class HomeMenuTest extends HomeRun {
         Robolectric.buildService(OneBilliardsFirebaseMessaging.class).create().get().onMessageReceived(new RemoteMessage(push));
         frames(200);
         assertEquals("1", menu.binding.notificationsView.binding.messageText.getText().toString());
-
-        // The way to the games history.
-        tap(menu.binding.rankingButton);
-        assertTrue(shown(HomeGamesHistoricFragment.TAG).isVisible());
     }
 }

@@ -1,8 +1,10 @@
 package com.garlalio.onebilliards.presentation.features.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.garlalio.onebilliards.Launch.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,7 +14,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,6 +21,8 @@ import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 import com.garlalio.onebilliards.data.network.model.connecteduserdb.PlayerDBWSModel;
+import com.garlalio.onebilliards.presentation.features.home.main.HomeMenuFragment;
+import com.garlalio.onebilliards.presentation.features.home.promo.HomePromoDialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -33,17 +36,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import app.databinding2.FragmentHomeMenuBinding;
 import app.ui.confirm.ConfirmDialog;
 import stubs.server.GameServer;
 
@@ -72,11 +80,14 @@ abstract class HomeRun {
         server.close();
     }
 
-    /** The player signs up and starts the app, which opens home. */
+    /** The player signs up and starts the app, which opens home; she closes the promotions it shows first. */
     HomeActivity start(String email) throws Exception {
         Launch.signUp(server, email);
         home = (HomeActivity) Launch.reach();
         frames(300);
+        HomePromoDialogFragment promos = shown(HomePromoDialogFragment.TAG);
+        tap(promos.getBinding().includedBar.backgroundImage);
+        assertFalse(promos.isAdded());
         return home;
     }
 
@@ -105,16 +116,19 @@ abstract class HomeRun {
         frames(400);
     }
 
-    /** The texts the view and its shown children show, in order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
+    /** Taps the innermost clickable view inside the root that shows the text. */
+    static void tapText(View root, String text) throws InterruptedException {
+        View target = clickable(root, text);
+        assertNotNull(text + " in " + texts(root), target);
+        tap(target);
+    }
+
+    private static View clickable(View view, String text) {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            View inner = clickable(((ViewGroup) view).getChildAt(i), text);
+            if (inner != null) return inner;
         }
-        return texts;
+        return view.hasOnClickListeners() && texts(view).contains(text) ? view : null;
     }
 
     /** A finger's tap on the middle of the target, dispatched from the row that holds it. */
@@ -135,6 +149,24 @@ abstract class HomeRun {
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 2400);
+    }
+
+    /** The menu dashboard that home opens on. */
+    FragmentHomeMenuBinding dashboard() {
+        return ((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding;
+    }
+
+    /** The screen under the tag once it shows the text (it has 5 s to load); its view. */
+    View showing(String tag, String text) throws InterruptedException {
+        View view = null;
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; frames(50)) {
+            Fragment screen = home.getSupportFragmentManager().findFragmentByTag(tag);
+            view = screen == null ? null : screen.getView();
+            if (view != null && texts(view).contains(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError(Launch.describe(home) + ": " + tag + " does not show " + text + (view == null ? "" : " but " + texts(view)));
     }
 
     @SuppressWarnings("unchecked")
@@ -195,18 +227,60 @@ abstract class HomeRun {
 
     /** A call to the server as that player (null: the signed-in player of the app); returns its response. */
     JsonElement call(String method, String path, String uid, String json) {
+        String token = uid == null ? SessionInfo.getInstance().getToken() : uid.isEmpty() ? null : "token-" + uid;
+        JsonObject body = send(method, path, token, json);
+        assertEquals(path + ": " + body, 200, body.get("statusCode").getAsInt());
+        return body.get("response");
+    }
+
+    /** A call to the server with that token; the whole answer. */
+    JsonObject send(String method, String path, String token, String json) {
         Request.Builder request = new Request.Builder().url(server.url() + path)
                 .method(method, json == null ? null : RequestBody.create(MediaType.get("application/json"), json));
-        String token = uid == null ? SessionInfo.getInstance().getToken() : uid.isEmpty() ? null : "token-" + uid;
         if (token != null) {
             request.header("X-Authorization", token);
         }
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            String body = response.body().string();
-            assertTrue(path + ": " + body, response.isSuccessful());
-            return JsonParser.parseString(body).getAsJsonObject().get("response");
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         } catch (IOException e) {
             throw new AssertionError(path, e);
         }
+    }
+
+    /**
+     * The other player opens a game of one break each and the signed-in one joins it; both set and
+     * check their cameras over their own game sockets, the coin is flipped, and he leaves: she wins.
+     * Returns his id.
+     */
+    long gameWon(String uid) throws InterruptedException {
+        long id = player(uid, "Bob");
+        long idGame = call("POST", "api/v1/private/game/create", uid, "{\"idGameMode\":1,\"numSets\":1,\"breaksPerSet\":1}")
+                .getAsJsonObject().get("idGame").getAsLong();
+        call("POST", "api/v1/private/game/" + idGame + "/join", null, "{}");
+        List<LinkedBlockingQueue<Integer>> got = new ArrayList<>();
+        List<WebSocket> sockets = new ArrayList<>();
+        for (String token : new String[]{SessionInfo.getInstance().getToken(), "token-" + uid}) {
+            LinkedBlockingQueue<Integer> queue = new LinkedBlockingQueue<>();
+            got.add(queue);
+            sockets.add(new OkHttpClient().newWebSocket(new Request.Builder().url(server.wsUrl()).header("X-Authorization", token)
+                    .header("X-IdGame", String.valueOf(idGame)).build(), new WebSocketListener() {
+                @Override
+                public void onMessage(WebSocket ws, String text) {
+                    JsonObject m = JsonParser.parseString(text).getAsJsonObject();
+                    ws.send("{\"id\":\"" + m.get("id").getAsString() + "\"}");
+                    queue.add(m.get("idMessageType").getAsInt());
+                }
+            }));
+        }
+        for (int[] step : new int[][]{{0, 212}, {101, 202}, {102, 214}}) {   // sent, then awaited by both
+            for (WebSocket s : sockets) if (step[0] > 0) s.send("{\"idMessageType\":" + step[0] + "}");
+            for (LinkedBlockingQueue<Integer> q : got) {
+                for (Integer type = -1; type != step[1]; type = q.poll(5, TimeUnit.SECONDS)) assertNotNull(type);
+            }
+        }
+        sockets.get(1).send("{\"idMessageType\":109}");
+        for (Integer type = -1; type != 216; type = got.get(0).poll(5, TimeUnit.SECONDS)) assertNotNull(type);
+        for (WebSocket s : sockets) s.close(1000, null);
+        return id;
     }
 }

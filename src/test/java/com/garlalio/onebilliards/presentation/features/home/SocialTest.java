@@ -1,5 +1,6 @@
 package com.garlalio.onebilliards.presentation.features.home;
 
+import static com.garlalio.onebilliards.Launch.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +64,8 @@ public class SocialTest extends HomeRun {
         layOut(notifications);
         tap(notifications.findViewHolderForAdapterPosition(0).itemView);
         PlayerProfileFragmentBinding profile = ((PlayerProfileFragment) shown(PlayerProfileFragment.TAG)).profileBinding;
+        assertTrue(call("GET", "api/v1/private/player/notifications", null, null)
+                .getAsJsonObject().getAsJsonArray("results").get(0).getAsJsonObject().get("isRead").getAsBoolean());
         tap(profile.actionButton);
         assertEquals(0, pendingRequests());
         assertTrue(profile.secondButton.isShown());
