@@ -22,9 +22,7 @@ import com.garlalio.onebilliards.presentation.features.home.myprofile.HomeMyProf
 import com.garlalio.onebilliards.presentation.features.home.mychallenges.HomeMyChallengesFragment;
 import com.garlalio.onebilliards.presentation.features.home.mychallenges.viewpager.HomeChallengesFragmentVP;
 import com.garlalio.onebilliards.presentation.features.home.openchallenges.HomeOpenChallengesFragment;
-import com.garlalio.onebilliards.presentation.features.common.nationalityselector.CommonNationalitySelectorDialog;
 import com.garlalio.onebilliards.presentation.features.login.LoginActivity;
-import com.garlalio.onebilliards.presentation.features.login.completeaccount.CompleteAccountFragment;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
@@ -125,35 +123,5 @@ public class ProfileRunTest extends HomeRun {
         layOut(rows);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(texts(rows).contains("Bob RUIZ"));
-    }
-
-    /**
-     * A new user completes the account (a username and a nationality, no names) and reaches home;
-     * the next start of the app reaches home again.
-     */
-    @Test
-    public void accountCompletedOnScreenStartsAgain() throws Exception {
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.j("complete@example.com", "secret-complete");
-        auth.m().l2(null);
-        Launch.idle();
-        com.google.firebase.auth.Mailbox.lastMailTo("complete@example.com").open();
-        LoginActivity login = (LoginActivity) Launch.reach();
-        CompleteAccountFragment complete = null;
-        for (androidx.fragment.app.Fragment f : login.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CompleteAccountFragment) complete = (CompleteAccountFragment) f;
-        }
-        tap(complete.binding.subtitleText);
-        View countries = ((androidx.fragment.app.DialogFragment) login.getSupportFragmentManager()
-                .findFragmentByTag(CommonNationalitySelectorDialog.TAG)).getDialog().getWindow().getDecorView();
-        tapText(countries, "Spain (ES)");
-        fields(complete.requireView()).get(0).setText("completer");
-        frames(300);
-        tapText(complete.requireView(), "Register");
-        frames(1100);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-
-        assertEquals(HomeActivity.class, Launch.reach().getClass());
     }
 }

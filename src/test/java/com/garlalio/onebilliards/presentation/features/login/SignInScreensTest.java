@@ -192,6 +192,14 @@ public class SignInScreensTest {
         return screen(CompleteAccountFragment.class);
     }
 
+    /** Types the username and registers; a next tap on the button passes after a second. */
+    private static void submitName(CompleteAccountFragment complete, String name) throws InterruptedException {
+        complete.binding.inputField.setText(name);
+        run(50);
+        complete.binding.submitButton.performClick();
+        run(1000);
+    }
+
     private static String text(TextView view) {
         return view.getText().toString();
     }
@@ -235,20 +243,32 @@ public class SignInScreensTest {
         facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
         CompleteAccountFragment complete = screen(CompleteAccountFragment.class);
         pickCountry(complete.binding.subtitleText, "Spain");
-        complete.binding.inputField.setText("abc");
-        run(50);
-        complete.binding.submitButton.performClick();
-        // a view passes one click a second
-        run(1000);
+        submitName(complete, "abc");
         assertTrue(complete.viewModel.getUsernameError().getValue() instanceof InvalidUsernameException2);
         assertTrue(complete.binding.footerText.isShown());
-        complete.binding.inputField.setText("ab cd!");
-        run(50);
-        complete.binding.submitButton.performClick();
-        run(50);
+        submitName(complete, "ab cd!");
         assertTrue(complete.viewModel.getUsernameError().getValue() instanceof InvalidUsernameException1);
         assertTrue(complete.binding.footerText.isShown());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * A new user with a verified email completes the account at the start (a username and a
+     * nationality, no names) and reaches home; the next start reaches home again.
+     */
+    @Test
+    public void anAccountCompletedWithoutNamesStartsAgainAtHome() throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.j(email, "secret1");
+        auth.m().l2(null);
+        run(50);
+        Mailbox.lastMailTo(email).open();
+        login = (FragmentActivity) Launch.reach();
+        CompleteAccountFragment complete = screen(CompleteAccountFragment.class);
+        pickCountry(complete.binding.subtitleText, "Spain");
+        submitName(complete, user);
+        assertEquals(HomeActivity.class.getName(), next());
+        assertEquals(HomeActivity.class, Launch.reach().getClass());
     }
 
     @Test
