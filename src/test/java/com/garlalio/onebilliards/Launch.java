@@ -24,6 +24,7 @@ import com.google.firebase.auth.Mailbox;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -146,6 +147,13 @@ public class Launch {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's calls answer and its frames run for about that long, moving the looper's clock with them. */
+    public static void frames(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     /** The screen's alert dialog when it is showing, else null. */

@@ -1,5 +1,6 @@
 package com.garlalio.onebilliards.presentation.features.home;
 
+import static com.garlalio.onebilliards.Launch.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -89,13 +90,6 @@ abstract class HomeRun {
         tap(promos.getBinding().includedBar.backgroundImage);
         assertFalse(promos.isAdded());
         return home;
-    }
-
-    /** Lets the app's calls answer and its frames run for about that long. */
-    static void frames(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     private static final Map<View, Long> lastTaps = new WeakHashMap<>();

@@ -1,5 +1,6 @@
 package com.garlalio.onebilliards.presentation.features.home;
 
+import static com.garlalio.onebilliards.Launch.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

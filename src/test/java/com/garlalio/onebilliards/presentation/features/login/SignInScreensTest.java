@@ -1,5 +1,6 @@
 package com.garlalio.onebilliards.presentation.features.login;
 
+import static com.garlalio.onebilliards.Launch.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,7 +45,6 @@ import com.google.firebase.auth.FacebookTokens;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.Mailbox;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
@@ -88,16 +87,9 @@ public class SignInScreensTest {
         server.close();
     }
 
-    /** Idles the main looper for about that long, moving its clock as frames would. */
-    private static void run(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
     /** Runs the app until the value is there. */
     private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; run(20)) {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; frames(20)) {
             T t = value.get();
             if (t != null) return t;
         }
@@ -140,20 +132,20 @@ public class SignInScreensTest {
         opener.performClick();
         CommonNationalitySelectorDialog picker = screen(CommonNationalitySelectorDialog.class);
         picker.binding2.searchInput.setText(name);
-        run(100);
+        frames(100);
         picker.binding2.nationalityList.getChildAt(0).performClick();
-        run(100);
+        frames(100);
     }
 
     /** Facebook's login page, opened by the button, hands the SDK a granted login for the token. */
     private void facebookReturns(View button, String token) throws InterruptedException {
         button.performClick();
-        run(100);
+        frames(100);
         Intent page = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(login).receiveResult(page, Activity.RESULT_OK,
                 LoginResults.granted(token, "fb-id-" + token, FacebookSdk.getApplicationId()));
-        run(100);
+        frames(100);
     }
 
     /** A Facebook access token the sign-in service knows, issued for the user's email. */
@@ -167,7 +159,7 @@ public class SignInScreensTest {
         Launch.signUp(server, email);
         String token = facebookToken();
         FirebaseAuth.getInstance().m().g2(m_2.a(token));
-        run(50);
+        frames(50);
         FirebaseAuth.getInstance().F();
         return token;
     }
@@ -178,7 +170,7 @@ public class SignInScreensTest {
         assertEquals("ES +34", text(phone.binding.codeLabel));
         String number = "6" + (10_000_000 + (int) (Math.random() * 89_999_999));
         phone.binding.numberInput.setText(number);
-        run(50);
+        frames(50);
         send.performClick();
         return "+34" + number;
     }
@@ -187,7 +179,7 @@ public class SignInScreensTest {
     private CompleteAccountFragment enterCode(String phoneNumber) throws Exception {
         VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
         verify.binding.codeInput.setText(Mailbox.lastCodeTo(phoneNumber));
-        run(50);
+        frames(50);
         verify.binding.verifyButton.performClick();
         return screen(CompleteAccountFragment.class);
     }
@@ -195,9 +187,9 @@ public class SignInScreensTest {
     /** Types the username and registers; a next tap on the button passes after a second. */
     private static void submitName(CompleteAccountFragment complete, String name) throws InterruptedException {
         complete.binding.inputField.setText(name);
-        run(50);
+        frames(50);
         complete.binding.submitButton.performClick();
-        run(1000);
+        frames(1000);
     }
 
     private static String text(TextView view) {
@@ -211,7 +203,7 @@ public class SignInScreensTest {
         SignInEmailFragment form = emailTab();
         form.getBinding().emailInput.setText(email);
         form.getBinding().passwordInput.setText("secret-" + email);
-        run(50);
+        frames(50);
         form.getBinding().submitButton.performClick();
         assertEquals(HomeActivity.class.getName(), next());
     }
@@ -224,11 +216,11 @@ public class SignInScreensTest {
         VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
         verify.binding.codeInput.setText("123");
         verify.binding.verifyButton.performClick();
-        run(50);
+        frames(50);
         assertTrue(verify.binding.subtitleText.isShown());
         assertEquals(login.getString(R.string.invalid_verification_code_exception), text(verify.binding.subtitleText));
         // a view passes one click a second
-        run(1000);
+        frames(1000);
         CompleteAccountFragment complete = enterCode(number);
         complete.binding.inputField.setText(user);
         pickCountry(complete.binding.subtitleText, "Spain");
@@ -261,7 +253,7 @@ public class SignInScreensTest {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.j(email, "secret1");
         auth.m().l2(null);
-        run(50);
+        frames(50);
         Mailbox.lastMailTo(email).open();
         login = (FragmentActivity) Launch.reach();
         CompleteAccountFragment complete = screen(CompleteAccountFragment.class);
@@ -288,7 +280,7 @@ public class SignInScreensTest {
         facebookReturns(screen(SignInPhoneFragment.class).binding.includedLayout.loginButton, token);
         RequestPasswordDialogFragment dialog = screen(RequestPasswordDialogFragment.class);
         dialog.binding.passwordInput.setText("secret-" + email);
-        run(50);
+        frames(50);
         ((PasswordResetBinding) dialog.binding).submitButton.performClick();
         assertEquals(HomeActivity.class.getName(), next());
     }
@@ -302,7 +294,7 @@ public class SignInScreensTest {
         Launch.signUp(server, email);
         FirebaseAuth.getInstance().F();
         recover.binding.emailInput.setText(email);
-        run(50);
+        frames(50);
         recover.binding.submitButton.performClick();
         await(() -> Mailbox.lastMailTo(email).subject.startsWith("Reset") ? true : null);
     }
@@ -324,7 +316,7 @@ public class SignInScreensTest {
         form.passwordField.setText("secret1");
         form.confirmField.setText("secret1");
         form.termsCheckBox.performClick();
-        run(50);
+        frames(50);
         form.submitButton.performClick();
     }
 
@@ -346,7 +338,7 @@ public class SignInScreensTest {
         ((PlayerDetailsBinding) complete.binding).errorText.performClick();
         CommonPlayerSearchSelectionDialog players = screen(CommonPlayerSearchSelectionDialog.class);
         players.binding3.resultList.getChildAt(0).findViewById(R.id.clMainContent).performClick();
-        run(50);
+        frames(50);
         assertEquals(user, text(((PlayerDetailsBinding) complete.binding).playerItem.nameText));
         complete.binding.inputField.setText("n" + user);
         pickCountry(complete.binding.subtitleText, "Spain");
@@ -358,20 +350,20 @@ public class SignInScreensTest {
     public void leavingTheSignUpOnTheVerifyEmailScreenDeletesTheAccount() throws Exception {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.j(email, "secret1");
-        run(50);
+        frames(50);
         login = (FragmentActivity) Launch.reach();
         screen(VerifyEmailFragment.class);
         View back = ((LoginActivity) login).loginBinding.mToolbarBinding.iconView;
         assertTrue(back.isShown());
         back.performClick();
-        run(50);
+        frames(50);
         Dialog confirm = ((ConfirmDialog) ((LoginActivity) login).alertDialog).dialog;
         assertTrue(confirm.isShowing());
         confirm.findViewById(R.id.btAccept).performClick();
         assertEquals(LoginActivity.class.getName(), next());
         // the account is gone: signing in with it fails
         Task<?> signIn = auth.D(email, "secret1");
-        run(50);
+        frames(50);
         assertTrue(signIn.isComplete() && !signIn.isSuccessful());
     }
 
@@ -380,7 +372,7 @@ public class SignInScreensTest {
         String token = facebookToken();
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.B(m_2.a(token));
-        run(50);
+        frames(50);
         String idToken = auth.a(false).getResult().g();
         Launch.post(server, "api/v1/public/player/register", null, Map.of("firebaseToken", idToken,
                 "username", user, "email", email, "countryCode", "ES"));
