@@ -93,6 +93,7 @@ public class ChallengesTest extends HomeRun {
         call("POST", "api/v2/private/challenge/create", null, "{\"idGameMode\":1,\"idInvitedPlayer\":" + bob + "}");
         tap(home.homeBinding.lowerNavBar.binding.secondItem);
         HomeChallengesFragment list = shown(HomeChallengesFragment.TAG);
+        assertTrue(list.binding.filterSpinner.isShown());
         list.binding.filterSpinner.setSelection(ChallengeSelection.OPENED.ordinal());
         frames(400);
         layOut(list.binding.challengeList);
