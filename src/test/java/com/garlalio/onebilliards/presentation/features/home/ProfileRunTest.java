@@ -2,11 +2,16 @@ package com.garlalio.onebilliards.presentation.features.home;
 
 import static com.garlalio.onebilliards.Launch.frames;
 import static com.garlalio.onebilliards.Launch.texts;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +22,7 @@ import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.presentation.features.home.challengesmenu.HomeChallengesMenuFragment;
 import com.garlalio.onebilliards.presentation.features.home.detailgame.HomeDetailGameFragment;
+import com.garlalio.onebilliards.presentation.features.home.editimage.HomeEditImageDialogFragment;
 import com.garlalio.onebilliards.presentation.features.home.editprofile.HomeEditProfileFragment;
 import com.garlalio.onebilliards.presentation.features.home.gameshistoric.HomeGamesHistoricFragment;
 import com.garlalio.onebilliards.presentation.features.home.myprofile.HomeMyProfileFragment;
@@ -24,17 +30,31 @@ import com.garlalio.onebilliards.presentation.features.home.mychallenges.HomeMyC
 import com.garlalio.onebilliards.presentation.features.home.mychallenges.viewpager.HomeChallengesFragmentVP;
 import com.garlalio.onebilliards.presentation.features.home.openchallenges.HomeOpenChallengesFragment;
 import com.garlalio.onebilliards.presentation.features.login.LoginActivity;
+import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** My profile, its menu (sign out, edit) and the stats; the games history, from the program's start. */
+import app.databinding2.ProfileEditBinding;
+
+/** My profile, its menu (sign out), its edit (name and photo) and the stats; the games history, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRunTest extends HomeRun {
 
@@ -75,17 +95,52 @@ public class ProfileRunTest extends HomeRun {
     }
 
     @Test
-    public void editedNameIsSaved() throws Exception {
+    public void editedNameAndPhotoAreSaved() throws Exception {
         start("edit@example.com");
         openMyProfile();
         tap(((HomeMyProfileFragment) shown(HomeMyProfileFragment.TAG)).binding.avatarImage);
-        View edit = shown(HomeEditProfileFragment.TAG).requireView();
-        fields(edit).get(0).setText("Anabel");
+        HomeEditProfileFragment editScreen = shown(HomeEditProfileFragment.TAG);
+        ProfileEditBinding edit = (ProfileEditBinding) editScreen.binding;
+        fields(edit.getRoot()).get(0).setText("Anabel");
         frames(200);
-        tapText(edit, "Update");
-        frames(400);
 
-        assertEquals("Anabel", call("GET", "api/v1/private/player/profile", null, null).getAsJsonObject().get("firstName").getAsString());
+        // A new photo: her picture, then "Gallery"; the gallery app answers with the picture she chose.
+        tap((View) edit.avatarImage.getParent());
+        ArrayList<View> gallery = new ArrayList<>();
+        ((HomeEditImageDialogFragment) shown(HomeEditImageDialogFragment.TAG)).getDialog().getWindow().getDecorView()
+                .findViewsWithText(gallery, "Gallery", View.FIND_VIEWS_WITH_TEXT);
+        tap((View) gallery.get(0).getParent());
+        ShadowActivity shadow = shadowOf(home);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(1, pick.requestCode);
+        File photo = File.createTempFile("picked", ".jpg", home.getCacheDir());
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        frames(200);
+        // The crop screen opens on it; its crop button hands the crop back.
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(203, crop.requestCode);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        assertTrue(shadowOf(cropper).clickMenuItem(1));
+        shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        frames(200);
+        tap(edit.saveButton);
+        frames(800);
+
+        JsonObject profile = call("GET", "api/v1/private/player/profile", null, null).getAsJsonObject();
+        assertEquals("Anabel", profile.get("firstName").getAsString());
+        assertTrue(profile.toString(), profile.has("profilePhotoUrl") && !profile.get("profilePhotoUrl").isJsonNull());
+        Request held = new Request.Builder().url(profile.get("profilePhotoUrl").getAsString())
+                .header("X-Authorization", SessionInfo.getInstance().getToken()).build();
+        try (Response response = new OkHttpClient().newCall(held).execute()) {
+            byte[] bytes = response.body().bytes();
+            assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, new byte[]{bytes[0], bytes[1]});   // a JPEG
+        }
     }
 
     private static List<EditText> fields(View view) {
