@@ -54,6 +54,7 @@ import com.garlalio.onebilliards.domain.model.game.result.TypeGameStatus;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 
 import app.data.api.AppRemotes;
+import app.databinding2.GameTurnAssignScoreBinding;
 import app.databinding2.LayoutWizardOnePoolBinding2;
 import app.databinding2.SearchingPlayersBinding;
 import app.databinding3.DateUtils;
@@ -163,6 +164,37 @@ public class GameRunTest {
         }
         assertEquals(1, shown.size());
         return shown.get(0);
+    }
+
+    /**
+     * Ana starts the opponent's break on the opponent-turn screen, one labelled step at a time from
+     * the first: a valid serve, then the ball-in-hand choice; returns the points pad it ends on.
+     */
+    private GameTurnAssignScoreBinding startsOpponentBreak(boolean ballInHand) {
+        idleFrames();
+        GameOpponentTurnFragment turn = (GameOpponentTurnFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
+        LayoutWizardOnePoolBinding2 steps = turn.binding.includedBinding;
+        turn.binding.imageView.performClick();
+        idleFrames();
+        assertEquals(steps.serveTurn.getRoot(), shownStep(steps));
+        assertEquals(activity.getString(R.string.serve_valid), steps.serveTurn.textThree.getText().toString());
+        steps.serveTurn.textThree.performClick();
+        idleFrames();
+        assertEquals(steps.ballHand.getRoot(), shownStep(steps));
+        TextView choice = ballInHand ? steps.ballHand.leftHand : steps.ballHand.rightHand;
+        assertEquals(activity.getString(ballInHand ? R.string.ball_in_hand : R.string.no_ball_in_hand), choice.getText().toString());
+        choice.performClick();
+        idleFrames();
+        assertEquals(steps.assignScore.getRoot(), shownStep(steps));
+        return steps.assignScore;
+    }
+
+    /** Ana confirms the break she entered and Bob accepts it (106); returns it as Bob got it (209). */
+    private JsonObject confirmsOpponentBreak() throws InterruptedException {
+        activity.binding.scoreConfirmation.panel.confirmButton.performClick();
+        JsonObject proposal = bobGets(209);
+        bobSends(106, proposal.get("id").getAsString());
+        return JsonParser.parseString(proposal.get("value").getAsString()).getAsJsonObject();
     }
 
     /** Lets a few frames run, so that data-binding updates show. */
@@ -370,29 +402,13 @@ public class GameRunTest {
         anaGets(TypeEventWSGame.OPPONENT_BACK_GAME);
         idle(100);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(ReconnectionDialog.TAG));
-        // Bob's break on the opponent-turn screen, one labelled step at a time: a valid serve, no
-        // ball in hand, 3 points; Ana confirms it.
-        LayoutWizardOnePoolBinding2 steps = turn.binding.includedBinding;
-        turn.binding.imageView.performClick();
-        idleFrames();
-        assertEquals(steps.serveTurn.getRoot(), shownStep(steps));
-        assertEquals(activity.getString(R.string.serve_valid), steps.serveTurn.textThree.getText().toString());
-        steps.serveTurn.textThree.performClick();
-        idleFrames();
-        assertEquals(steps.ballHand.getRoot(), shownStep(steps));
-        assertEquals(activity.getString(R.string.no_ball_in_hand), steps.ballHand.rightHand.getText().toString());
-        steps.ballHand.rightHand.performClick();
-        idleFrames();
-        assertEquals(steps.assignScore.getRoot(), shownStep(steps));
-        assertEquals("3", steps.assignScore.fourButton.getText().toString());
-        steps.assignScore.fourButton.performClick();
+        // Bob's break on the opponent-turn screen: a valid serve, no ball in hand, 3 points; Ana confirms it.
+        GameTurnAssignScoreBinding pad = startsOpponentBreak(false);
+        assertEquals("3", pad.fourButton.getText().toString());
+        pad.fourButton.performClick();
         idle(100);
         assertEquals(3, vm.opponentScore.getValue().getScore());
-        activity.binding.scoreConfirmation.panel.confirmButton.performClick();
-        JsonObject proposal = bobGets(209);
-        JsonObject proposed = JsonParser.parseString(proposal.get("value").getAsString()).getAsJsonObject();
-        assertEquals(3, proposed.get("score").getAsInt());
-        bobSends(106, proposal.get("id").getAsString());
+        assertEquals(3, confirmsOpponentBreak().get("score").getAsInt());
 
         // The second breaks: Bob gives Ana 5, which she accepts; she enters Bob's second break from
         // the first step again: a valid serve, ball in hand (the pad then ends at 10), 2 points.
@@ -402,27 +418,13 @@ public class GameRunTest {
         activity.binding.scoreConfirmation.panel.confirmButton.performClick();
         bobGets(210);
         anaGets(TypeEventWSGame.OPPONENT_TURN);
-        idleFrames();
-        turn = (GameOpponentTurnFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
-        steps = turn.binding.includedBinding;
-        turn.binding.imageView.performClick();
-        idleFrames();
-        assertEquals(steps.serveTurn.getRoot(), shownStep(steps));
-        steps.serveTurn.textThree.performClick();
-        idleFrames();
-        assertEquals(activity.getString(R.string.ball_in_hand), steps.ballHand.leftHand.getText().toString());
-        steps.ballHand.leftHand.performClick();
-        idleFrames();
-        assertEquals(steps.assignScore.getRoot(), shownStep(steps));
-        assertEquals("10", steps.assignScore.elevenButton.getText().toString());
-        steps.assignScore.threeButton.performClick();
+        pad = startsOpponentBreak(true);
+        assertEquals("10", pad.elevenButton.getText().toString());
+        pad.threeButton.performClick();
         idle(100);
-        activity.binding.scoreConfirmation.panel.confirmButton.performClick();
-        proposal = bobGets(209);
-        proposed = JsonParser.parseString(proposal.get("value").getAsString()).getAsJsonObject();
+        JsonObject proposed = confirmsOpponentBreak();
         assertEquals(2, proposed.get("score").getAsInt());
         assertTrue(proposed.get("bih").getAsBoolean());
-        bobSends(106, proposal.get("id").getAsString());
 
         // 12 to 5 ends the only set: Ana won (215), Bob lost (217), and the app shows the result.
         anaGets(TypeEventWSGame.GAME_WON);
