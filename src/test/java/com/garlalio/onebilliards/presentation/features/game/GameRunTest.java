@@ -91,6 +91,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import stubs.server.GameServer;
@@ -106,6 +107,7 @@ public class GameRunTest {
     private AppRemotes remotes;
     private WebSocket bob;
     private long bobId, anaId;
+    private ActivityController<GameActivity> screen;
     private GameActivity activity;
     private GameViewModel vm;
     private ServiceController<GameService> gameService;
@@ -127,11 +129,13 @@ public class GameRunTest {
     @After
     public void tearDown() throws Exception {
         if (bob != null) bob.cancel();
-        // the test's process ends, and the game service that it started with it
+        // the test's process ends, and the game service and the game screen with it: no later
+        // test's socket events reach them (their broadcasts manager outlives the test)
         if (gameService != null) {
-            gameService.get().closeConnection();
             gameService.destroy();
+            gameService.get().closeConnection();
         }
+        if (screen != null) screen.pause().stop().destroy();
         server.close();
     }
 
@@ -263,7 +267,8 @@ public class GameRunTest {
     }
 
     private void openGameScreen(Intent game) {
-        activity = Robolectric.buildActivity(GameActivity.class, game).setup().get();
+        screen = Robolectric.buildActivity(GameActivity.class, game).setup();
+        activity = screen.get();
         vm = activity.viewModel;
         vm.gameEvents.observeForever(t -> toAna.add(t));
     }
