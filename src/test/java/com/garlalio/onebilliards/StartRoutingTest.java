@@ -70,7 +70,7 @@ public class StartRoutingTest {
         Activity reached = Launch.reach();
         Dialog alert = Launch.alert(reached);
         assertTrue(Launch.texts(alert.getWindow().getDecorView()).contains(reached.getString(R.string.recommended_update_version_code)));
-        alert.findViewById(R.id.btAccept).performClick();
+        Launch.tap(alert.findViewById(R.id.btAccept));
         Launch.idle();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

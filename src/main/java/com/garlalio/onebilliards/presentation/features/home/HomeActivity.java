@@ -361,7 +361,7 @@ public class HomeActivity extends BaseToolbarActivity<ActivityHomeBinding, HomeV
     public void resetScreen() {
         setStatusBarHeight(R.color.op_black2);
 
-        setRetryEnabled(false);
+        setRetryEnabled(true);
         showTitle("");
         setToolbarTitle("");
         setToolbarShadow(false);

@@ -1,5 +1,6 @@
 package com.garlalio.onebilliards.presentation.features.game;
 
+import static com.garlalio.onebilliards.Launch.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -178,16 +179,16 @@ public class GameRunTest {
         idleFrames();
         GameOpponentTurnFragment turn = (GameOpponentTurnFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
         LayoutWizardOnePoolBinding2 steps = turn.binding.includedBinding;
-        turn.binding.imageView.performClick();
+        tap(turn.binding.imageView);
         idleFrames();
         assertEquals(steps.serveTurn.getRoot(), shownStep(steps));
         assertEquals(activity.getString(R.string.serve_valid), steps.serveTurn.textThree.getText().toString());
-        steps.serveTurn.textThree.performClick();
+        tap(steps.serveTurn.textThree);
         idleFrames();
         assertEquals(steps.ballHand.getRoot(), shownStep(steps));
         TextView choice = ballInHand ? steps.ballHand.leftHand : steps.ballHand.rightHand;
         assertEquals(activity.getString(ballInHand ? R.string.ball_in_hand : R.string.no_ball_in_hand), choice.getText().toString());
-        choice.performClick();
+        tap(choice);
         idleFrames();
         assertEquals(steps.assignScore.getRoot(), shownStep(steps));
         return steps.assignScore;
@@ -195,7 +196,7 @@ public class GameRunTest {
 
     /** Ana confirms the break she entered and Bob accepts it (106); returns it as Bob got it (209). */
     private JsonObject confirmsOpponentBreak() throws InterruptedException {
-        activity.binding.scoreConfirmation.panel.confirmButton.performClick();
+        tap(activity.binding.scoreConfirmation.panel.confirmButton);
         JsonObject proposal = bobGets(209);
         bobSends(106, proposal.get("id").getAsString());
         return JsonParser.parseString(proposal.get("value").getAsString()).getAsJsonObject();
@@ -292,15 +293,15 @@ public class GameRunTest {
         FragmentActivity home = (FragmentActivity) Launch.reach();
         idle(300);
         HomePromoDialogFragment promos = (HomePromoDialogFragment) home.getSupportFragmentManager().findFragmentByTag(HomePromoDialogFragment.TAG);
-        promos.getBinding().ivBackground.performClick();
+        tap(promos.getBinding().ivBackground);
         idle(300);
         for (Fragment page : promos.getChildFragmentManager().getFragments()) {
-            if (page.isResumed()) page.requireView().performClick();
+            if (page.isResumed()) tap(page.requireView());
         }
         idle(300);
         HomePlayNowFragment playNow = (HomePlayNowFragment) home.getSupportFragmentManager().findFragmentByTag(HomePlayNowFragment.TAG);
         // the button whose click asks for the permissions and then for a game
-        playNow.binding.cancelButton.performClick();
+        tap(playNow.binding.cancelButton);
         idle(300);
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartAction.PLAY_NOW, game.getSerializableExtra(GameActivity.KEY_FROM_OPTION));
@@ -314,7 +315,7 @@ public class GameRunTest {
 
     /** Ana accepts the opponent found: the app joins Bob's game and starts its game service. */
     private void joinBobsGame(String anaEmail) throws Exception {
-        findOpponent(anaEmail).getBinding().acceptButton.performClick();
+        tap(findOpponent(anaEmail).getBinding().acceptButton);
         idle(300);
         startGameService();
         anaGets(TypeEventWSGame.OPPONENT_ACCEPTED);
@@ -347,7 +348,7 @@ public class GameRunTest {
         GameReadyNotReadyDialogFragment check = (GameReadyNotReadyDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(GameReadyNotReadyDialogFragment.TAG);
         assertNotNull(check);
-        check.getBinding().readyButton.performClick();
+        tap(check.getBinding().readyButton);
         bobGets(203);
         bobSends(102, null);
         anaGets(TypeEventWSGame.CAMERA_CONFIGURATION_ACCEPTED);
@@ -370,14 +371,14 @@ public class GameRunTest {
         bobSends(108, score(2, 4));
         anaGets(TypeEventWSGame.PROPOSAL_SCORE);
         assertEquals(4, vm.proposedScore.getValue().getScore());
-        activity.binding.scoreConfirmation.panel.rejectButton.performClick();
+        tap(activity.binding.scoreConfirmation.panel.rejectButton);
         assertNull(vm.proposedScore.getValue());
         bobGets(211);
         anaGets(TypeEventWSGame.MY_TURN);
         bobSends(108, score(2, 7));
         anaGets(TypeEventWSGame.PROPOSAL_SCORE);
         assertEquals(7, vm.proposedScore.getValue().getScore());
-        activity.binding.scoreConfirmation.panel.confirmButton.performClick();
+        tap(activity.binding.scoreConfirmation.panel.confirmButton);
         bobGets(210);
         anaGets(TypeEventWSGame.CURRENT_SCORE);
         assertEquals(7, vm.currentScoreEvents.getValue().getPlayer2().getScore());
@@ -389,11 +390,11 @@ public class GameRunTest {
         anaGets(TypeEventWSGame.OPPONENT_TURN);
         bobGets(207);
         // The tutorial overlay takes the screen while it is open; closing it brings the score entry back.
-        activity.binding.toolbar.tutorialButton.performClick();
+        tap(activity.binding.toolbar.tutorialButton);
         idle(100);
         assertEquals(View.VISIBLE, activity.binding.tutorial.content.getVisibility());
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2));
-        activity.binding.toolbar.closeTutorialButton.performClick();
+        tap(activity.binding.toolbar.closeTutorialButton);
         idle(100);
         GameOpponentTurnFragment turn = (GameOpponentTurnFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
         assertNotNull(turn);
@@ -410,7 +411,7 @@ public class GameRunTest {
         // Bob's break on the opponent-turn screen: a valid serve, no ball in hand, 3 points; Ana confirms it.
         GameTurnAssignScoreBinding pad = startsOpponentBreak(false);
         assertEquals("3", pad.fourButton.getText().toString());
-        pad.fourButton.performClick();
+        tap(pad.fourButton);
         idle(100);
         assertEquals(3, vm.opponentScore.getValue().getScore());
         assertEquals(3, confirmsOpponentBreak().get("score").getAsInt());
@@ -420,12 +421,12 @@ public class GameRunTest {
         anaGets(TypeEventWSGame.MY_TURN);
         bobSends(108, score(2, 5));
         anaGets(TypeEventWSGame.PROPOSAL_SCORE);
-        activity.binding.scoreConfirmation.panel.confirmButton.performClick();
+        tap(activity.binding.scoreConfirmation.panel.confirmButton);
         bobGets(210);
         anaGets(TypeEventWSGame.OPPONENT_TURN);
         pad = startsOpponentBreak(true);
         assertEquals("10", pad.elevenButton.getText().toString());
-        pad.threeButton.performClick();
+        tap(pad.threeButton);
         idle(100);
         JsonObject proposed = confirmsOpponentBreak();
         assertEquals(2, proposed.get("score").getAsInt());
@@ -467,14 +468,14 @@ public class GameRunTest {
         idle(200);
         GameReadyNotReadyDialogFragment check = (GameReadyNotReadyDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(GameReadyNotReadyDialogFragment.TAG);
-        check.getBinding().notReadyButton.performClick();
+        tap(check.getBinding().notReadyButton);
         bobGets(204);
     }
 
     @Test
     public void rejectingTheOnlyOpponentFoundEndsTheSearch() throws Exception {
         // The search goes on past a rejected opponent; with no other game open, the app says so and leaves.
-        findOpponent("ana.reject@example.com").getBinding().cancelButton.performClick();
+        tap(findOpponent("ana.reject@example.com").getBinding().cancelButton);
         idle(500);
         assertTrue(vm.getState().getValue().getError() instanceof NoGameFoundJoinException);
         vm.getState().getValue().runPrimaryAction();
@@ -507,9 +508,9 @@ public class GameRunTest {
     public void theGameMenuCallsTheOpponentAndLeaves() throws Exception {
         bothCamerasSetUp("ana.leave@example.com");
         // Ana calls Bob from the game menu (110): Bob's phone rings (221); he answers (111) and the call ends.
-        activity.binding.toolbar.menuButton.performClick();
+        tap(activity.binding.toolbar.menuButton);
         idle(100);
-        activity.menuBinding.topBar.getRoot().performClick();
+        tap(activity.menuBinding.topBar.getRoot());
         assertEquals(Boolean.TRUE, vm.callingState.getValue());
         bobGets(221);
         bobSends(111, null);
@@ -517,13 +518,13 @@ public class GameRunTest {
         assertEquals(Boolean.FALSE, vm.callingState.getValue());
         // Ana picks "leave" in the game menu and confirms it (109): the screen closes and Bob is told
         // the game is off (223).
-        activity.menuBinding.sideMenu.getRoot().performClick();
+        tap(activity.menuBinding.sideMenu.getRoot());
         assertTrue(vm.getState().getValue().getError() instanceof CancelGameException);
         idleFrames();
         GameDialog leave = (GameDialog) activity.getSupportFragmentManager().findFragmentById(R.id.flLayerDialog);
         assertEquals(activity.getString(R.string.game_cancel_game_opponent, "bob"), leave.binding4.messageText.getText().toString());
         assertEquals(activity.getString(R.string.accept), leave.binding4.confirmButton.getText().toString());
-        leave.binding4.confirmButton.performClick();
+        tap(leave.binding4.confirmButton);
         bobGets(223);
         assertTrue(activity.isFinishing());
     }
@@ -536,10 +537,10 @@ public class GameRunTest {
         GameLoadingFragment waiting = (GameLoadingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
         LinearLayout cancel = ((SearchingPlayersBinding) waiting.binding).footerLayout;
         assertEquals(activity.getString(R.string.cancel), ((TextView) cancel.getChildAt(0)).getText().toString());
-        cancel.performClick();
+        tap(cancel);
         idle(100);
         GameExitDialog exit = (GameExitDialog) activity.getSupportFragmentManager().findFragmentByTag(GameExitDialog.TAG);
-        exit.getBinding().confirmButton.performClick();
+        tap(exit.getBinding().confirmButton);
         idle(300);
         long idGame = SessionInfo.getInstance().getCurrentIdGame();
         assertEquals(TypeGameStatus.FINISHED, asBob(() -> remotes.game.findGameById(idGame)).getGameStatus());
@@ -583,10 +584,10 @@ public class GameRunTest {
         FragmentActivity home = (FragmentActivity) Launch.reach(tapped);
         idle(1000);
         HomeDetailChallengeFragment detail = (HomeDetailChallengeFragment) home.getSupportFragmentManager().findFragmentByTag(HomeDetailChallengeFragment.CLASS_TAG);
-        detail.getBinding().acceptButton.performClick();
+        tap(detail.getBinding().acceptButton);
         idle(500);
         assertEquals(home.getString(R.string.go_game_action), detail.getBinding().acceptButton.getText().toString());
-        detail.getBinding().acceptButton.performClick();
+        tap(detail.getBinding().acceptButton);
         idle(500);
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartAction.GAME_SELECTION, game.getSerializableExtra(GameActivity.KEY_FROM_OPTION));

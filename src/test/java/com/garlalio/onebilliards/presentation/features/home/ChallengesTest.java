@@ -57,9 +57,8 @@ public class ChallengesTest extends HomeRun {
         // The opponent: a tap on his row in the list of friends.
         tap(((CreateGameBindingImpl) create.binding).tvChallengeButton);
         RecyclerView friends = ((CommonPlayerSearchSelectionDialog) shown(CommonPlayerSearchSelectionDialog.TAG)).binding3.resultList;
-        layOut(friends);
         PlayerSearchItemBinding row = ((PlayerViewHolder) friends.findViewHolderForAdapterPosition(0)).binding;
-        touch(row.getRoot(), row.nameText);
+        tap(row.nameText);
         assertEquals(bob, (long) create.viewModel.getInvitedPlayer().getValue().getIdPlayer());
         // The date: tomorrow, at the time the clock offers.
         tap(create.binding.nameInput);
@@ -67,9 +66,9 @@ public class ChallengesTest extends HomeRun {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         day.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(day.getButton(DialogInterface.BUTTON_POSITIVE));
         frames(100);
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         frames(100);
         // Bob has just challenged Ana at that time.
         String when = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.ENGLISH)
@@ -96,7 +95,6 @@ public class ChallengesTest extends HomeRun {
         assertTrue(list.binding.filterSpinner.isShown());
         list.binding.filterSpinner.setSelection(ChallengeSelection.OPENED.ordinal());
         frames(400);
-        layOut(list.binding.challengeList);
         assertEquals(2, list.binding.challengeList.getAdapter().getItemCount());
 
         // Bob's challenge: refused, once confirmed; the screen goes back to the list.
@@ -107,7 +105,6 @@ public class ChallengesTest extends HomeRun {
         assertFalse(detail.isAdded());
         assertEquals(1, pendingChallenges());
         // Hers: cancelled, once confirmed; its detail says so.
-        layOut(list.binding.challengeList);
         tap(list.binding.challengeList.findViewHolderForAdapterPosition(1).itemView);
         detail = shown(HomeDetailChallengeFragment.CLASS_TAG);
         tap(detail.getBinding().acceptButton);
@@ -123,7 +120,6 @@ public class ChallengesTest extends HomeRun {
         start("ana.online@example.com");
         tap(((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding.connectedUsersButton);
         RecyclerView online = ((HomeConnectedUsersFragment) shown(HomeConnectedUsersFragment.TAG)).binding.recyclerView;
-        layOut(online);
         tap(((ConnectedUserBinding) DataBindingUtil.getBinding(online.findViewHolderForAdapterPosition(0).itemView)).inviteButton);
         assertTrue(confirm().contains(home.getString(R.string.challenge_friend_exception, "Bob RUIZ")));
         shown(HomeDetailChallengeFragment.CLASS_TAG);

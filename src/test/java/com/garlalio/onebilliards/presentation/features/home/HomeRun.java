@@ -105,8 +105,7 @@ abstract class HomeRun {
             lastTaps.put(view, System.currentTimeMillis() + 1100);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view + " is shown", view.isShown());
-        view.performClick();
+        Launch.tap(view);
         frames(400);
     }
 
@@ -123,26 +122,6 @@ abstract class HomeRun {
             if (inner != null) return inner;
         }
         return view.hasOnClickListeners() && texts(view).contains(text) ? view : null;
-    }
-
-    /** A finger's tap on the middle of the target, dispatched from the row that holds it. */
-    static void touch(View row, View target) throws InterruptedException {
-        float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
-        for (View v = target; v != row; v = (View) v.getParent()) {
-            x += v.getLeft();
-            y += v.getTop();
-        }
-        long now = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        frames(400);
-    }
-
-    /** Lays the list out on a phone-sized screen, so that its rows exist. */
-    static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 2400);
     }
 
     /** The menu dashboard that home opens on. */

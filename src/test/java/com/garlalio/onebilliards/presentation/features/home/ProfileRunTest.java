@@ -64,9 +64,9 @@ public class ProfileRunTest extends HomeRun {
         return shown(HomeMyProfileFragment.TAG).requireView();
     }
 
-    /** The profile's menu sits in home's toolbar, which its screen hides: no shown view opens it. */
+    /** The profile's menu, from its icon on home's toolbar. */
     private void clickMenu(String item) throws InterruptedException {
-        HomeActivity.getBinding(home).contentBinding.menuAnchorView.performClick();
+        tap(HomeActivity.getBinding(home).contentBinding.menuAnchorView);
         frames(100);
         tapText(home.getPopupWindow().getContentView(), item);
     }
@@ -169,14 +169,12 @@ public class ProfileRunTest extends HomeRun {
         HomeMyChallengesFragment mine = shown(HomeMyChallengesFragment.TAG);
         frames(500);
         RecyclerView rows = ((HomeChallengesFragmentVP) mine.getChildFragmentManager().getFragments().get(0)).binding.recyclerView;
-        layOut(rows);
         assertEquals(1, rows.getAdapter().getItemCount());
         // Back to the challenges menu, and to the open challenges: Bob's.
         home.onBackPressed();
         frames(300);
         tap(menu.binding.joinButton);
         rows = ((HomeOpenChallengesFragment) shown(HomeOpenChallengesFragment.TAG)).binding.challengesList;
-        layOut(rows);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(texts(rows).contains("Bob RUIZ"));
     }

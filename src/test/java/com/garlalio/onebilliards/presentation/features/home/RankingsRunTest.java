@@ -21,8 +21,8 @@ public class RankingsRunTest extends HomeRun {
         start("rank@example.com");
         tap(dashboard().profileButton);
         assertTrue(texts(showing(HomeRankingsOPFragment.TAG, "rank")).contains("rank"));
-        // The One-Points screen's way to ELO is the settings icon of home's toolbar, which the screen hides.
-        HomeActivity.getBinding(home).contentBinding.settingsView.performClick();
+        // The One-Points screen's way to ELO is the settings icon of home's toolbar.
+        tap(HomeActivity.getBinding(home).contentBinding.settingsView);
         List<String> shown = texts(showing(HomeRankingsFragment.TAG, "rank"));
         assertTrue(shown.toString(), shown.contains("1000"));
     }

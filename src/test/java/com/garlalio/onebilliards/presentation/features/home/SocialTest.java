@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlalio.onebilliards.R;
@@ -12,9 +14,13 @@ import com.garlalio.onebilliards.presentation.features.home.connectedusers.HomeC
 import com.garlalio.onebilliards.presentation.features.home.creategame.HomeCreateGameFragment;
 import com.garlalio.onebilliards.presentation.features.home.main.HomeMenuFragment;
 import com.garlalio.onebilliards.presentation.features.home.friends.HomeFriendsFragment;
+import com.garlalio.onebilliards.presentation.features.home.friendshiprequests.HomeFriendshipRequestsFragment;
 import com.garlalio.onebilliards.presentation.features.home.notifications.HomeNotificationsFragment;
 import com.garlalio.onebilliards.presentation.features.home.playerprofile.PlayerProfileFragment;
 import com.garlalio.onebilliards.presentation.features.home.playerprofile.reportdialog.ReportDialogFragment;
+import com.garlalio.onebilliards.presentation.features.home.searchfriends.HomeSearchFriendsFragment;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,23 +29,83 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.databinding2.PlayerProfileFragmentBinding;
 import app.databinding2.ReportDialogBinding;
+import app.databinding2.ToolbarHomeBinding;
 import app.friends.find.adapter.FindFriendViewHolder;
 
 /** Friends, friend requests, a player's profile and reporting him, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest extends HomeRun {
 
-    /** The signed-in player's friend requests still waiting for an answer. */
-    private int pendingRequests() {
-        return call("GET", "api/v1/private/friendship-request/find?pageNumber=1&pageSize=10", null, null)
+    /** The player's friend requests still waiting for an answer (null: the signed-in player). */
+    private int pendingRequests(String uid) {
+        return call("GET", "api/v1/private/friendship-request/find?pageNumber=1&pageSize=10", uid, null)
                 .getAsJsonObject().get("totalElements").getAsInt();
+    }
+
+    private int pendingRequests() {
+        return pendingRequests(null);
+    }
+
+    private ToolbarHomeBinding toolbar() {
+        return HomeActivity.getBinding(home).contentBinding;
+    }
+
+    @Test
+    public void aPlayerFoundByThreeLettersIsAskedToBeAFriendAndTheRequestCancelled() throws Exception {
+        player("bob.search", "Bob");
+        player("carl.search", "Carl");
+        start("ana.search@example.com");
+        tap(home.homeBinding.lowerNavBar.binding.fourthItem);
+        tap(toolbar().searchButton);
+        shown(HomeSearchFriendsFragment.TAG);
+        assertTrue(toolbar().searchPlayersView.binding.searchEditText.isShown());
+        toolbar().searchPlayersView.binding.searchEditText.setText("bob");
+        View results = showing(HomeSearchFriendsFragment.TAG, home.getString(R.string.add_friend));
+        assertFalse(texts(results).toString(), texts(results).contains("Carl RUIZ"));
+        tapText(results, home.getString(R.string.add_friend));
+        assertEquals(1, pendingRequests("bob.search"));
+        tapText(results, home.getString(R.string.pending_friend));
+        assertEquals(0, pendingRequests("bob.search"));
+    }
+
+    @Test
+    public void friendRequestsAreAcceptedAndRejectedFromTheirList() throws Exception {
+        long bob = player("bob.requests", "Bob");
+        player("carl.requests", "Carl");
+        start("ana.requests@example.com");
+        call("POST", "api/v1/private/friendship-request/send/" + me(), "bob.requests", "{}");
+        call("POST", "api/v1/private/friendship-request/send/" + me(), "carl.requests", "{}");
+        tap(home.homeBinding.lowerNavBar.binding.fourthItem);
+        tap(toolbar().refreshView);
+        View requests = showing(HomeFriendshipRequestsFragment.TAG, home.getString(R.string.reject));
+        tapText(requests, home.getString(R.string.accept));
+        tapText(requests, home.getString(R.string.reject));
+        assertTrue(texts(requests).containsAll(List.of(home.getString(R.string.friendship_request_accepted),
+                home.getString(R.string.friendship_request_rejected))));
+        assertEquals(0, pendingRequests());
+        assertEquals(1, call("GET", "api/v1/private/player/find?pageNumber=1&pageSize=10&onlyFriends=true", null, null)
+                .getAsJsonObject().get("totalElements").getAsInt());
+    }
+
+    @Test
+    public void aRequestSentIsCancelledFromTheProfilesMenu() throws Exception {
+        long bob = player("bob.cancel", "Bob");
+        online(bob, "bob.cancel");
+        start("ana.cancel@example.com");
+        call("POST", "api/v1/private/friendship-request/send/" + bob, null, "{}");
+        tap(((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding.connectedUsersButton);
+        RecyclerView online = ((HomeConnectedUsersFragment) shown(HomeConnectedUsersFragment.TAG)).binding.recyclerView;
+        tap(online.findViewHolderForAdapterPosition(0).itemView);
+        shown(PlayerProfileFragment.TAG);
+        tap(toolbar().menuAnchorView);
+        tapText(home.getPopupWindow().getContentView(), home.getString(R.string.cancel_request));
+        assertEquals(0, pendingRequests("bob.cancel"));
     }
 
     /** Opens the friends tab and the row of the friend shown first. */
     private FindFriendViewHolder firstFriend() throws InterruptedException {
         tap(home.homeBinding.lowerNavBar.binding.fourthItem);
         RecyclerView friends = ((HomeFriendsFragment) shown(HomeFriendsFragment.TAG)).binding.recyclerView;
-        layOut(friends);
         return (FindFriendViewHolder) friends.findViewHolderForAdapterPosition(0);
     }
 
@@ -61,7 +127,6 @@ public class SocialTest extends HomeRun {
         call("POST", "api/v1/private/friendship-request/send/" + me(), "bob.decline", "{}");
         tap(home.homeBinding.lowerNavBar.binding.thirdItem);
         RecyclerView notifications = ((HomeNotificationsFragment) shown(HomeNotificationsFragment.TAG)).binding.recyclerView;
-        layOut(notifications);
         tap(notifications.findViewHolderForAdapterPosition(0).itemView);
         PlayerProfileFragmentBinding profile = ((PlayerProfileFragment) shown(PlayerProfileFragment.TAG)).profileBinding;
         assertTrue(call("GET", "api/v1/private/player/notifications", null, null)
@@ -94,7 +159,6 @@ public class SocialTest extends HomeRun {
         // Bob's profile, from the players online that the menu shows.
         tap(((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding.connectedUsersButton);
         RecyclerView online = ((HomeConnectedUsersFragment) shown(HomeConnectedUsersFragment.TAG)).binding.recyclerView;
-        layOut(online);
         tap(online.findViewHolderForAdapterPosition(0).itemView);
         PlayerProfileFragmentBinding profile = ((PlayerProfileFragment) shown(PlayerProfileFragment.TAG)).profileBinding;
         for (String reason : new String[]{"He left every game", "Again"}) {

@@ -1,5 +1,6 @@
 package com.garlalio.onebilliards.presentation.features.login;
 
+import static com.garlalio.onebilliards.Launch.tap;
 import static com.garlalio.onebilliards.Launch.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -118,7 +119,7 @@ public class SignInScreensTest {
     /** The sign-in screen's email tab, once tapped. */
     private SignInEmailFragment emailTab() throws Exception {
         start();
-        screen(SignInFragment.class).binding.tabLayout.getTabAt(1).view.performClick();
+        tap(screen(SignInFragment.class).binding.tabLayout.getTabAt(1).view);
         return screen(SignInEmailFragment.class);
     }
 
@@ -129,17 +130,17 @@ public class SignInScreensTest {
 
     /** Taps the opener, searches the country in the picker and taps it. */
     private void pickCountry(View opener, String name) throws InterruptedException {
-        opener.performClick();
+        tap(opener);
         CommonNationalitySelectorDialog picker = screen(CommonNationalitySelectorDialog.class);
         picker.binding2.searchInput.setText(name);
         frames(100);
-        picker.binding2.nationalityList.getChildAt(0).performClick();
+        tap(picker.binding2.nationalityList.getChildAt(0));
         frames(100);
     }
 
     /** Facebook's login page, opened by the button, hands the SDK a granted login for the token. */
     private void facebookReturns(View button, String token) throws InterruptedException {
-        button.performClick();
+        tap(button);
         frames(100);
         Intent page = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -171,7 +172,7 @@ public class SignInScreensTest {
         String number = "6" + (10_000_000 + (int) (Math.random() * 89_999_999));
         phone.binding.numberInput.setText(number);
         frames(50);
-        send.performClick();
+        tap(send);
         return "+34" + number;
     }
 
@@ -180,7 +181,7 @@ public class SignInScreensTest {
         VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
         verify.binding.codeInput.setText(Mailbox.lastCodeTo(phoneNumber));
         frames(50);
-        verify.binding.verifyButton.performClick();
+        tap(verify.binding.verifyButton);
         return screen(CompleteAccountFragment.class);
     }
 
@@ -188,7 +189,7 @@ public class SignInScreensTest {
     private static void submitName(CompleteAccountFragment complete, String name) throws InterruptedException {
         complete.binding.inputField.setText(name);
         frames(50);
-        complete.binding.submitButton.performClick();
+        tap(complete.binding.submitButton);
         frames(1000);
     }
 
@@ -204,7 +205,7 @@ public class SignInScreensTest {
         form.getBinding().emailInput.setText(email);
         form.getBinding().passwordInput.setText("secret-" + email);
         frames(50);
-        form.getBinding().submitButton.performClick();
+        tap(form.getBinding().submitButton);
         assertEquals(HomeActivity.class.getName(), next());
     }
 
@@ -215,7 +216,7 @@ public class SignInScreensTest {
         String number = sendNumber(phone.binding.phoneCodeNumberView, phone.binding.signInButton);
         VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
         verify.binding.codeInput.setText("123");
-        verify.binding.verifyButton.performClick();
+        tap(verify.binding.verifyButton);
         frames(50);
         assertTrue(verify.binding.subtitleText.isShown());
         assertEquals(login.getString(R.string.invalid_verification_code_exception), text(verify.binding.subtitleText));
@@ -224,7 +225,7 @@ public class SignInScreensTest {
         CompleteAccountFragment complete = enterCode(number);
         complete.binding.inputField.setText(user);
         pickCountry(complete.binding.subtitleText, "Spain");
-        complete.binding.submitButton.performClick();
+        tap(complete.binding.submitButton);
         assertEquals(HomeActivity.class.getName(), next());
     }
 
@@ -281,7 +282,7 @@ public class SignInScreensTest {
         RequestPasswordDialogFragment dialog = screen(RequestPasswordDialogFragment.class);
         dialog.binding.passwordInput.setText("secret-" + email);
         frames(50);
-        ((PasswordResetBinding) dialog.binding).submitButton.performClick();
+        tap(((PasswordResetBinding) dialog.binding).submitButton);
         assertEquals(HomeActivity.class.getName(), next());
     }
 
@@ -289,13 +290,13 @@ public class SignInScreensTest {
     public void forgotPasswordMailsTheResetLink() throws Exception {
         SignInEmailFragment form = emailTab();
         assertEquals(login.getString(R.string.recover_pass), text(form.getBinding().emailError));
-        form.getBinding().emailError.performClick();
+        tap(form.getBinding().emailError);
         RecoverPassFragment recover = screen(RecoverPassFragment.class);
         Launch.signUp(server, email);
         FirebaseAuth.getInstance().F();
         recover.binding.emailInput.setText(email);
         frames(50);
-        recover.binding.submitButton.performClick();
+        tap(recover.binding.submitButton);
         await(() -> Mailbox.lastMailTo(email).subject.startsWith("Reset") ? true : null);
     }
 
@@ -304,20 +305,20 @@ public class SignInScreensTest {
         start();
         SignInFragment signIn = screen(SignInFragment.class);
         assertEquals(login.getString(R.string.sign_up), text(signIn.binding.firstText));
-        signIn.binding.firstText.performClick();
+        tap(signIn.binding.firstText);
         return screen(SignUpFragment.class);
     }
 
     /** The sign-up email tab, filled in with the terms accepted, and sent. */
     private void signUpByEmail() throws Exception {
-        signUp().binding.tabLayout.getTabAt(1).view.performClick();
+        tap(signUp().binding.tabLayout.getTabAt(1).view);
         SignupEmailBinding form = screen(SignUpEmailFragment.class).getBinding();
         form.emailField.setText(email);
         form.passwordField.setText("secret1");
         form.confirmField.setText("secret1");
-        form.termsCheckBox.performClick();
+        tap(form.termsCheckBox);
         frames(50);
-        form.submitButton.performClick();
+        tap(form.submitButton);
     }
 
     @Test
@@ -333,16 +334,16 @@ public class SignInScreensTest {
         FirebaseAuth.getInstance().F();
         signUp();
         SignUpPhoneFragment phone = screen(SignUpPhoneFragment.class);
-        phone.binding.agreeCheckBox.performClick();
+        tap(phone.binding.agreeCheckBox);
         CompleteAccountFragment complete = enterCode(sendNumber(phone.binding.phoneCodeView, phone.binding.submitButton));
-        ((PlayerDetailsBinding) complete.binding).errorText.performClick();
+        tap(((PlayerDetailsBinding) complete.binding).errorText);
         CommonPlayerSearchSelectionDialog players = screen(CommonPlayerSearchSelectionDialog.class);
-        players.binding3.resultList.getChildAt(0).findViewById(R.id.clMainContent).performClick();
+        tap(players.binding3.resultList.getChildAt(0).findViewById(R.id.clMainContent));
         frames(50);
         assertEquals(user, text(((PlayerDetailsBinding) complete.binding).playerItem.nameText));
         complete.binding.inputField.setText("n" + user);
         pickCountry(complete.binding.subtitleText, "Spain");
-        complete.binding.submitButton.performClick();
+        tap(complete.binding.submitButton);
         assertEquals(HomeActivity.class.getName(), next());
     }
 
@@ -355,11 +356,11 @@ public class SignInScreensTest {
         screen(VerifyEmailFragment.class);
         View back = ((LoginActivity) login).loginBinding.mToolbarBinding.iconView;
         assertTrue(back.isShown());
-        back.performClick();
+        tap(back);
         frames(50);
         Dialog confirm = ((ConfirmDialog) ((LoginActivity) login).alertDialog).dialog;
         assertTrue(confirm.isShowing());
-        confirm.findViewById(R.id.btAccept).performClick();
+        tap(confirm.findViewById(R.id.btAccept));
         assertEquals(LoginActivity.class.getName(), next());
         // the account is gone: signing in with it fails
         Task<?> signIn = auth.D(email, "secret1");

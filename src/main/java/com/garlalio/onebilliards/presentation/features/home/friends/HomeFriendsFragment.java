@@ -93,6 +93,7 @@ public class HomeFriendsFragment extends BaseFragmentVM<FriendsFragmentBinding, 
         this.setToolbarTitleRes(R.color.op_black2);
         this.setToolbarMessage(R.color.op_black);
         getBaseToolbarActivity().setSearchVisible(true);
+        getBaseToolbarActivity().setSubtitleVisible(true);
         getBaseToolbarActivity().setRefreshVisible(true);
         updateActionState();
     }
