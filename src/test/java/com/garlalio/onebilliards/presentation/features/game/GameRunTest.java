@@ -15,6 +15,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -340,10 +341,12 @@ public class GameRunTest {
         bobGets(202);
     }
 
-    @Test
-    public void aWholeGameFromTheAppsStartToTheResult() throws Exception {
-        bothCamerasSetUp("ana.game@example.com");
-        // Ana checks Bob's camera and finds it ready (102); Bob accepts hers (102).
+    /**
+     * Then Ana checks Bob's camera and finds it ready (102), Bob accepts hers (102), and the coin
+     * flip: Ana won it and taps "I go first" (104); her turn starts.
+     */
+    private void anaBreaksFirst(String anaEmail) throws Exception {
+        bothCamerasSetUp(anaEmail);
         idle(200);
         GameReadyNotReadyDialogFragment check = (GameReadyNotReadyDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(GameReadyNotReadyDialogFragment.TAG);
@@ -352,16 +355,22 @@ public class GameRunTest {
         bobGets(203);
         bobSends(102, null);
         anaGets(TypeEventWSGame.CAMERA_CONFIGURATION_ACCEPTED);
-
-        // The coin flip: Ana won it and chooses to break first (104).
         anaGets(TypeEventWSGame.STARTING_COIN_FLIP);
         assertTrue(SessionInfo.getInstance().isHasStartedGame());
         anaGets(TypeEventWSGame.COIN_FLIP_WON);
         bobGets(206);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2) instanceof CoinFlipYourChoiceFragment);
-        vm.getState().getValue().runSecondaryAction();
+        idleFrames();
+        Button mine = ((GameDialog) activity.getSupportFragmentManager().findFragmentById(R.id.flLayerDialog)).binding4.cancelButton;
+        assertEquals(activity.getString(R.string.i_go_first), mine.getText().toString());
+        tap(mine);
         anaGets(TypeEventWSGame.MY_TURN);
         bobGets(208);
+    }
+
+    @Test
+    public void aWholeGameFromTheAppsStartToTheResult() throws Exception {
+        anaBreaksFirst("ana.game@example.com");
         CurrentScoreEventWSEntity current = vm.currentScoreEvents.getValue();
         assertNotNull(current);
         assertEquals(anaId, current.getPlayer2().getIdPlayer());
@@ -506,7 +515,7 @@ public class GameRunTest {
 
     @Test
     public void theGameMenuCallsTheOpponentAndLeaves() throws Exception {
-        bothCamerasSetUp("ana.leave@example.com");
+        anaBreaksFirst("ana.leave@example.com");
         // Ana calls Bob from the game menu (110): Bob's phone rings (221); he answers (111) and the call ends.
         tap(activity.binding.toolbar.menuButton);
         idle(100);
@@ -516,30 +525,38 @@ public class GameRunTest {
         bobSends(111, null);
         anaGets(TypeEventWSGame.FINISH_CALL);
         assertEquals(Boolean.FALSE, vm.callingState.getValue());
-        // Ana picks "leave" in the game menu and confirms it (109): the screen closes and Bob is told
-        // the game is off (223).
+        // Ana opens the game menu again, picks "leave" and confirms it (109): the screen closes and Bob
+        // wins, as she left (216).
+        tap(activity.binding.toolbar.menuButton);
+        idle(100);
         tap(activity.menuBinding.sideMenu.getRoot());
         assertTrue(vm.getState().getValue().getError() instanceof CancelGameException);
         idleFrames();
         GameDialog leave = (GameDialog) activity.getSupportFragmentManager().findFragmentById(R.id.flLayerDialog);
-        assertEquals(activity.getString(R.string.game_cancel_game_opponent, "bob"), leave.binding4.messageText.getText().toString());
+        // The game has started: leaving it now costs a penalty.
+        assertEquals(activity.getString(R.string.game_cancel_game_opponent, "bob") + " " + activity.getString(R.string.game_cancel_game_opponent_penalty),
+                leave.binding4.messageText.getText().toString());
         assertEquals(activity.getString(R.string.accept), leave.binding4.confirmButton.getText().toString());
         tap(leave.binding4.confirmButton);
-        bobGets(223);
+        bobGets(216);
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void cancellingWhileWaitingForTheOpponentCallsTheGameOff() throws Exception {
-        joinBobsGame("ana.wait@example.com");
-        // Bob has not connected yet: Ana cancels on the waiting screen and confirms (109); the game is
-        // over at the server, and the screen closes.
+        // Ana accepts Bob's game and cancels on the waiting screen, which shows until the game's socket
+        // is up and the video comes up; she confirms (109): the game is over at the server, and the
+        // screen closes.
+        tap(findOpponent("ana.wait@example.com").getBinding().acceptButton);
+        idle(300);
         GameLoadingFragment waiting = (GameLoadingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
         LinearLayout cancel = ((SearchingPlayersBinding) waiting.binding).footerLayout;
         assertEquals(activity.getString(R.string.cancel), ((TextView) cancel.getChildAt(0)).getText().toString());
         tap(cancel);
         idle(100);
         GameExitDialog exit = (GameExitDialog) activity.getSupportFragmentManager().findFragmentByTag(GameExitDialog.TAG);
+        startGameService();
+        anaGets(TypeEventWSGame.OPPONENT_ACCEPTED);
         tap(exit.getBinding().confirmButton);
         idle(300);
         long idGame = SessionInfo.getInstance().getCurrentIdGame();

@@ -65,6 +65,7 @@ public class SocialTest extends HomeRun {
         tapText(results, home.getString(R.string.add_friend));
         assertEquals(1, pendingRequests("bob.search"));
         tapText(results, home.getString(R.string.pending_friend));
+        assertTrue(answer(R.string.yes).contains(home.getString(R.string.confirm_cancel_pending_request_exception, "Bob RUIZ")));
         assertEquals(0, pendingRequests("bob.search"));
     }
 
@@ -80,7 +81,7 @@ public class SocialTest extends HomeRun {
         View requests = showing(HomeFriendshipRequestsFragment.TAG, home.getString(R.string.reject));
         tapText(requests, home.getString(R.string.accept));
         tapText(requests, home.getString(R.string.reject));
-        assertTrue(texts(requests).containsAll(List.of(home.getString(R.string.friendship_request_accepted),
+        assertTrue(texts(requests).toString(), texts(requests).containsAll(List.of(home.getString(R.string.friendship_request_accepted),
                 home.getString(R.string.friendship_request_rejected))));
         assertEquals(0, pendingRequests());
         assertEquals(1, call("GET", "api/v1/private/player/find?pageNumber=1&pageSize=10&onlyFriends=true", null, null)
@@ -99,6 +100,7 @@ public class SocialTest extends HomeRun {
         shown(PlayerProfileFragment.TAG);
         tap(toolbar().menuAnchorView);
         tapText(home.getPopupWindow().getContentView(), home.getString(R.string.cancel_request));
+        assertTrue(answer(R.string.yes).contains(home.getString(R.string.confirm_cancel_pending_request_exception, "Bob RUIZ")));
         assertEquals(0, pendingRequests("bob.cancel"));
     }
 
