@@ -50,6 +50,21 @@ public class SocialTest extends HomeRun {
         return HomeActivity.getBinding(home).contentBinding;
     }
 
+    /**
+     * Bob is online and she has asked him to be her friend; she opens his profile from the players
+     * online that the menu shows.
+     */
+    private PlayerProfileFragmentBinding profileOfWhomSheAsked(String uid, String email) throws Exception {
+        long bob = player(uid, "Bob");
+        online(bob, uid);
+        start(email);
+        call("POST", "api/v1/private/friendship-request/send/" + bob, null, "{}");
+        tap(((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding.connectedUsersButton);
+        RecyclerView online = ((HomeConnectedUsersFragment) shown(HomeConnectedUsersFragment.TAG)).binding.recyclerView;
+        tap(online.findViewHolderForAdapterPosition(0).itemView);
+        return ((PlayerProfileFragment) shown(PlayerProfileFragment.TAG)).profileBinding;
+    }
+
     @Test
     public void aPlayerFoundByThreeLettersIsAskedToBeAFriendAndTheRequestCancelled() throws Exception {
         player("bob.search", "Bob");
@@ -90,14 +105,7 @@ public class SocialTest extends HomeRun {
 
     @Test
     public void aRequestSentIsCancelledFromTheProfilesMenu() throws Exception {
-        long bob = player("bob.cancel", "Bob");
-        online(bob, "bob.cancel");
-        start("ana.cancel@example.com");
-        call("POST", "api/v1/private/friendship-request/send/" + bob, null, "{}");
-        tap(((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding.connectedUsersButton);
-        RecyclerView online = ((HomeConnectedUsersFragment) shown(HomeConnectedUsersFragment.TAG)).binding.recyclerView;
-        tap(online.findViewHolderForAdapterPosition(0).itemView);
-        shown(PlayerProfileFragment.TAG);
+        profileOfWhomSheAsked("bob.cancel", "ana.cancel@example.com");
         tap(toolbar().menuAnchorView);
         tapText(home.getPopupWindow().getContentView(), home.getString(R.string.cancel_request));
         assertTrue(answer(R.string.yes).contains(home.getString(R.string.confirm_cancel_pending_request_exception, "Bob RUIZ")));
@@ -154,15 +162,7 @@ public class SocialTest extends HomeRun {
 
     @Test
     public void aPlayerAskedToBeAFriendIsReportedOnce() throws Exception {
-        long bob = player("bob.report", "Bob");
-        online(bob, "bob.report");
-        start("ana.report@example.com");
-        call("POST", "api/v1/private/friendship-request/send/" + bob, null, "{}");
-        // Bob's profile, from the players online that the menu shows.
-        tap(((HomeMenuFragment) shown(HomeMenuFragment.TAG)).binding.connectedUsersButton);
-        RecyclerView online = ((HomeConnectedUsersFragment) shown(HomeConnectedUsersFragment.TAG)).binding.recyclerView;
-        tap(online.findViewHolderForAdapterPosition(0).itemView);
-        PlayerProfileFragmentBinding profile = ((PlayerProfileFragment) shown(PlayerProfileFragment.TAG)).profileBinding;
+        PlayerProfileFragmentBinding profile = profileOfWhomSheAsked("bob.report", "ana.report@example.com");
         for (String reason : new String[]{"He left every game", "Again"}) {
             tap(profile.thirdButton);
             ReportDialogBinding form = ((ReportDialogFragment) shown(ReportDialogFragment.TAG)).getBinding();
