@@ -314,10 +314,15 @@ public class GameRunTest {
         return (GameOpponentFoundDialog) activity.getSupportFragmentManager().findFragmentByTag(GameOpponentFoundDialog.TAG);
     }
 
-    /** Ana accepts the opponent found: the app joins Bob's game and starts its game service. */
-    private void joinBobsGame(String anaEmail) throws Exception {
+    /** Ana accepts the opponent found: the app joins Bob's game and shows its waiting screen. */
+    private void acceptBobsGame(String anaEmail) throws Exception {
         tap(findOpponent(anaEmail).getBinding().acceptButton);
         idle(300);
+    }
+
+    /** Then the app starts its game service, whose socket brings the video up. */
+    private void joinBobsGame(String anaEmail) throws Exception {
+        acceptBobsGame(anaEmail);
         startGameService();
         anaGets(TypeEventWSGame.OPPONENT_ACCEPTED);
         // 201: the waiting screen learns the opponent and the video call comes up.
@@ -547,8 +552,7 @@ public class GameRunTest {
         // Ana accepts Bob's game and cancels on the waiting screen, which shows until the game's socket
         // is up and the video comes up; she confirms (109): the game is over at the server, and the
         // screen closes.
-        tap(findOpponent("ana.wait@example.com").getBinding().acceptButton);
-        idle(300);
+        acceptBobsGame("ana.wait@example.com");
         GameLoadingFragment waiting = (GameLoadingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLayer2);
         LinearLayout cancel = ((SearchingPlayersBinding) waiting.binding).footerLayout;
         assertEquals(activity.getString(R.string.cancel), ((TextView) cancel.getChildAt(0)).getText().toString());

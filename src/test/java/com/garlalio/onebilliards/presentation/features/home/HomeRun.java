@@ -51,6 +51,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding2.FragmentHomeMenuBinding;
+import app.databinding2.ToolbarHomeBinding;
 import app.ui.confirm.ConfirmDialog;
 import stubs.server.GameServer;
 
@@ -120,6 +121,11 @@ abstract class HomeRun {
             if (inner != null) return inner;
         }
         return view.hasOnClickListeners() && texts(view).contains(text) ? view : null;
+    }
+
+    /** Home's toolbar. */
+    ToolbarHomeBinding toolbar() {
+        return HomeActivity.getBinding(home).contentBinding;
     }
 
     /** The menu dashboard that home opens on. */

@@ -66,7 +66,7 @@ public class ProfileRunTest extends HomeRun {
 
     /** The profile's menu, from its icon on home's toolbar. */
     private void clickMenu(String item) throws InterruptedException {
-        tap(HomeActivity.getBinding(home).contentBinding.menuAnchorView);
+        tap(toolbar().menuAnchorView);
         frames(100);
         tapText(home.getPopupWindow().getContentView(), item);
     }

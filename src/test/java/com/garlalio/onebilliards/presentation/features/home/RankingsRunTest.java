@@ -22,7 +22,7 @@ public class RankingsRunTest extends HomeRun {
         tap(dashboard().profileButton);
         assertTrue(texts(showing(HomeRankingsOPFragment.TAG, "rank")).contains("rank"));
         // The One-Points screen's way to ELO is the settings icon of home's toolbar.
-        tap(HomeActivity.getBinding(home).contentBinding.settingsView);
+        tap(toolbar().settingsView);
         List<String> shown = texts(showing(HomeRankingsFragment.TAG, "rank"));
         assertTrue(shown.toString(), shown.contains("1000"));
     }

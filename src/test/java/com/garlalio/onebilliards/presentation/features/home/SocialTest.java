@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.databinding2.PlayerProfileFragmentBinding;
 import app.databinding2.ReportDialogBinding;
-import app.databinding2.ToolbarHomeBinding;
 import app.friends.find.adapter.FindFriendViewHolder;
 
 /** Friends, friend requests, a player's profile and reporting him, from the program's start. */
@@ -46,8 +45,10 @@ public class SocialTest extends HomeRun {
         return pendingRequests(null);
     }
 
-    private ToolbarHomeBinding toolbar() {
-        return HomeActivity.getBinding(home).contentBinding;
+    /** The signed-in player's friends at the server. */
+    private int friends() {
+        return call("GET", "api/v1/private/player/find?pageNumber=1&pageSize=10&onlyFriends=true", null, null)
+                .getAsJsonObject().get("totalElements").getAsInt();
     }
 
     /**
@@ -86,7 +87,7 @@ public class SocialTest extends HomeRun {
 
     @Test
     public void friendRequestsAreAcceptedAndRejectedFromTheirList() throws Exception {
-        long bob = player("bob.requests", "Bob");
+        player("bob.requests", "Bob");
         player("carl.requests", "Carl");
         start("ana.requests@example.com");
         call("POST", "api/v1/private/friendship-request/send/" + me(), "bob.requests", "{}");
@@ -99,8 +100,7 @@ public class SocialTest extends HomeRun {
         assertTrue(texts(requests).toString(), texts(requests).containsAll(List.of(home.getString(R.string.friendship_request_accepted),
                 home.getString(R.string.friendship_request_rejected))));
         assertEquals(0, pendingRequests());
-        assertEquals(1, call("GET", "api/v1/private/player/find?pageNumber=1&pageSize=10&onlyFriends=true", null, null)
-                .getAsJsonObject().get("totalElements").getAsInt());
+        assertEquals(1, friends());
     }
 
     @Test
@@ -156,8 +156,7 @@ public class SocialTest extends HomeRun {
         tap(profile.profileBinding.headerText);
         assertTrue(answer(R.string.yes).contains(home.getString(R.string.confirm_remove_friend_exception, "Bob RUIZ")));
         assertTrue(profile.profileBinding.secondButton.isShown());
-        assertEquals(0, call("GET", "api/v1/private/player/find?pageNumber=1&pageSize=10&onlyFriends=true", null, null)
-                .getAsJsonObject().get("totalElements").getAsInt());
+        assertEquals(0, friends());
     }
 
     @Test
