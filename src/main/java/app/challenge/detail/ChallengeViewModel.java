@@ -268,6 +268,7 @@ public class ChallengeViewModel extends FcmTokenPresenter
          setLoading();
          subscribeSingle(challengeService.cancelChallenge(challenge.getIdChallenge()), responseEntity -> {
                retryCount5 = 0;
+               setIdle();
                navigator().goBack();
             }, throwable -> handleError((AppException) throwable, this::acceptChallenge));
       }

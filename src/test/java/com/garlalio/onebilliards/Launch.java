@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -17,11 +19,15 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.internal.policy.DecorView;
 import com.garlalio.onebilliards.presentation.base.BaseActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.Mailbox;
@@ -45,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ui.confirm.ConfirmDialog;
 import stubs.server.GameServer;
@@ -162,9 +169,10 @@ public class Launch {
     }
 
     /**
-     * A finger's tap on the middle of the view, once its scrolling parents bring it into sight: a
-     * touch down and up dispatched to the root of the window that shows it, so that a view that
-     * is hidden, has no size or lies under another one does not get it.
+     * A finger's tap on the middle of the view, once its scrolling parents bring it into sight,
+     * delivered as a phone does: to the topmost window at that point (one that is touch-modal, as
+     * a dialog's, takes every touch), then down its views to the topmost one that takes it. Fails
+     * when that is not the view, or the nearest parent that takes its touches.
      */
     public static void tap(View view) {
         Assert.assertTrue(view + " is shown", view.isShown());
@@ -172,18 +180,65 @@ public class Launch {
         idle();
         Assert.assertTrue(view + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
-        view.getLocationInWindow(at);
+        view.getLocationOnScreen(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        Assert.assertTrue(view + " lies inside its window", x < root.getWidth() && y < root.getHeight());
+        View root = windowAt(x, y);
+        View expected = view;
+        while (!expected.isClickable() && !expected.isLongClickable() && expected.getParent() instanceof View) {
+            expected = (View) expected.getParent();
+        }
+        root.getLocationOnScreen(at);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
+            MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0);
             event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
             root.dispatchTouchEvent(event);
             event.recycle();
+            if (action == MotionEvent.ACTION_DOWN) {
+                View target = touchTarget(root);
+                if (target != expected) {
+                    MotionEvent cancel = MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0);
+                    root.dispatchTouchEvent(cancel);
+                    cancel.recycle();
+                    Assert.fail("a finger on " + view + " reaches " + target + " in a window showing " + texts(root));
+                }
+            }
         }
         idle();
+    }
+
+    /** The topmost shown window that takes a touch at that point of the screen. */
+    private static View windowAt(float x, float y) {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            Context context = root instanceof DecorView ? ((Window) ReflectionHelpers.getField(root, "mWindow")).getContext() : null;
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (!root.isShown() || (context instanceof Activity && ((Activity) context).isFinishing())
+                    || (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
+                continue;
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            if ((x >= at[0] && y >= at[1] && x < at[0] + root.getWidth() && y < at[1] + root.getHeight())
+                    || (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                return root;
+            }
+        }
+        throw new AssertionError("no window at " + x + ", " + y);
+    }
+
+    /** The view that took the touch down that the root was sent, following each group's touch target. */
+    private static View touchTarget(View root) {
+        View view = root;
+        for (Object target; view instanceof ViewGroup
+                && (target = ReflectionHelpers.getField(view, "mFirstTouchTarget")) != null; ) {
+            view = ReflectionHelpers.getField(target, "child");
+        }
+        return view == root ? null : view;
     }
 
     /** The screen's alert dialog when it is showing, else null. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ import com.google.firebase.auth.FacebookTokens;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.Mailbox;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
@@ -176,9 +178,22 @@ public class SignInScreensTest {
         return "+34" + number;
     }
 
-    /** Types the texted code on the code screen and verifies it. */
-    private CompleteAccountFragment enterCode(String phoneNumber) throws Exception {
+    /**
+     * The code screen, once its spinner has waited out the texted code's automatic reading and
+     * the notice that it was not read is accepted.
+     */
+    private VerifyPhoneFragment codeScreen() throws InterruptedException {
         VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
+        frames(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        Dialog notice = ((ConfirmDialog) ((LoginActivity) login).alertDialog).dialog;
+        assertTrue(Launch.texts(notice.getWindow().getDecorView()).contains(login.getString(R.string.time_out_retrive_code_exception)));
+        tap(notice.findViewById(R.id.btAccept));
+        return verify;
+    }
+
+    /** Types the texted code on the code screen and verifies it. */
+    private CompleteAccountFragment enterCode(VerifyPhoneFragment verify, String phoneNumber) throws Exception {
         verify.binding.codeInput.setText(Mailbox.lastCodeTo(phoneNumber));
         frames(50);
         tap(verify.binding.verifyButton);
@@ -214,7 +229,7 @@ public class SignInScreensTest {
         start();
         SignInPhoneFragment phone = screen(SignInPhoneFragment.class);
         String number = sendNumber(phone.binding.phoneCodeNumberView, phone.binding.signInButton);
-        VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
+        VerifyPhoneFragment verify = codeScreen();
         verify.binding.codeInput.setText("123");
         tap(verify.binding.verifyButton);
         frames(50);
@@ -222,7 +237,7 @@ public class SignInScreensTest {
         assertEquals(login.getString(R.string.invalid_verification_code_exception), text(verify.binding.subtitleText));
         // a view passes one click a second
         frames(1000);
-        CompleteAccountFragment complete = enterCode(number);
+        CompleteAccountFragment complete = enterCode(verify, number);
         complete.binding.inputField.setText(user);
         pickCountry(complete.binding.subtitleText, "Spain");
         tap(complete.binding.submitButton);
@@ -335,7 +350,8 @@ public class SignInScreensTest {
         signUp();
         SignUpPhoneFragment phone = screen(SignUpPhoneFragment.class);
         tap(phone.binding.agreeCheckBox);
-        CompleteAccountFragment complete = enterCode(sendNumber(phone.binding.phoneCodeView, phone.binding.submitButton));
+        String number = sendNumber(phone.binding.phoneCodeView, phone.binding.submitButton);
+        CompleteAccountFragment complete = enterCode(codeScreen(), number);
         tap(((PlayerDetailsBinding) complete.binding).errorText);
         CommonPlayerSearchSelectionDialog players = screen(CommonPlayerSearchSelectionDialog.class);
         tap(players.binding3.resultList.getChildAt(0).findViewById(R.id.clMainContent));
