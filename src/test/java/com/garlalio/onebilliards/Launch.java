@@ -189,22 +189,22 @@ public class Launch {
         }
         root.getLocationOnScreen(at);
         long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0);
-            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-            root.dispatchTouchEvent(event);
-            event.recycle();
-            if (action == MotionEvent.ACTION_DOWN) {
-                View target = touchTarget(root);
-                if (target != expected) {
-                    MotionEvent cancel = MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0);
-                    root.dispatchTouchEvent(cancel);
-                    cancel.recycle();
-                    Assert.fail("a finger on " + view + " reaches " + target + " in a window showing " + texts(root));
-                }
-            }
+        touch(root, now, MotionEvent.ACTION_DOWN, x - at[0], y - at[1]);
+        View target = touchTarget(root);
+        if (target != expected) {
+            touch(root, now, MotionEvent.ACTION_CANCEL, x - at[0], y - at[1]);
+            Assert.fail("a finger on " + view + " reaches " + target + " in a window showing " + texts(root));
         }
+        touch(root, now, MotionEvent.ACTION_UP, x - at[0], y - at[1]);
         idle();
+    }
+
+    /** One touch event of a finger that went down at that time, at that point of the root's window. */
+    private static void touch(View root, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The topmost shown window that takes a touch at that point of the screen. */
@@ -242,7 +242,7 @@ public class Launch {
     }
 
     /** The screen's alert dialog when it is showing, else null. */
-    static Dialog alert(Activity activity) {
+    public static Dialog alert(Activity activity) {
         if (activity instanceof BaseActivity && ((BaseActivity<?, ?>) activity).alertDialog.isShowing()) {
             return ((ConfirmDialog) ((BaseActivity<?, ?>) activity).alertDialog).dialog;
         }

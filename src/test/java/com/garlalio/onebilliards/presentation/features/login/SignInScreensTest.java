@@ -3,6 +3,7 @@ package com.garlalio.onebilliards.presentation.features.login;
 import static com.garlalio.onebilliards.Launch.tap;
 import static com.garlalio.onebilliards.Launch.frames;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.databinding2.PasswordResetBinding;
 import app.databinding2.PlayerDetailsBinding;
 import app.databinding2.SignupEmailBinding;
-import app.ui.confirm.ConfirmDialog;
 import auth.credential.m_2;
 import stubs.server.GameServer;
 
@@ -186,7 +186,8 @@ public class SignInScreensTest {
         VerifyPhoneFragment verify = screen(VerifyPhoneFragment.class);
         frames(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        Dialog notice = ((ConfirmDialog) ((LoginActivity) login).alertDialog).dialog;
+        Dialog notice = Launch.alert(login);
+        assertNotNull(notice);
         assertTrue(Launch.texts(notice.getWindow().getDecorView()).contains(login.getString(R.string.time_out_retrive_code_exception)));
         tap(notice.findViewById(R.id.btAccept));
         return verify;
@@ -374,8 +375,8 @@ public class SignInScreensTest {
         assertTrue(back.isShown());
         tap(back);
         frames(50);
-        Dialog confirm = ((ConfirmDialog) ((LoginActivity) login).alertDialog).dialog;
-        assertTrue(confirm.isShowing());
+        Dialog confirm = Launch.alert(login);
+        assertNotNull(confirm);
         tap(confirm.findViewById(R.id.btAccept));
         assertEquals(LoginActivity.class.getName(), next());
         // the account is gone: signing in with it fails
