@@ -492,8 +492,8 @@ public class GameServer implements Closeable {
         for (Player p : players.values()) {
             if (uid.equals(p.uid)) return ok(o("idPlayer", p.id));
             if (p.username != null && p.username.equalsIgnoreCase(str(b, "username"))) throw new ApiError(2001, "Username in use");
-            if (p.email != null && p.email.equalsIgnoreCase(str(b, "email"))) throw new ApiError(2002, "Email in use");
-            if (p.phoneNumber != null && p.phoneNumber.equals(str(b, "phoneNumber"))) throw new ApiError(2003, "Phone number in use");
+            if (!blank(p.email) && p.email.equalsIgnoreCase(str(b, "email"))) throw new ApiError(2002, "Email in use");
+            if (!blank(p.phoneNumber) && p.phoneNumber.equals(str(b, "phoneNumber"))) throw new ApiError(2003, "Phone number in use");
         }
         if (blank(str(b, "username"))) throw new ApiError(400, "A username is required");
         Player p = new Player();

@@ -18,6 +18,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResults;
 import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.presentation.features.home.challengesmenu.HomeChallengesMenuFragment;
@@ -31,6 +34,7 @@ import com.garlalio.onebilliards.presentation.features.home.mychallenges.viewpag
 import com.garlalio.onebilliards.presentation.features.home.openchallenges.HomeOpenChallengesFragment;
 import com.garlalio.onebilliards.presentation.features.login.LoginActivity;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
+import com.google.firebase.auth.FacebookTokens;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -80,6 +84,22 @@ public class ProfileRunTest extends HomeRun {
         assertEquals("1", shown.get(shown.indexOf("Games played") + 1));
         assertEquals("1", shown.get(shown.indexOf("Games won") + 1));
         assertTrue(shown.toString(), shown.contains("3"));   // One-Points: a game won
+    }
+
+    @Test
+    public void linkingFacebookShowsAtTheServer() throws Exception {
+        String email = "mylink@example.com";
+        FacebookTokens.register("fb-" + email, "fb-id-" + email, "Ann Lee", email);
+        start(email);
+        openMyProfile();
+        tap(((HomeMyProfileFragment) shown(HomeMyProfileFragment.TAG)).binding.statsCard.loginButton);
+        // Facebook's login page hands back a granted login
+        Intent page = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(page, Activity.RESULT_OK,
+                LoginResults.granted("fb-" + email, "fb-id-" + email, FacebookSdk.getApplicationId()));
+        frames(1000);
+        LoginManager.getInstance().logOut();
+        assertTrue(call("GET", "api/v1/private/player/profile", null, null).getAsJsonObject().get("linkedWithFacebook").getAsBoolean());
     }
 
     @Test

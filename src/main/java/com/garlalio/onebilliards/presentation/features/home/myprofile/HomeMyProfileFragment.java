@@ -22,6 +22,7 @@ import app.di.core.CacheSource;
 import app.di.component.FragmentComponent;
 import app.profile.myprofile.ProfileViewModel;
 import app.databinding3.BindingAdapters;
+import app.databinding3.UiHelper;
 
 import javax.inject.Inject;
 
@@ -95,6 +96,7 @@ public class HomeMyProfileFragment extends BaseFragmentVM<HomeMyProfileFragmentB
     }
 
     public void setupClickListeners(){
+        UiHelper.setupFacebookButton(binding.statsCard.loginButton, this, view -> viewModel.linkFacebook());
         BindingAdapters.bindOnClick(binding.editImage,
                 v -> viewModel.openProfileEdit()
         );
