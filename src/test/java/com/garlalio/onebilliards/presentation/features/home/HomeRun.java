@@ -9,13 +9,18 @@ import static com.garlalio.onebilliards.Launch.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResults;
 import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
@@ -200,6 +205,19 @@ abstract class HomeRun {
     void befriend(String uid, long id) {
         call("POST", "api/v1/private/friendship-request/send/" + me(), uid, "{}");
         call("POST", "api/v1/private/friendship-request/send/" + id, null, "{}");
+    }
+
+    /**
+     * Facebook's login page, opened by a tapped Facebook button, hands back a granted login for
+     * that email's Facebook account; returns whether the server then holds her account as linked.
+     */
+    boolean linkedOnceFacebookGrants(String email) throws InterruptedException {
+        Intent page = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(page, Activity.RESULT_OK,
+                LoginResults.granted("fb-" + email, "fb-id-" + email, FacebookSdk.getApplicationId()));
+        frames(1000);
+        LoginManager.getInstance().logOut();
+        return call("GET", "api/v1/private/player/profile", null, null).getAsJsonObject().get("linkedWithFacebook").getAsBoolean();
     }
 
     /** A call to the server as that player (null: the signed-in player of the app); returns its response. */

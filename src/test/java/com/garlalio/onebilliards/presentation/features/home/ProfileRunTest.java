@@ -18,9 +18,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.FacebookSdk;
-import com.facebook.login.LoginManager;
-import com.facebook.login.LoginResults;
 import com.garlalio.onebilliards.Launch;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.presentation.features.home.challengesmenu.HomeChallengesMenuFragment;
@@ -93,13 +90,7 @@ public class ProfileRunTest extends HomeRun {
         start(email);
         openMyProfile();
         tap(((HomeMyProfileFragment) shown(HomeMyProfileFragment.TAG)).binding.statsCard.loginButton);
-        // Facebook's login page hands back a granted login
-        Intent page = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).receiveResult(page, Activity.RESULT_OK,
-                LoginResults.granted("fb-" + email, "fb-id-" + email, FacebookSdk.getApplicationId()));
-        frames(1000);
-        LoginManager.getInstance().logOut();
-        assertTrue(call("GET", "api/v1/private/player/profile", null, null).getAsJsonObject().get("linkedWithFacebook").getAsBoolean());
+        assertTrue(linkedOnceFacebookGrants(email));
     }
 
     @Test

@@ -1,18 +1,13 @@
 package com.garlalio.onebilliards.presentation.features.home;
 
-import static com.garlalio.onebilliards.Launch.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.facebook.FacebookSdk;
-import com.facebook.login.LoginManager;
-import com.facebook.login.LoginResults;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 import com.garlalio.onebilliards.presentation.features.home.settings.HomeSettingsFragment;
@@ -64,13 +59,7 @@ public class SettingsRunTest extends HomeRun {
         String email = "link@example.com";
         FacebookTokens.register("fb-" + email, "fb-id-" + email, "Ann Lee", email);
         tap(openSettings(email).binding.profileLayout.getRoot());
-        // Facebook's login page hands back a granted login
-        Intent page = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).receiveResult(page, Activity.RESULT_OK,
-                LoginResults.granted("fb-" + email, "fb-id-" + email, FacebookSdk.getApplicationId()));
-        frames(1000);
-        LoginManager.getInstance().logOut();
-        assertTrue(call("GET", "api/v1/private/player/profile", null, null).getAsJsonObject().get("linkedWithFacebook").getAsBoolean());
+        assertTrue(linkedOnceFacebookGrants(email));
         assertTrue(SessionInfo.getInstance().isLinkedWithFacebook);
     }
 }
