@@ -106,7 +106,7 @@ public class ProfileRunTest extends HomeRun {
     }
 
     @Test
-    public void editedNameAndPhotoAreSaved() throws Exception {
+    public void editedNamePhotoAndNineBallAreSaved() throws Exception {
         start("edit@example.com");
         openMyProfile();
         tap(((HomeMyProfileFragment) shown(HomeMyProfileFragment.TAG)).binding.avatarImage);
@@ -140,11 +140,13 @@ public class ProfileRunTest extends HomeRun {
         assertTrue(shadowOf(cropper).clickMenuItem(1));
         shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         frames(200);
+        tap(edit.genderToggle);   // she plays 9-ball
         tap(edit.saveButton);
         frames(800);
 
         JsonObject profile = call("GET", "api/v1/private/player/profile", null, null).getAsJsonObject();
         assertEquals("Anabel", profile.get("firstName").getAsString());
+        assertEquals("[1]", profile.get("idGameTypes").toString());
         assertTrue(profile.toString(), profile.has("profilePhotoUrl") && !profile.get("profilePhotoUrl").isJsonNull());
         Request held = new Request.Builder().url(profile.get("profilePhotoUrl").getAsString())
                 .header("X-Authorization", SessionInfo.getInstance().getToken()).build();

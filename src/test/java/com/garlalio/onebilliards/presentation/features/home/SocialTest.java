@@ -1,5 +1,6 @@
 package com.garlalio.onebilliards.presentation.features.home;
 
+import static com.garlalio.onebilliards.Launch.frames;
 import static com.garlalio.onebilliards.Launch.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,8 +68,10 @@ public class SocialTest extends HomeRun {
     }
 
     @Test
-    public void aPlayerFoundByThreeLettersIsAskedToBeAFriendAndTheRequestCancelled() throws Exception {
+    public void aPlayerFoundByThreeLettersAndNineBallIsAskedToBeAFriendAndTheRequestCancelled() throws Exception {
         player("bob.search", "Bob");
+        player("bob9.search", "Boris");
+        call("POST", "api/v1/private/player/profile", "bob9.search", "{\"firstName\":\"Boris\",\"lastName\":\"Ruiz\",\"idGameTypes\":[1]}");
         player("carl.search", "Carl");
         start("ana.search@example.com");
         tap(home.homeBinding.lowerNavBar.binding.fourthItem);
@@ -76,13 +79,17 @@ public class SocialTest extends HomeRun {
         shown(HomeSearchFriendsFragment.TAG);
         assertTrue(toolbar().searchPlayersView.binding.searchEditText.isShown());
         toolbar().searchPlayersView.binding.searchEditText.setText("bob");
-        View results = showing(HomeSearchFriendsFragment.TAG, home.getString(R.string.add_friend));
-        assertFalse(texts(results).toString(), texts(results).contains("Carl RUIZ"));
+        View results = showing(HomeSearchFriendsFragment.TAG, "bob.search");
+        assertFalse(texts(results).toString(), texts(results).contains("carl.search"));
+        // "9-ball" leaves out Bob, who doesn't play it.
+        tap(toolbar().searchPlayersView.binding.opToggleButton);
+        for (int i = 0; i < 50 && texts(results).contains("bob.search"); i++) frames(100);
+        assertEquals(texts(results).toString(), List.of(false, true), List.of(texts(results).contains("bob.search"), texts(results).contains("bob9.search")));
         tapText(results, home.getString(R.string.add_friend));
-        assertEquals(1, pendingRequests("bob.search"));
+        assertEquals(1, pendingRequests("bob9.search"));
         tapText(results, home.getString(R.string.pending_friend));
-        assertTrue(answer(R.string.yes).contains(home.getString(R.string.confirm_cancel_pending_request_exception, "Bob RUIZ")));
-        assertEquals(0, pendingRequests("bob.search"));
+        assertTrue(answer(R.string.yes).contains(home.getString(R.string.confirm_cancel_pending_request_exception, "Boris RUIZ")));
+        assertEquals(0, pendingRequests("bob9.search"));
     }
 
     @Test
