@@ -191,7 +191,7 @@ public class AuthRemoteDataSource implements AuthDataSource {
                                             // present, because it is checked first.
                                             if (result.v() && result.r() != null && result.r().a() != null) {
                                                 List<String> signInProviders = result.r().a();
-                                                if (signInProviders != null) {
+                                                if (signInProviders != null && (signInProviders.contains("password") || signInProviders.contains("facebook.com"))) {
                                                     if (signInProviders.contains("password")) {
                                                         //3.1.1  Ya existe
                                                         AppException exception = SameRegisterUserException.getInstance();
@@ -503,15 +503,20 @@ public class AuthRemoteDataSource implements AuthDataSource {
                         List<String> providersId = task.r().a();
                         if (providersId != null) {
                             // Only a "password" provider yields the ReqPass result. Any other
-                            // outcome, including a successful lookup without it, ends in
-                            // handleFirebaseFailure and signs the user out.
+                            // outcome signs the user out: a failed lookup through
+                            // handleFirebaseFailure, a successful one without it with
+                            // FacebookSignInException.
                             if (providersId.contains("password")) {
                                 emitter.onSuccess(ResultAuth.getSignInFacebookReqPass(new UserAuth(userEmail)));
                                 return;
                             }
                         }
                     }
-                    handleFirebaseFailure(task.q(), emitter);
+                    if (task.q() != null) {
+                        handleFirebaseFailure(task.q(), emitter);
+                    } else {
+                        signOutAndNotify(FacebookSignInException.getInstance(), emitter);
+                    }
                 });
     }
 
