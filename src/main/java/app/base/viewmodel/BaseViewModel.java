@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer;
 public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
     /**
      * Checked with ==, so the session is cleared when an expired token arrives after MAX_RETRIES
-     * have been counted since the last successful refresh.
+     * have been counted since the last retried call succeeded.
      */
     public static final int MAX_RETRIES = 2;
 
@@ -62,10 +62,8 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
                     // Retry only on the user-token-ok response type with a non-null action. A null
                     // result, another type or a missing action logs out.
                     if (resultAuth != null && resultAuth.getTypeResponse() != null && resultAuth.getTypeResponse().equals(ResultAuth.getUserTokenOk().getTypeResponse()) && action != null) {
+                        // The counter is reset once the retried call itself succeeds.
                         action.execute();
-                        // Reset only after the retried call has been started, so the next expired
-                        // token gets the full budget again.
-                        retryCount = 0;
                     } else {
                         clearSession();
                     }
@@ -157,7 +155,7 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
                             retryCount++;
                             // Resubscribes the same source with the same handlers. The new
                             // subscription is added to disposables as well.
-                            refreshToken(() -> subscribeCompletable(completable, onSuccess, onError));
+                            refreshToken(() -> subscribeCompletable(completable, () -> { retryCount = 0; onSuccess.run(); }, onError));
                         }
                     } else if (error instanceof AppException) {
                         // AppException errors reach onError unchanged.
@@ -183,7 +181,7 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
                             clearSession();
                         } else {
                             retryCount++;
-                            refreshToken(() -> subscribeSingle(single, onSuccess, onError));
+                            refreshToken(() -> subscribeSingle(single, r -> { retryCount = 0; onSuccess.accept(r); }, onError));
                         }
                     } else if (error instanceof AppException) {
                         onError.accept(error);
@@ -207,7 +205,7 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
                             clearSession();
                         } else {
                             retryCount++;
-                            refreshToken(() -> subscribeObservable(observable, onSuccess, onError));
+                            refreshToken(() -> subscribeObservable(observable, r -> { retryCount = 0; onSuccess.accept(r); }, onError));
                         }
                     } else if (error instanceof AppException) {
                         onError.accept(error);
