@@ -64,7 +64,9 @@ public abstract class LoginPresenter extends BaseViewModel<Navigator> {
         } else {
             getMutableState().q(DataResult.ofErrorWithAction(error, () -> {
                 authService.logout();
-                fcmService.registerFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken()));
+                subscribeSingle(fcmService.registerFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
+                        esp -> { },
+                        err -> { });
                 getSession().onReset();
             }));
         }
