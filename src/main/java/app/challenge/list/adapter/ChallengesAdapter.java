@@ -80,6 +80,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter {
                 if (challenges.get(i) == null) {
                     challenges.remove(challenges.get(i));
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
@@ -142,7 +143,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter {
                 final List<ChallengeEntity> newItems = challenges.subList(
                         challenges.size() - diff, challenges.size());
                 this.challenges.addAll(newItems);
-                notifyItemRangeInserted(this.challenges.size() - diff, diff - 1);
+                notifyItemRangeInserted(this.challenges.size() - diff, diff);
             }
         }
     }
