@@ -40,8 +40,8 @@ public class CurrentChallengesViewModel extends FcmTokenPresenter {
         super(schedulerProvider, homeRouter,userService);
         this.challengeService = challengeService;
 
-        // The loaded flags are never cleared after this. After the first refresh, each callback
-        // publishes at once, pairing its new entity with the other list's previous one.
+        // The loaded flags are cleared again at the start of each refresh, so every refresh
+        // publishes only once both lists have answered.
         this.myChallengesLoaded = false;
         this.openChallengesLoaded = false;
         this.myChallengesHasNext = false;
@@ -109,6 +109,10 @@ public class CurrentChallengesViewModel extends FcmTokenPresenter {
         // Loading is set before both requests start. Only publishIfReady returns the view model to
         // idle.
         setLoading();
+        synchronized (this.dataLock) {
+            this.myChallengesLoaded = false;
+            this.openChallengesLoaded = false;
+        }
         loadMyChallenges();
         loadOpenChallenges();
     }
