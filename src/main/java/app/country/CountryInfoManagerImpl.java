@@ -111,6 +111,7 @@ public class CountryInfoManagerImpl implements CountryInfoManager {
     public void stopRingTone() {
         if (ringTonePlayer != null) {
             ringTonePlayer.stop();
+            ringTonePlayer.release();
         }
 
         ringTonePlayer = null;
