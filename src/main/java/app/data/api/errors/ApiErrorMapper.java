@@ -49,7 +49,7 @@ public class ApiErrorMapper {
 
     public static Map<Integer, AppException> exceptionsByCode = new HashMap<>();
 
-    public static AppException getException(int code) {
+    public static synchronized AppException getException(int code) {
 
         // The table is filled on first lookup; a second populateErrors call only overwrites the
         // same keys.
@@ -70,7 +70,7 @@ public class ApiErrorMapper {
      * Keys must be unique: a repeated put silently replaces the earlier mapping. Codes are grouped
      * by leading digits, as the headings show.
      */
-    public static void populateErrors() {
+    public static synchronized void populateErrors() {
         //100 Websocket exceptions
 
         exceptionsByCode.put(100, WebsocketRoomFullException.getInstance());
