@@ -216,21 +216,21 @@ public class ChallengeDetailBinding2 extends ChallengeDetailPlayersBinding imple
     com.garlalio.onebilliards.domain.model.challenge.common.ChallengePlayerEntity player2 = this.mPlayer2;
     java.lang.String playerPlayer2EloPlayerPlayer2EloInt0 = null;
 
-    // 0x44 means player1 changed or a full rebind is due. A null player1 leaves the Elo null, and
-    // it is still passed to the format string.
+    // 0x44 means player1 changed or a full rebind is due. A null player1 or Elo leaves the Elo
+    // null, and zero is passed to the format string instead.
     if ((dirtyFlags & 0x44L) != 0) {
       if (player1 != null) {
         playerPlayer1Elo = player1.getElo();
       }
 
-        playerPlayer1EloPlayerPlayer1EloInt0 = ((nameText.getResources().getString(R.string.elo_player, playerPlayer1Elo)));
+        playerPlayer1EloPlayerPlayer1EloInt0 = ((nameText.getResources().getString(R.string.elo_player, playerPlayer1Elo != null ? playerPlayer1Elo : 0L)));
     }
     if ((dirtyFlags & 0x48L) != 0) {
       if (player2 != null) {
         playerPlayer2Elo = player2.getElo();
       }
 
-        playerPlayer2EloPlayerPlayer2EloInt0 = ((statusText.getResources().getString(R.string.elo_player, playerPlayer2Elo)));
+        playerPlayer2EloPlayerPlayer2EloInt0 = ((statusText.getResources().getString(R.string.elo_player, playerPlayer2Elo != null ? playerPlayer2Elo : 0L)));
     }
     if ((dirtyFlags & 0x44L) != 0) {
       this.includedPlayer1.setChallengePlayer(player1);
