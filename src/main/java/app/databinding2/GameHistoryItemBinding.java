@@ -182,7 +182,11 @@ public class GameHistoryItemBinding extends ItemGameHistoricBinding  {
             app.databinding3.BindingAdapters.bindImage(this.resultIcon, opponentProfileImage, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.resultIcon.getContext(), com.garlalio.onebilliards.R.drawable.ic_user_circle),
                 null, null, false, 20, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.opponentText, opponentFullName);
-            this.resultText.setText(resultTextResId);
+            if (resultTextResId != 0) {
+                this.resultText.setText(resultTextResId);
+            } else {
+                this.resultText.setText(null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scoreText);
             this.scoreText.setTextColor(scoreColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, opponentUsername);
