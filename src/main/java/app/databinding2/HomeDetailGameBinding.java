@@ -210,10 +210,10 @@ public class HomeDetailGameBinding extends GamePlayersDetailBinding implements P
         boolean player2IsWinner = false;
         // 0x9 is player1 or a full invalidation. A null player counts as not winning.
         if ((dirtyFlags & 0x9L) != 0) {
-            player1IsWinner = !(player1 != null ? player1.getWinner() : false);
+            player1IsWinner = (player1 != null ? player1.getWinner() : false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            player2IsWinner = !(player2 != null ? player2.getWinner() : false);
+            player2IsWinner = (player2 != null ? player2.getWinner() : false);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             playerOneLayout.setEntity(player1);
