@@ -277,7 +277,10 @@ public class NumberPadBinding extends GameTurnAssignScoreBinding implements Posi
                     if (gameTurnViewModelPointsLimit != null) {
                         // The score is the LiveData value at click time, not the text shown on
                         // button11.
-                        gameTurnViewModel.applyScore(gameTurnViewModelPointsLimit.getValue().intValue());
+                        Integer gameTurnViewModelPointsLimitGetValue = gameTurnViewModelPointsLimit.getValue();
+                        if (gameTurnViewModelPointsLimitGetValue != null) {
+                            gameTurnViewModel.applyScore(gameTurnViewModelPointsLimitGetValue.intValue());
+                        }
                     }
                 }
                 break;
