@@ -57,9 +57,15 @@ import com.garlalio.onebilliards.presentation.views.statscardview.adapter.StatsA
 import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 public class BindingAdapters {
+
+	private static final Map<EditText, SearchTextWatcher> TEXT_WATCHERS = new WeakHashMap<>();
+
+	private static final Map<View, ObjectAnimator> ROTATION_ANIMATORS = new WeakHashMap<>();
 
 	@BindingAdapter("bind_tint_nav_bar_main_item")
 	public static void bindTintNavBarMainItem(
@@ -266,6 +272,10 @@ public class BindingAdapters {
 
 	@BindingAdapter(value = "textChangedListener")
 	public static void bindTextChangedListener(final EditText et, SearchTextWatcher textWatcher) {
+		final SearchTextWatcher previous = TEXT_WATCHERS.put(et, textWatcher);
+		if (previous != null) {
+			et.removeTextChangedListener(previous);
+		}
 		et.addTextChangedListener(textWatcher);
 	}
 
@@ -398,6 +408,10 @@ public class BindingAdapters {
 									bottomRightRadius != null ? bottomRightRadius : 0,
 									bottomLeftRadius != null ? bottomLeftRadius : 0)
 					);
+			}
+
+			if (error != null) {
+				requestOptions = requestOptions.error(error);
 			}
 
 			// The application context keeps the request from being bound to the lifecycle of the
@@ -644,6 +658,10 @@ public class BindingAdapters {
 			objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
 		}
 		objectAnimator.setInterpolator(new LinearInterpolator());
+		final ObjectAnimator previous = ROTATION_ANIMATORS.put(progressBar, objectAnimator);
+		if (previous != null) {
+			previous.cancel();
+		}
 		objectAnimator.start();
 	}
 
