@@ -109,14 +109,14 @@ public class DateUtils {
     public static String formatIso8601Local(Calendar calendar) {
         if (calendar == null) return "";
         Date date = calendar.getTime();
-        SimpleDateFormat isoFormat = new SimpleDateFormat(ISO_DATE_TIME_TZ_PATTERN, Locale.getDefault());
+        SimpleDateFormat isoFormat = new SimpleDateFormat(ISO_DATE_TIME_TZ_PATTERN, Locale.ENGLISH);
         return isoFormat.format(date);
     }
 
     public static String formatIso8601Utc(Calendar calendar) {
         if (calendar == null) return "";
         Date date = calendar.getTime();
-        SimpleDateFormat isoFormat = new SimpleDateFormat(ISO_DATE_TIME_TZ_PATTERN, Locale.getDefault());
+        SimpleDateFormat isoFormat = new SimpleDateFormat(ISO_DATE_TIME_TZ_PATTERN, Locale.ENGLISH);
         // With UTC the XXX field prints "Z" instead of "+00:00".
         isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return isoFormat.format(date);
