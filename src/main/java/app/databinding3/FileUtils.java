@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
@@ -69,7 +70,8 @@ public class FileUtils {
     public static Bitmap compressBitmap(Bitmap bitmap, int quality) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
-        return bitmap;
+        byte[] bytes = byteArrayOutputStream.toByteArray();
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     /**
@@ -80,6 +82,7 @@ public class FileUtils {
         String path = "";
         Cursor cursor = resolver.query(uri, null, selection, null, null);
         if (cursor != null) {
+            try {
             if(cursor.moveToFirst()) {
                 Uri filesUri = null;
                 if(uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI || uri == MediaStore.Audio.Media.EXTERNAL_CONTENT_URI || uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) {
@@ -87,7 +90,9 @@ public class FileUtils {
                 }
                 path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
         }
         return path;
     }
@@ -118,15 +123,15 @@ public class FileUtils {
     }
 
     /**
-     * Returns "" for null input or an unrecognized URI. Checks run in order: content scheme, then
-     * file scheme, then document URI.
+     * Returns "" for null input or an unrecognized URI. Checks run in order: content scheme (other
+     * than document URIs), then file scheme, then document URI.
      */
     public static String getRealPathFromUri(Context context, Uri uri) {
         String filePath = "";
         if (context == null || uri == null) {
             return filePath;
         }
-        if (FileUtils.isContentUri(uri)) {
+        if (FileUtils.isContentUri(uri) && !FileUtils.isDocumentContentUri(context, uri)) {
             if (FileUtils.isGooglePhotosAuthority(uri.getAuthority())) {
                 // For this authority the last path segment is used as the path itself.
                 filePath = uri.getLastPathSegment();
@@ -171,7 +176,7 @@ public class FileUtils {
                     String docType = divide[0];
                     String realDocId = divide[1];
                     if ("primary".equalsIgnoreCase(docType)) {
-                        filePath = Environment.getExternalStorageDirectory() + "/one_billiards/" + realDocId;
+                        filePath = Environment.getExternalStorageDirectory() + "/" + realDocId;
                     }
                 }
             }
@@ -265,7 +270,11 @@ public class FileUtils {
                     // If the output stream is open, write the bitmap to it
                     if(outputStream != null) {
                         // The gallery copy is always written at JPEG quality 70.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outputStream);
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outputStream);
+                        } finally {
+                            outputStream.close();
+                        }
 
                         // Clear the pending flag so the image becomes visible
                         values.clear();
