@@ -23,7 +23,7 @@ public class MultipartFactory {
             RequestBody requestBody = RequestBody.create(MediaType.parse(FileUtils.getFileExtension(uri, context)), file);
             return MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         } catch(Exception e) {
-            Log.d("Multipart error", e.getMessage());
+            Log.d("Multipart error", String.valueOf(e.getMessage()), e);
             return null;
         }
 
