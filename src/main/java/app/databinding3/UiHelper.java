@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -218,8 +219,8 @@ public class UiHelper {
       final DrawableClickListener handler) {
     if (event.getAction() == MotionEvent.ACTION_UP) {
       if (editText.getCompoundDrawables()[drawableForTouch] != null) {
-        if (event.getRawX()
-            >= (editText.getRight()
+        if (event.getX()
+            >= (editText.getWidth()
             - editText
             .getCompoundDrawables()[drawableForTouch]
             .getBounds()
@@ -231,7 +232,9 @@ public class UiHelper {
         }
       }
     } else {
+      TransformationMethod method = editText.getTransformationMethod();
       editText.setInputType(editText.getInputType());
+      editText.setTransformationMethod(method);
     }
     // Events outside the drawable return false, so the EditText still handles them normally.
     return false;
