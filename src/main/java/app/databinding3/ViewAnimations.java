@@ -135,7 +135,13 @@ public class ViewAnimations {
   }
 
   public static Animation createExpandAnimation(final View v) {
-    v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    // Before the first layout the parent has no width yet, and the width is left unspecified.
+    final int parentWidth = ((View) v.getParent()).getWidth();
+    v.measure(
+        parentWidth > 0
+            ? View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+            : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     final int targetHeight = v.getMeasuredHeight();
 
     // Height starts at 0 and the view is made visible first, so it grows from nothing instead of
