@@ -99,7 +99,7 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             int itemsChangedCount = items.size() - this.items.size();
 
             this.items.addAll(items.subList(items.size() - itemsChangedCount, items.size()));
-            notifyItemRangeInserted(this.items.size() - itemsChangedCount, itemsChangedCount - 1);
+            notifyItemRangeInserted(this.items.size() - itemsChangedCount, itemsChangedCount);
         }
     }
 
@@ -117,6 +117,7 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (this.items.get(i) == null) {
                     this.items.remove(this.items.get(i));
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
