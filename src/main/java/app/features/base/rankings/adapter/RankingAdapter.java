@@ -106,6 +106,7 @@ public class RankingAdapter extends RecyclerView.Adapter {
                 if (items.get(i) == null) {
                     items.remove(items.get(i));
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
@@ -153,7 +154,7 @@ public class RankingAdapter extends RecyclerView.Adapter {
                 int diff = items.size() - this.items.size();
                 List<RankingItemEntity> current = items.subList(items.size() - diff, items.size());
                 this.items.addAll(current);
-                notifyItemRangeInserted(this.items.size() - diff + 1, diff);
+                notifyItemRangeInserted(this.items.size() - diff, diff);
             }
         }
     }
