@@ -134,7 +134,7 @@ public class FriendsSearchAdapter extends RecyclerView.Adapter {
             if(newItems.size() > items.size()) {
                 int size = newItems.size() - items.size();
                 items.addAll(newItems.subList(newItems.size() - size, newItems.size()));
-                notifyItemRangeInserted(items.size() - size, size - 1);
+                notifyItemRangeInserted(items.size() - size, size);
             }
         }
     }
