@@ -102,10 +102,16 @@ public class FriendViewHolder extends RecyclerView.ViewHolder {
         this.itemClickListener = itemClickListener;
         binding.setFindFriendsItem(resultItem.getEntity());
         TypeRelationshipStatus typeRelationshipStatus = resultItem.getEntity().getRelationshipStatus();
-        // With a null status, no action state or button click is bound, and the values from a
-        // previous bind remain.
+        // With a null status, the action states are cleared and the button clicks from a
+        // previous bind are removed.
         if(typeRelationshipStatus != null)
             bindActions(typeRelationshipStatus, resultItem.getEntity());
+        else {
+            binding.setActionState(FriendAction.NONE);
+            binding.setSecondaryState(FriendAction.NONE);
+            binding.addButton.setOnClickListener(null);
+            binding.removeButton.setOnClickListener(null);
+        }
         // Unlike the action buttons, this lambda captures the parameters position and
         // itemClickListener at bind time, not the fields. A null listener makes the click do
         // nothing.
