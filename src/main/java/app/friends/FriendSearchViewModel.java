@@ -81,6 +81,7 @@ public class FriendSearchViewModel extends BaseViewModel<HomeRouter> {
         searchFilter = new SearchTextWatcher(filterText -> {
             if (filterText.isEmpty() || filterText.length() >= MIN_QUERY_LENGTH) {
                 // Every new query restarts from page 1. An empty query is sent as null.
+                this.loading = true;
                 this.pageNumber = 1;
                 query = filterText.isEmpty() ? null : filterText;
                 playerItems.q(null);
