@@ -91,6 +91,7 @@ public class PlayersAdapter extends RecyclerView.Adapter {
                 if (items.get(index) == null)  {
                     items.remove(items.get(index));
                     notifyItemRemoved(index);
+                    index--;
                 }
             }
         }
@@ -128,7 +129,7 @@ public class PlayersAdapter extends RecyclerView.Adapter {
             if (friends.size() > items.size()) {
                 int lastItemsSize = friends.size() - items.size();
                 items.addAll(friends.subList((friends.size() - lastItemsSize), friends.size()));
-                notifyItemRangeInserted(items.size() - lastItemsSize, lastItemsSize - 1);
+                notifyItemRangeInserted(items.size() - lastItemsSize, lastItemsSize);
             }
         } else {
             // Copies the list so later changes to friends do not affect the adapter.
