@@ -98,6 +98,7 @@ public class FindFriendsAdapter extends RecyclerView.Adapter {
                 if (items.get(i) == null) {
                     items.remove(items.get(i));
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
