@@ -125,7 +125,7 @@ public class FriendRequestsViewModel extends BaseViewModel<HomeRouter> {
                     loadingMore = false;
                 },
                 error -> {
-                    loading.q(true);
+                    loading.q(false);
                     // Cleared on failure too, or hasMorePages would stay false and paging would
                     // stop.
                     loadingMore = false;
