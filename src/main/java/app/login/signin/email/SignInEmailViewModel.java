@@ -96,11 +96,12 @@ public class SignInEmailViewModel extends LoginPresenter {
         error.q(validEmail ? EmptyException.getInstance() : InvalidEmailException.getInstance());
         if (validEmail) {
             setLoading();
-            // The success callback reads the email field when it runs, not when signIn was called.
-            // An edit made in between changes the address that is verified.
+            // The success callback uses the email captured when signIn was called, so later edits
+            // do not change the address that is verified.
+            final String signInEmail = email.f();
             subscribeObservable(
-                    authService.registerWithEmail(email.f(), password.f()),
-                    auth -> checkEmailVerification(email.f()),
+                    authService.registerWithEmail(signInEmail, password.f()),
+                    auth -> checkEmailVerification(signInEmail),
                     t -> getMutableState().q(DataResult.ofError(AppException.class.cast(t)))
             );
         }
