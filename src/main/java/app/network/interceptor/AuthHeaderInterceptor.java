@@ -26,7 +26,7 @@ public class AuthHeaderInterceptor implements Interceptor {
         Log.d("RequestAuthInterceptor", "token = {" + (token != null ? "***" : null) + "}");
 
         // New request to add token on the header.
-        Request newRequest = chain.request().newBuilder()
+        Request newRequest = token == null ? chain.request() : chain.request().newBuilder()
                 .header(AUTH_HEADER, token)
                 .build();
 
