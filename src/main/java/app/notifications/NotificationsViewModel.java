@@ -337,14 +337,21 @@ public class NotificationsViewModel extends FcmTokenPresenter {
                             case SCHEDULED:
                                 if (notificationsRespEntity.getIdChallenge() != -1L) {
                                     openChallenge(notificationsRespEntity.getIdChallenge());
+                                } else {
+                                    setIdle();
                                 }
                                 break;
                             case CANCELLED:
                             case ADMIN_CANCELLED:
                                 if (notificationsRespEntity.getIdChallenge() != -1L) {
                                     openChallengeForEvent(notificationsRespEntity.getIdChallenge());
+                                } else {
+                                    setIdle();
                                 }
                                 //subscribe to event list
+                                break;
+                            default:
+                                setIdle();
                                 break;
                         }
                     } else {
@@ -365,6 +372,7 @@ public class NotificationsViewModel extends FcmTokenPresenter {
                             if (notificationsRespEntity.isRankingEvent()) {
                                 openEventDetails(notificationsRespEntity.getIdEvent(), notificationsRespEntity.getEventName());
                             } else {
+                                setIdle();
                                 getRouter().showLobby();
                             }
                         } else {
@@ -377,6 +385,7 @@ public class NotificationsViewModel extends FcmTokenPresenter {
                                         },
                                          throwable -> getMutableState().setValue(DataResult.ofError((AppException) throwable)));
                             } else {
+                                setIdle();
                                 getRouter().showCreateChallenge();
                             }
                         }
