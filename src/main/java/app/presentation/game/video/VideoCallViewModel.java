@@ -101,12 +101,14 @@ public class VideoCallViewModel extends ProfilePresenter {
             // the counter ends at 1 after a connection.
             handleRoomState(update);
         }, error -> {
+            Log.e(TAG, "ROOM_EVENT error = " + error);
         });
 
         subscribeSingle(roomManager.observeCallState(), event -> {
             Log.d(TAG, "LOCAL_PART_EVENT = " + event.getType().name());
             this.localParticipantEvents.q(event);
         }, error -> {
+            Log.e(TAG, "LOCAL_PART_EVENT error = " + error);
         });
 
     }
@@ -178,7 +180,7 @@ public class VideoCallViewModel extends ProfilePresenter {
     }
 
     public void endCall() {
-        roomManager.acceptCall();
+        roomManager.hangUp();
     }
 
     public void pauseVideo() {
