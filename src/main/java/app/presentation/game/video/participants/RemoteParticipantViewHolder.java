@@ -12,6 +12,7 @@ import java.util.List;
 
 public class RemoteParticipantViewHolder extends RecyclerView.ViewHolder {
     public VideoSecondaryTwilioOPView videoView;
+    private VideoTrack boundTrack;
 
     public RemoteParticipantViewHolder(VideoSecondaryTwilioOPView itemView) {
         super(itemView);
@@ -38,8 +39,13 @@ public class RemoteParticipantViewHolder extends RecyclerView.ViewHolder {
             // track.
             List<VideoRenderer> renderers = videoTrack.getRenderers();
             if (!renderers.isEmpty()) {
-                renderers.remove(videoView);
+                videoTrack.removeRenderer(videoView);
             }
+
+            if (boundTrack != null && boundTrack != videoTrack) {
+                boundTrack.removeRenderer(videoView);
+            }
+            boundTrack = videoTrack;
 
             // Agregar renderer al track
             videoTrack.addRenderer(videoView);
