@@ -221,7 +221,7 @@ public abstract class BaseNavigator {
     public void pickImage() {
         if (getActivity() != null && !getActivity().isDestroyed()) {
             final Intent intent = new Intent(Intent.ACTION_PICK,
-                    MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             getActivity().startActivityForResult(intent, 1);
         }
     }
@@ -244,7 +244,6 @@ public abstract class BaseNavigator {
         final Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 android.net.Uri.parse("package:" + getActivity().getPackageName()));
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getActivity().startActivityForResult(intent, 0);
     }
 
