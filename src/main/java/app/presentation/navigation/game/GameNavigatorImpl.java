@@ -119,7 +119,7 @@ public class GameNavigatorImpl extends GameNavigator {
         if (!isGameDialog()) {
             showNewGameDialog();
         }
-        if (findCurrentFragment() != null) {
+        if (findCurrentFragment() instanceof GameDialog) {
             ((GameDialog) findCurrentFragment()).setPrimaryListener(listener);
         }
     }
@@ -129,7 +129,7 @@ public class GameNavigatorImpl extends GameNavigator {
         if (!isGameDialog()) {
             showNewGameDialog();
         }
-        if (findCurrentFragment() != null) {
+        if (findCurrentFragment() instanceof GameDialog) {
             ((GameDialog) findCurrentFragment()).setSecondaryListener(listener);
         }
     }
@@ -139,7 +139,7 @@ public class GameNavigatorImpl extends GameNavigator {
         if (!isGameDialog()) {
             showNewGameDialog();
         }
-        if (findCurrentFragment() != null) {
+        if (findCurrentFragment() instanceof GameDialog) {
             ((GameDialog) findCurrentFragment()).setMessage(message);
         }
     }
@@ -159,7 +159,7 @@ public class GameNavigatorImpl extends GameNavigator {
         if (!isGameDialog()) {
             showNewGameDialog();
         }
-        if (findCurrentFragment() != null) {
+        if (findCurrentFragment() instanceof GameDialog) {
             ((GameDialog) findCurrentFragment()).setTitle(title);
         }
     }
@@ -176,7 +176,7 @@ public class GameNavigatorImpl extends GameNavigator {
         if (!isGameDialog()) {
             showNewGameDialog();
         }
-        if (findCurrentFragment() != null) {
+        if (findCurrentFragment() instanceof GameDialog) {
             ((GameDialog) findCurrentFragment()).hideLoading2();
         }
     }
@@ -186,7 +186,7 @@ public class GameNavigatorImpl extends GameNavigator {
         if (!isGameDialog()) {
             ensureGameDialog();
         }
-        if (findCurrentFragment() != null) {
+        if (findCurrentFragment() instanceof GameDialog) {
             ((GameDialog) findCurrentFragment()).setCancelVisible(visible);
         }
     }
@@ -196,7 +196,7 @@ public class GameNavigatorImpl extends GameNavigator {
         if (!isGameDialog()) {
             showNewGameDialog();
         }
-        if (findCurrentFragment() != null) {
+        if (findCurrentFragment() instanceof GameDialog) {
             ((GameDialog) findCurrentFragment()).showLoading2();
         }
     }
@@ -206,7 +206,7 @@ public class GameNavigatorImpl extends GameNavigator {
         if (!isGameDialog()) {
             ensureGameDialog();
         }
-        if (findCurrentFragment() != null) {
+        if (findCurrentFragment() instanceof GameDialog) {
             ((GameDialog) findCurrentFragment()).setSecondaryVisible(show);
         }
     }
