@@ -235,7 +235,7 @@ public class PushNotificationBuilder implements PushNotificationMapper {
         if (type == TypeNotificationChannel.FRIENDSHIP) {
             if (data.containsKey(OneBilliardsFirebaseMessaging.valueKey)) {
                 NotificationsFriendshipEntity friendshipEntity = parseFriendship(data.get(OneBilliardsFirebaseMessaging.valueKey));
-                isSummary = (friendshipEntity.getType() == TypeFriendshipNotification.REQUEST);
+                isSummary = (friendshipEntity != null && friendshipEntity.getType() == TypeFriendshipNotification.REQUEST);
             }
         }
 
