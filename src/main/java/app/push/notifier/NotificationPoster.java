@@ -132,22 +132,23 @@ public class NotificationPoster implements PushNotifier {
         }
     }
 
-    private PendingIntent createMainPendingIntent() {
+    private PendingIntent createMainPendingIntent(int requestCode) {
         Intent intent = SplashActivity.newIntent(context);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // Request code 0 with FLAG_CANCEL_CURRENT cancels any earlier PendingIntent with code 0
-        // and an equal intent, and extras are not compared. Notifications holding the cancelled
-        // one then open nothing.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        // The notification id is the request code, so FLAG_CANCEL_CURRENT cancels only the
+        // PendingIntent made for the same notification.
+        return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     /**
-     * Re-serialises the JSON object stored under key. A missing or null value throws
-     * NullPointerException, which is not caught here. Text that is not a JSON object gives null.
+     * Re-serialises the JSON object stored under key. A missing or null value gives null. Text
+     * that is not a JSON object gives null.
      */
     private String toJsonString(String key, Map<String, String> data) {
         try {
             String value = data.get(key);
+            if (value == null)
+                return null;
             JSONObject jsonObject = new JSONObject(Objects.requireNonNull(value));
             return jsonObject.toString();
         } catch (JSONException e) {
@@ -179,7 +180,7 @@ public class NotificationPoster implements PushNotifier {
         return PendingIntent.getActivity(context, (int)System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
-    private PendingIntent createContentPendingIntent(Map<String, String> data) {
+    private PendingIntent createContentPendingIntent(Map<String, String> data, int requestCode) {
         // Absent entries become null extras; the value is the JSON re-serialised by toJsonString.
         String id = getValueOrDefault(data, OneBilliardsFirebaseMessaging.notificationIdKey, null);
         String type = getValueOrDefault(data, OneBilliardsFirebaseMessaging.typeKey, null);
@@ -191,10 +192,10 @@ public class NotificationPoster implements PushNotifier {
         intent.putExtra("notification_data_extra_type", type);
         intent.putExtra("notification_data_extra_value", value);
         intent.putExtra("notification_data_extra_numunread", numUnRead);
-        // Extras are ignored when PendingIntents are matched, so each call cancels the content
-        // intent of earlier notifications built the same way.
+        // Extras are ignored when PendingIntents are matched, so the notification id is used as
+        // request code; each call cancels only the content intent made for the same id.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     private void initServices() {
@@ -308,7 +309,7 @@ public class NotificationPoster implements PushNotifier {
                             setColor(context.getColor(R.color.op_red)).
                             setContentTitle(mapper.getTitle(data)).
                             setContentText(mapper.getBody(data)).
-                            setContentIntent(createContentPendingIntent(data)).
+                            setContentIntent(createContentPendingIntent(data, id)).
                             setAutoCancel(true).
                             setSmallIcon(R.drawable.ic_push_notification).
                             setLargeIcon(mapper.getLargeIcon(data)).
@@ -328,7 +329,7 @@ public class NotificationPoster implements PushNotifier {
             // Calls createContentPendingIntent a second time; with FLAG_CANCEL_CURRENT the intent
             // made a few lines up is cancelled.
             if (mapper.shouldNotify(data)) {
-                builder.setContentIntent(createContentPendingIntent(data));
+                builder.setContentIntent(createContentPendingIntent(data, id));
             }
             compatManager.notify(id, builder.build());
         } else
@@ -351,7 +352,7 @@ public class NotificationPoster implements PushNotifier {
                         setColor(context.getColor(R.color.op_red)).
                         setContentTitle((title == null || title.isEmpty()) ? mapper.getDefaultTitle() : title).
                         setContentText((body == null || body.isEmpty()) ? mapper.getDefaultTitle() : body).
-                        setContentIntent(createMainPendingIntent()).
+                        setContentIntent(createMainPendingIntent(id)).
                         setAutoCancel(true).
                         setSmallIcon(R.drawable.ic_push_notification).
                         setLargeIcon(mapper.getDefaultLargeIcon()).
