@@ -153,7 +153,7 @@ public class ChallengeCreateViewModel extends FcmTokenPresenter {
     }
 
     /**
-     * Failures are dropped, so only a successful load sets idle and the event list.
+     * Failures are reported as errors; only a successful load sets idle and the event list.
      */
     private void loadEventsForGameCreation() {
         setLoading();
@@ -163,7 +163,7 @@ public class ChallengeCreateViewModel extends FcmTokenPresenter {
                     setIdle();
                     events.q(eventEntities);
                 },
-                ErrorIgnoringConsumer.INSTANCE
+                throwable -> getMutableState().q(DataResult.ofError((AppException) throwable))
         );
     }
 
@@ -436,8 +436,8 @@ public class ChallengeCreateViewModel extends FcmTokenPresenter {
 
     public void setInvitedPlayer(BasePlayerRespEntity opponent) {
         invitedPlayer.q(opponent);
-        // A null opponent clears the displayed player but leaves the previous id in gameRequest.
-        if(opponent!=null) gameRequest.setIdInvitedPlayer(opponent.getIdPlayer());
+        // A null opponent clears both the displayed player and the id in gameRequest.
+        gameRequest.setIdInvitedPlayer(opponent != null ? opponent.getIdPlayer() : null);
     }
 
     private void initGameRequest() {
