@@ -82,6 +82,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
                 if (items.get(i) == null) {
                     items.remove(items.get(i));
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
@@ -134,7 +135,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
             if (values.size() > items.size()) {
                 int insert = values.size() - items.size();
                 items.addAll(values.subList(values.size() - insert, values.size()));
-                notifyItemRangeInserted(items.size() - insert, insert - 1);
+                notifyItemRangeInserted(items.size() - insert, insert);
             }
         }
     }
