@@ -236,8 +236,10 @@ public class VideoRoomManager implements VideoCallController {
                 // localParticipantEvents each time.
                 localParticipant.setListener(localParticipantEvents);
                 if (mediaPublishing) {
-                    localParticipant.publishTrack(localAudioTrack);
-                    localParticipant.publishTrack(localVideoTrack, new LocalTrackPublicationOptions(TrackPriority.HIGH));
+                    if (localAudioTrack != null)
+                        localParticipant.publishTrack(localAudioTrack);
+                    if (localVideoTrack != null)
+                        localParticipant.publishTrack(localVideoTrack, new LocalTrackPublicationOptions(TrackPriority.HIGH));
                 }
             }
             // Every remote participant gets the listener. The first in the room's list becomes
@@ -271,6 +273,10 @@ public class VideoRoomManager implements VideoCallController {
             if (localAudioTrack != null)
                 localParticipant.unpublishTrack(localAudioTrack);
             hangUp();
+        }
+        if (localAudioTrack != null) {
+            localAudioTrack.release();
+            localAudioTrack = null;
         }
         remoteParticipants = new HashMap<>();
         // Always carries an empty list, because the map was just reset.
@@ -493,6 +499,22 @@ public class VideoRoomManager implements VideoCallController {
     }
 
     /**
+     * Stops and releases the local audio and video tracks, if any
+     */
+    private void releaseLocalTracks() {
+        if (localAudioTrack != null) {
+            localAudioTrack.release();
+            localAudioTrack = null;
+        }
+        if (localVideoTrack != null) {
+            if (localVideoTrack.getVideoCapturer() != null)
+                localVideoTrack.getVideoCapturer().stopCapture();
+            localVideoTrack.release();
+            localVideoTrack = null;
+        }
+    }
+
+    /**
      * Chooses an Audio device depending of the priority list
      * @param audioDevices list with the all the Audio devices
      * @param currentDevice current device configured
@@ -625,6 +647,10 @@ public class VideoRoomManager implements VideoCallController {
                 localParticipant.unpublishTrack(localAudioTrack);
             hangUp();
         }
+        if (localAudioTrack != null) {
+            localAudioTrack.release();
+            localAudioTrack = null;
+        }
         if (room != null)
             room.disconnect();
     }
@@ -646,6 +672,8 @@ public class VideoRoomManager implements VideoCallController {
             if (GameService.getInstance() != null && !GameService.getInstance().isDestroyRequested) {
                 // initialize must run before connecting. It recreates roomListener, which connect
                 // hands to Video.connect, and the subscriptions that releaseResources disposed.
+                releaseResources();
+                releaseLocalTracks();
                 initialize();
                 connectOrJoin(true, accessToken, roomName);
             }
@@ -726,7 +754,7 @@ public class VideoRoomManager implements VideoCallController {
                 }
                 if (localVideoTrack == null)
                     createCameraTrack();
-                else {
+                if (localVideoTrack != null) {
                     if (localVideoTrack.getRenderers().contains(remoteRenderer))
                         localVideoTrack.removeRenderer(remoteRenderer);
                     localVideoTrack.addRenderer(localRenderer);
@@ -786,6 +814,7 @@ public class VideoRoomManager implements VideoCallController {
     public void startPreview() {
         // A new track is built on each call, drawn according to swapped, and published with
         // default options rather than HIGH priority.
+        hangUp();
         createCameraTrack();
         if (localVideoTrack != null)
             localVideoTrack.addRenderer(swapped ? localRenderer : remoteRenderer);
