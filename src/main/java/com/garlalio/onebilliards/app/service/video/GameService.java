@@ -296,6 +296,11 @@ public class GameService extends Service {
         if (stopTimer != null) {
             stopTimer.cancel();
         }
+        synchronized (GameService.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
         super.onDestroy();
     }
 }
