@@ -52,7 +52,7 @@ public class CountryInfoEntity implements Comparable<CountryInfoEntity> {
         return (
                 isUsingNativeName ?
                         InputValidator.normalize(this.nativeName).contains(query)
-                        : this.getNameI18n().toLowerCase().startsWith(query))
+                        : InputValidator.normalize(this.getNameI18n()).toLowerCase().startsWith(query))
                 || InputValidator.normalize(this.alphaCode).contains(query);
     }
 
