@@ -62,6 +62,8 @@ public class ResultGameEntity {
      */
     private List<GameScoreItem> buildGlobalGameItemViewList(List<ResultGamePlayerSetBreakEntity> playerOneList, List<ResultGamePlayerSetBreakEntity> playerTwoList) {
         List<GameScoreItem> items = new ArrayList<>();
+        if (playerOneList == null) playerOneList = new ArrayList<>();
+        if (playerTwoList == null) playerTwoList = new ArrayList<>();
         if ((playerOneList != null && !playerOneList.isEmpty()) || (playerTwoList!= null && !playerTwoList.isEmpty())) {
             int maxSize = Math.max(playerOneList.size(), playerTwoList.size());
             GameScoreItem item;
@@ -162,8 +164,9 @@ public class ResultGameEntity {
      */
     public TypeResultGame checkResultGame(String playerUsername) {
         TypeResultGame result = TypeResultGame.NONE;
-        if (checkValidEntitiesPlayers()) {
-            result = validateResultPlayer(checkUserNameIsP1(playerUsername));
+        Boolean isP1 = checkUserNameIsP1(playerUsername);
+        if (checkValidEntitiesPlayers() && isP1 != null) {
+            result = validateResultPlayer(isP1);
         }
         return result;
     }
