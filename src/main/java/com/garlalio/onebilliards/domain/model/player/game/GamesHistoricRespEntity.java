@@ -82,9 +82,10 @@ public class GamesHistoricRespEntity {
      */
     public GameResult checkResultGame(String nameLoggedUser) {
 
-        // NONE covers both a null list and a list whose size is not 2.
+        // NONE covers a null list, a list whose size is not 2, and a user that cannot be checked.
         if (checkValidEntitiesPlayers()) {
-            return validateResultPlayer(checkUserNameIsP1(nameLoggedUser));
+            Boolean isPlayer1 = checkUserNameIsP1(nameLoggedUser);
+            return isPlayer1 == null ? GameResult.NONE : validateResultPlayer(isPlayer1);
         } else {
             return GameResult.NONE;
         }
