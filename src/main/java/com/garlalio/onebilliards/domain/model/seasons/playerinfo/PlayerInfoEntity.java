@@ -14,7 +14,7 @@ public class PlayerInfoEntity implements Serializable {
     public boolean noTierAssociated = false;
     public TierEntity tier;
     public int remainingGames;
-    public RankingPaymentInfo payInfo;
+    public transient RankingPaymentInfo payInfo;
 
     /**
      * Leaves every other field at its default: gameResults and tier null, rankingPosition 0, so
