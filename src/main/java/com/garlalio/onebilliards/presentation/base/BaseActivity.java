@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -166,17 +167,17 @@ public abstract class BaseActivity<
         super.onDestroy();
     }
 
-    // Looks up the fragment one entry below the top of the back stack,
+    // Looks up the fragment at the top of the back stack,
     // preferring the matching fragment found among its children.
     public Fragment getTopFragment(FragmentManager fm) {
         Fragment fragment = null;
         int backStackCount = fm.getBackStackEntryCount();
-        // Returns null when the stack has fewer than two entries or no fragment has that tag.
-        // Example: with 3 entries the tag comes from index 1. The recursion replaces the result
-        // only when the child manager has two or more entries of its own.
+        // Returns null when the stack is empty or no fragment has that tag.
+        // Example: with 3 entries the tag comes from index 2. The recursion replaces the result
+        // only when the child manager has one or more entries of its own.
         if (backStackCount > 0) {
-            if (fm.getBackStackEntryCount() >= 2) {
-                String tag = fm.getBackStackEntryAt(backStackCount - 2).getName();
+            if (fm.getBackStackEntryCount() >= 1) {
+                String tag = fm.getBackStackEntryAt(backStackCount - 1).getName();
                 fragment = fm.findFragmentByTag(tag);
                 if (fragment != null) {
                     Fragment childFragment = getTopFragment(fragment.getChildFragmentManager());
@@ -201,8 +202,8 @@ public abstract class BaseActivity<
     public void hideSystemUi() {
         View decorView = getWindow().getDecorView();
         int uiOptions;
-        // Below API 30 the bars are hidden with the legacy flags. From API 30 only the
-        // swipe-to-show behaviour is set; the bars are not hidden here.
+        // Below API 30 the bars are hidden with the legacy flags. From API 30 the bars are
+        // hidden through the insets controller, with swipe-to-show behaviour.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             uiOptions = decorView.SYSTEM_UI_FLAG_FULLSCREEN | decorView.SYSTEM_UI_FLAG_HIDE_NAVIGATION | decorView.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             decorView.setSystemUiVisibility(uiOptions);
@@ -210,6 +211,7 @@ public abstract class BaseActivity<
             if (decorView.getWindowInsetsController() != null) {
                 decorView.getWindowInsetsController()
                         .setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                decorView.getWindowInsetsController().hide(WindowInsets.Type.systemBars());
             }
         }
     }
@@ -473,9 +475,9 @@ public abstract class BaseActivity<
         if (isGameScreen() && shouldUseGameDialog()) {
             onDialogHidden();
         } else {
-            // Outside the game path a showing dialog is not hidden; only its buttons are disabled.
+            // Outside the game path a showing dialog is hidden.
             if (alertDialog.isShowing()) {
-                alertDialog.setButtonsEnabled(false);
+                alertDialog.hide();
             }
         }
     }
