@@ -128,7 +128,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         super.show(manager, tag);
         // Clears the FLAG_NOT_FOCUSABLE set in configureDialog, but only after super.c3 has
-        // returned.
+        // returned, when the dialog already exists; onStart clears it once the dialog is shown.
         if (getActivity() instanceof GameActivity) {
             if (dialog != null && dialog.getWindow() != null) {
                 dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -173,7 +173,9 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
 
         // Copies the host's system UI state to the dialog. This needs activity to be set, which
         // only onAttach does.
-        syncSystemUi(dialog, activity);
+        if (activity != null) {
+            syncSystemUi(dialog, activity);
+        }
     }
 
     @Override
@@ -181,8 +183,11 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
         super.onStart();
         Dialog mDialog = getDialog();
         // Re-applies the same full-width, content-height layout whenever a dialog exists.
-        if(mDialog != null)
+        if(mDialog != null) {
             mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            if (getActivity() instanceof GameActivity)
+                mDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        }
     }
 
     public T getBinding() {
@@ -200,7 +205,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     }
 
     private void observeViewModel() {
-        viewModel.getState().observe(this, result -> handleViewState((DataResult) result));
+        viewModel.getState().observe(getViewLifecycleOwner(), result -> handleViewState((DataResult) result));
     }
 
     private void handleViewState(DataResult dataResult) {
