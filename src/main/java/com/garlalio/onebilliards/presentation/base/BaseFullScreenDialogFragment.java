@@ -102,6 +102,8 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         int height = ViewGroup.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setLayout(width, height);
+        if (getActivity() instanceof GameActivity)
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
 
     @Nullable
@@ -124,7 +126,7 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
     }
 
     private void observeViewState() {
-        viewModel.getState().observe(this, result -> handleViewState((DataResult) result));
+        viewModel.getState().observe(getViewLifecycleOwner(), result -> handleViewState((DataResult) result));
     }
 
     private void handleViewState(DataResult result) {
@@ -173,8 +175,9 @@ public abstract class BaseFullScreenDialogFragment<T extends ViewDataBinding, V 
     public void show(@NonNull FragmentManager manager, @Nullable String s) {
         super.show(manager, s);
         // Pairs with setupDialog: for a GameActivity host, the window starts non-focusable and its
-        // flag is cleared here after the super call. The nested checks skip silently when the
-        // dialog or its window is null.
+        // flag is cleared in onStart once the dialog is shown, and here after the super call when
+        // the dialog already exists. The nested checks skip silently when the dialog or its window
+        // is null.
         if (getActivity() instanceof GameActivity)
             if(this.dialog!=null)
                 if(this.dialog.getWindow()!=null)
