@@ -22,8 +22,8 @@ import app.databinding3.BindingAdapters;
 public class GameReadyNotReadyDialogFragment extends BaseDialogFragment<DialogGameReadyNotReadyBinding, StartViewModel> {
     public static final String TAG = GameReadyNotReadyDialogFragment.class.getSimpleName();
     /**
-     * Shared instance handed out by obtain(); it is cleared once a choice is made, so the next
-     * obtain() builds a fresh dialog.
+     * Shared instance handed out by obtain(); it is cleared once a choice is made or the dialog
+     * is destroyed, so the next obtain() builds a fresh dialog.
      */
     public static GameReadyNotReadyDialogFragment instance = null;
 
@@ -78,6 +78,16 @@ public class GameReadyNotReadyDialogFragment extends BaseDialogFragment<DialogGa
         // setCallbacks after the view exists still take effect.
         BindingAdapters.bindOnClick(binding.readyButton, view1 -> dismissWithChoice(readyCallback));
         BindingAdapters.bindOnClick(binding.notReadyButton, view12 -> dismissWithChoice(notReadyCallback));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (GameReadyNotReadyDialogFragment.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
     // endregion ---------------------------------------------------------------------------------
 
