@@ -75,6 +75,9 @@ public class HomeDetailGameFragment extends BaseFragmentVM<FragmentHomeDetailGam
 
         setupToolbar();
         observeGameResult();
+        if (getArguments() != null) {
+            gameId = getArguments().getLong("gameId", gameId);
+        }
         viewModel.loadGame(gameId);
     }
 
@@ -99,6 +102,9 @@ public class HomeDetailGameFragment extends BaseFragmentVM<FragmentHomeDetailGam
     public static HomeDetailGameFragment newInstance(long gameId) {
         HomeDetailGameFragment fragment = new HomeDetailGameFragment();
         fragment.gameId = gameId;
+        Bundle args = new Bundle();
+        args.putLong("gameId", gameId);
+        fragment.setArguments(args);
         return fragment;
     }
 
