@@ -135,8 +135,8 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
         binding = getBinding();
         RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.topBar.rootLayout);
         RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.bottomBar.rootLayout);
-        loadPlayerInfo();
         loadTierAndSetup();
+        loadPlayerInfo();
         isInitialLoad = true;
         scrollState = ScrollState.NONE;
     }
@@ -154,6 +154,8 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
                 rankingItem = SessionInfo.getInstance().buildCurrentPlayerRankingInfo(playerInfo);
                 updateCurrentPlayerHeader();
             }
+        } else {
+            updateCurrentPlayerHeader();
         }
     }
 
@@ -194,8 +196,11 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
             int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.getItemCount();
             // A button is shown only when more than one item is loaded, and only if the gated
             // check lets it through.
-            this.binding.setLoading(loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition) && canUpdateButtons());
-            this.binding.setFollowing(loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition) && canUpdateButtons());
+            boolean showAbove = loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition);
+            boolean showBelow = loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition);
+            boolean canUpdate = (showAbove || showBelow) && canUpdateButtons();
+            this.binding.setLoading(showAbove && canUpdate);
+            this.binding.setFollowing(showBelow && canUpdate);
         }
     }
 
@@ -284,8 +289,11 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
                     int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                     int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                     int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.getItemCount();
-                    this.binding.setLoading(loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition) && canUpdateButtons());
-                    this.binding.setFollowing(loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition) && canUpdateButtons());
+                    boolean showAbove = loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition);
+                    boolean showBelow = loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition);
+                    boolean canUpdate = (showAbove || showBelow) && canUpdateButtons();
+                    this.binding.setLoading(showAbove && canUpdate);
+                    this.binding.setFollowing(showBelow && canUpdate);
                 }
             }
         }
@@ -296,8 +304,11 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
             int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
             int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.getItemCount();
-            this.binding.setLoading(loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition) && canUpdateButtons());
-            this.binding.setFollowing(loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition) && canUpdateButtons());
+            boolean showAbove = loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition);
+            boolean showBelow = loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition);
+            boolean canUpdate = (showAbove || showBelow) && canUpdateButtons();
+            this.binding.setLoading(showAbove && canUpdate);
+            this.binding.setFollowing(showBelow && canUpdate);
         }
     }
 
