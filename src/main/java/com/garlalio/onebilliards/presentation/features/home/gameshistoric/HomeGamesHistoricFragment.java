@@ -90,6 +90,7 @@ public class HomeGamesHistoricFragment extends BaseFragmentVM<FragmentGamesHisto
                 adapter.clear();
             } else {
                 adapter.notifyDataSetChanged();
+                adapter.removeLoadingItem();
                 adapter.setItems(list);
             }
             binding.swipeRefresh.setRefreshing(false);
@@ -97,9 +98,10 @@ public class HomeGamesHistoricFragment extends BaseFragmentVM<FragmentGamesHisto
     }
     private void observeLoading() {
         viewModel.getErrorState().j(getViewLifecycleOwner(), error -> {
-            // Errors also stop the spinner, so a failed refresh or page load does not leave it
-            // running.
+            // Errors also stop the spinner and take out the loading row, so a failed refresh or page
+            // load leaves neither behind.
             binding.swipeRefresh.setRefreshing(false);
+            adapter.removeLoadingItem();
             adapter.notifyDataSetChanged();
         });
     }
