@@ -29,6 +29,7 @@ public class HomeChallengesFragmentVP extends BaseFragmentVM<ChallengesViewPager
      * same saved state.
      */
     public static final String showWarningKey = TAG + "::SHOW_WARNING";
+    private static final String pendingKey = TAG + "::PENDING";
 
     public ChallengesViewPagerBinding binding;
     public ChallengesAdapter adapter;
@@ -66,9 +67,12 @@ public class HomeChallengesFragmentVP extends BaseFragmentVM<ChallengesViewPager
 
     public static HomeChallengesFragmentVP newInstance(boolean pending) {
         HomeChallengesFragmentVP fragment = new HomeChallengesFragmentVP();
-        // pending is a plain field set here, not a fragment argument. It is read in onViewCreated
-        // and updateEmptyState.
+        // pending is set here and also kept as a fragment argument, so a recreated fragment reads
+        // it back in onViewCreated. It is read in onViewCreated and updateEmptyState.
         fragment.pending = pending;
+        Bundle args = new Bundle();
+        args.putBoolean(pendingKey, pending);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -146,6 +150,9 @@ public class HomeChallengesFragmentVP extends BaseFragmentVM<ChallengesViewPager
     public void onViewCreated(@h0 View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = getBinding();
+        if (getArguments() != null) {
+            pending = getArguments().getBoolean(pendingKey, pending);
+        }
         // Every new view starts with warningShown false. Only a restored bundle in m1 sets it
         // again.
         warningShown = false;
