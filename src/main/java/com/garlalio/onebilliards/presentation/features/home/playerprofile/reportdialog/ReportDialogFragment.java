@@ -17,6 +17,10 @@ public class ReportDialogFragment extends BaseDialogFragment<ReportDialogBinding
 
     public static final String TAG = ReportDialogFragment.class.getSimpleName();
 
+    private static final String ARG_REPORTED_PLAYER_ID = "reported_player_id";
+
+    private static final String ARG_REPORT_REASON = "report_reason";
+
     public ReportDialogBinding dialogBinding;
 
     public Long reportedPlayerId;
@@ -26,17 +30,30 @@ public class ReportDialogFragment extends BaseDialogFragment<ReportDialogBinding
 
 
     /**
-     * The values are kept in fields rather than in a Bundle. bindArguments hands them to the view
+     * The values are kept in fields and in the arguments Bundle. bindArguments hands them to the view
      * model once the view exists.
      */
     public static ReportDialogFragment newInstance(Long reportedPlayer, String reportReason) {
         ReportDialogFragment fragment = new ReportDialogFragment();
         fragment.reportedPlayerId = reportedPlayer;
         fragment.reportReason = reportReason;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_REPORTED_PLAYER_ID, reportedPlayer);
+        args.putString(ARG_REPORT_REASON, reportReason);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void bindArguments() {
+        Bundle args = getArguments();
+        if (args != null) {
+            if (reportedPlayerId == null) {
+                reportedPlayerId = (Long) args.getSerializable(ARG_REPORTED_PLAYER_ID);
+            }
+            if (reportReason == null) {
+                reportReason = args.getString(ARG_REPORT_REASON);
+            }
+        }
         viewModel.setPlayerId(reportedPlayerId);
         viewModel.showMessage(reportReason);
     }
