@@ -81,6 +81,11 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = getBinding();
+        final Bundle args = getArguments();
+        if (args != null) {
+            typeRanking = (RankingScope) args.getSerializable(TYPE_RANKING);
+            modeGame = (TypeModeGame) args.getSerializable(MODE_GAME);
+        }
 
         // Adding background to the profil button
         RankingItemStyler.applyQualifiedCurrentUserBackground(getContext(), binding.loadingPanel.rootLayout);
@@ -149,10 +154,13 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
             final int lastVisibleIndex = layoutManager.findLastVisibleItemPosition();
 
             // Both flags need at least two rows. Because of short-circuiting,
-            // isScrollCheckAllowed() is reached only when the earlier conditions hold, and only
-            // then does it consume its pending flag.
-            binding.setShowPlayerAbove(adapter.getItemCount() > 1 && isCurrentPlayerAbove(firstVisibleIndex) && isScrollCheckAllowed());
-            binding.setShowPlayerBelow(adapter.getItemCount() > 1 && isCurrentPlayerBelow(lastVisibleIndex) && isScrollCheckAllowed());
+            // isScrollCheckAllowed() is reached only when one flag's earlier conditions hold, and
+            // only then does it consume its pending flag; its one result applies to both flags.
+            boolean showAbove = adapter.getItemCount() > 1 && isCurrentPlayerAbove(firstVisibleIndex);
+            boolean showBelow = adapter.getItemCount() > 1 && isCurrentPlayerBelow(lastVisibleIndex);
+            boolean scrollCheckAllowed = (showAbove || showBelow) && isScrollCheckAllowed();
+            binding.setShowPlayerAbove(showAbove && scrollCheckAllowed);
+            binding.setShowPlayerBelow(showBelow && scrollCheckAllowed);
         }
     }
 
@@ -194,9 +202,13 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
     public static HomeRankingsFragmentVP newInstance(final RankingScope type,
                                                      final TypeModeGame game,
                                                      final RankingAction listener) {
-        // Only this factory sets typeRanking and modeGame. onViewCreated() and the log line
-        // dereference both, so the plain constructor alone isn't enough.
+        // Only this factory supplies typeRanking and modeGame. They are also kept in the
+        // arguments, so a recreated fragment restores them in onViewCreated().
         final HomeRankingsFragmentVP fragment = new HomeRankingsFragmentVP();
+        final Bundle args = new Bundle();
+        args.putSerializable(TYPE_RANKING, type);
+        args.putSerializable(MODE_GAME, game);
+        fragment.setArguments(args);
         fragment.typeRanking = type;
         fragment.modeGame = game;
         fragment.listener = listener;
@@ -216,8 +228,11 @@ public class HomeRankingsFragmentVP extends BaseFragmentVM<FragmentHomeRankingsV
                 final int lastVisibleIndex = layoutManager.findLastVisibleItemPosition();
 
                 Log.d(TAG, "observeCurrentPlayerRanking() typeRanking = " + typeRanking.getCode() + "||" + modeGame.getValue() + " --> firstVisibleIndex=[" + firstVisibleIndex + "] lastVisibleIndex=[" + lastVisibleIndex + "]");
-                binding.setShowPlayerAbove(adapter.getItemCount() > 1 && isCurrentPlayerAbove(firstVisibleIndex) && isScrollCheckAllowed());
-                binding.setShowPlayerBelow(adapter.getItemCount() > 1 && isCurrentPlayerBelow(lastVisibleIndex) && isScrollCheckAllowed());
+                boolean showAbove = adapter.getItemCount() > 1 && isCurrentPlayerAbove(firstVisibleIndex);
+                boolean showBelow = adapter.getItemCount() > 1 && isCurrentPlayerBelow(lastVisibleIndex);
+                boolean scrollCheckAllowed = (showAbove || showBelow) && isScrollCheckAllowed();
+                binding.setShowPlayerAbove(showAbove && scrollCheckAllowed);
+                binding.setShowPlayerBelow(showBelow && scrollCheckAllowed);
             }
         });
 
