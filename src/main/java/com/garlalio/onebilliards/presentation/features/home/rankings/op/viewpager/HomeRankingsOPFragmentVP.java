@@ -197,8 +197,11 @@ public class HomeRankingsOPFragmentVP
     int lastVisibleIndex = lm.findLastVisibleItemPosition();
 
     // Both buttons need at least two items and a current player whose ranking has loaded.
-    binding.setMine(adapter.getItemCount() > 1 && canLoadPrevious(firstVisibleIndex) && shouldLoadMore());
-    binding.setFollowing(adapter.getItemCount() > 1 && canLoadNext(lastVisibleIndex) && shouldLoadMore());
+    boolean showMine = adapter.getItemCount() > 1 && canLoadPrevious(firstVisibleIndex);
+    boolean showFollowing = adapter.getItemCount() > 1 && canLoadNext(lastVisibleIndex);
+    boolean loadMore = (showMine || showFollowing) && shouldLoadMore();
+    binding.setMine(showMine && loadMore);
+    binding.setFollowing(showFollowing && loadMore);
   }
 
   // =========================
