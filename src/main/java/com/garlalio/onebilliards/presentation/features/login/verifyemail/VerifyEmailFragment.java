@@ -19,6 +19,7 @@ import app.ui.verifyemail.VerifyEmailViewModel;
 public class VerifyEmailFragment extends BaseFragmentVM<FragmentVerifyEmailBinding, VerifyEmailViewModel> {
 
     public static final String TAG = VerifyEmailFragment.class.getSimpleName();
+    private static final String ARG_EMAIL = "email";
 
     public FragmentVerifyEmailBinding binding;
     public String email;
@@ -31,7 +32,10 @@ public class VerifyEmailFragment extends BaseFragmentVM<FragmentVerifyEmailBindi
 
     public static VerifyEmailFragment newInstance(String email) {
         VerifyEmailFragment fragment = new VerifyEmailFragment();
-        // The address is kept in a plain field and bound to the layout in onViewCreated.
+        // The address is kept in the arguments and a plain field, and bound to the layout in onViewCreated.
+        Bundle args = new Bundle();
+        args.putString(ARG_EMAIL, email);
+        fragment.setArguments(args);
         fragment.email = email;
         return fragment;
     }
@@ -55,6 +59,9 @@ public class VerifyEmailFragment extends BaseFragmentVM<FragmentVerifyEmailBindi
     public void onViewCreated(@NonNull View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         binding = getBinding();
+        if (email == null && getArguments() != null) {
+            email = getArguments().getString(ARG_EMAIL);
+        }
         binding.setEmail(email);
         setupToolbar();
         observeMessage();
