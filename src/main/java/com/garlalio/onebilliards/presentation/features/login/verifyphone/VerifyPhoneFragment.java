@@ -21,6 +21,8 @@ public class VerifyPhoneFragment extends BaseFragmentVM<VerifyPhoneBinding, Phon
 
     public static final String TAG = VerifyPhoneFragment.class.getSimpleName();
 
+    private static final String ARG_PHONE = "phone";
+
     public VerifyPhoneBinding binding;
     public String phone;
 
@@ -33,6 +35,9 @@ public class VerifyPhoneFragment extends BaseFragmentVM<VerifyPhoneBinding, Phon
     public static VerifyPhoneFragment newInstance(String phone) {
         VerifyPhoneFragment fragment = new VerifyPhoneFragment();
         fragment.phone = phone;
+        Bundle args = new Bundle();
+        args.putString(ARG_PHONE, phone);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -40,6 +45,9 @@ public class VerifyPhoneFragment extends BaseFragmentVM<VerifyPhoneBinding, Phon
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = getBinding();
+        if (phone == null && getArguments() != null) {
+            phone = getArguments().getString(ARG_PHONE);
+        }
         binding.setPhone(phone);
         // The phone string is passed to the view model as the verification id.
         viewModel.setVerificationId(phone);
