@@ -51,6 +51,7 @@ public class ButtonIconOPView extends LinearLayout {
             Drawable icon = typedArray.getDrawable(0);
             binding.label.setText(text);
             binding.icon.setImageDrawable(icon);
+            typedArray.recycle();
         }
     }
 
