@@ -53,6 +53,7 @@ public class GameToggleButtonOPView extends ConstraintLayout implements Checkabl
             String text = typedArray.getString(2);
             // Index 0 is the checked flag (default false) and index 2 the label text.
             boolean selected = typedArray.getBoolean(0, false);
+            typedArray.recycle();
             binding.toggleText.setText(text);
             setChecked(selected);
         }
