@@ -40,6 +40,7 @@ public class RoundRectCornerImageView extends AppCompatImageView {
             // The radius is read as a plain int and used as pixels without dimension conversion. A
             // missing value gives 0, which means square corners.
             radius = attributes.getInt(0, 0);
+            attributes.recycle();
         }
     }
 
