@@ -46,6 +46,7 @@ public class SmallButtonIconOPView extends LinearLayout {
             TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, AppResources.Styleable.ButtonIconOPView, 0, 0);
             String text = typedArray.getString(1);
             Drawable icon = typedArray.getDrawable(0);
+            typedArray.recycle();
             // A missing text or icon attribute gives null, which leaves the label empty and clears
             // the image.
             binding.labelView.setText(text);
