@@ -49,6 +49,7 @@ public class SpinnerLabelView extends LinearLayout {
             // Index 0 holds the label. A missing attribute gives null, which is passed to the
             // binding as is.
             String sLabel = typedArray.getString(0);
+            typedArray.recycle();
             binding.setLabel(sLabel);
         }
     }
