@@ -62,6 +62,7 @@ public class TextToggleButtonOPView extends FrameLayout implements Checkable {
             String menuText = a.getString(1);
 
             boolean mChecked = a.getBoolean(0, false);
+            a.recycle();
 
             binding.toggleText.setText(menuText);
             // Uses setChecked rather than toggle, so the initial state never reaches the listener.
