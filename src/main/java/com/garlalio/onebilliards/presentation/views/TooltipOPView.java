@@ -43,6 +43,7 @@ public class TooltipOPView extends LinearLayout {
         if (attrs != null) {
             TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, AppResources.styleable.TooltipOPView, 0, 0);
             String mTitle = a.getString(0);
+            a.recycle();
 
             binding.setText(mTitle);
         }
