@@ -44,6 +44,7 @@ public class NavBarMainItemView extends NavBarView {
             TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, AppResources.styleable.NavBarItemMainView, 0, 0);
             String mTitle = a.getString(1);
             Drawable icon = a.getDrawable(0);
+            a.recycle();
 
             binding.setTitle(mTitle);
             binding.navIcon.setImageDrawable(icon);
