@@ -20,6 +20,7 @@ public class MatchesPlayedButtonView extends LinearLayout {
 
     public MatchesPlayedButtonView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public MatchesPlayedButtonView(Context context, @Nullable AttributeSet attrs) {
