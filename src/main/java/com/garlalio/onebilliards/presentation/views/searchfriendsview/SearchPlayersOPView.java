@@ -134,6 +134,7 @@ public class SearchPlayersOPView extends LinearLayout {
 
     public void setTextWatcher(SearchTextWatcher inputWatcher) {
         binding.searchEditText.clearTextWatchers();
+        initActionTypingInput();
         binding.searchEditText.addTextChangedListener(inputWatcher);
     }
 }
