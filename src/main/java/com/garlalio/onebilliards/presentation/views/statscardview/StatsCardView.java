@@ -41,6 +41,7 @@ public class StatsCardView extends LinearLayout {
 
     public StatsCardView(@NonNull Context context) {
         super(context);
+        init();
     }
 
     public StatsCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
