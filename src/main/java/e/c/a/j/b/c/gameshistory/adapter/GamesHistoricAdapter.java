@@ -107,6 +107,7 @@ public class GamesHistoricAdapter extends RecyclerView.Adapter
                 {
                     items.remove(items.get(i));
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
@@ -172,7 +173,7 @@ public class GamesHistoricAdapter extends RecyclerView.Adapter
                 int lastIndex = items.size() - quantityMore;
 
                 this.items.addAll(items.subList(lastIndex, items.size()));
-                notifyItemRangeInserted(this.items.size() - quantityMore, quantityMore - 1);
+                notifyItemRangeInserted(this.items.size() - quantityMore, quantityMore);
             }
 
 
