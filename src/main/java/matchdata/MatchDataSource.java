@@ -109,8 +109,11 @@ public class MatchDataSource implements MatchDataSourceContract
     public Observable<CurrentMatchesEntity> listenMatchesPlayed() {
 
         // Each subscription registers its own listener, which emits on every change of the node.
-        return Observable.create(emitter -> database.child(CURRENT_MATCHES_PATH)
-                .addValueEventListener(new MatchesListener(this, emitter)));
+        return Observable.create(emitter -> {
+            MatchesListener listener = new MatchesListener(this, emitter);
+            database.child(CURRENT_MATCHES_PATH).addValueEventListener(listener);
+            emitter.setCancellable(() -> database.child(CURRENT_MATCHES_PATH).removeEventListener(listener));
+        });
     }
 
     @Override
@@ -170,7 +173,9 @@ public class MatchDataSource implements MatchDataSourceContract
                     }
         }).addOnFailureListener(error -> {
                     Log.e(TAG, ViewInflater.newBuilder("getMatchesPlayed -- ERROR: ").append(error.getMessage()).toString());
-                    emitter.onError(ErrorException.getInstance());
+                    if (!emitter.isDisposed()) {
+                        emitter.onError(ErrorException.getInstance());
+                    }
                 }));
     }
 
@@ -178,8 +183,10 @@ public class MatchDataSource implements MatchDataSourceContract
     public Observable<List<PlayerDBEntity>> listenConnectedUsers(String idUser) {
         // The whole connected-users node is listened to; idUser is only used to filter out the
         // caller.
-        return Observable.create(emitter -> database
-                .child(CONNECTED_USERS_PATH)
-                .addValueEventListener(new ConnectedUsersListener(this, idUser, emitter)));
+        return Observable.create(emitter -> {
+            ConnectedUsersListener listener = new ConnectedUsersListener(this, idUser, emitter);
+            database.child(CONNECTED_USERS_PATH).addValueEventListener(listener);
+            emitter.setCancellable(() -> database.child(CONNECTED_USERS_PATH).removeEventListener(listener));
+        });
     }
 }

@@ -20,6 +20,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        repo.removeValueListener(path, listener);
+    }
+
     public Task<DataSnapshot> get() {
         return repo.completeLater(new DataSnapshot(new DatabaseReference(repo, path), repo.read(path)));
     }

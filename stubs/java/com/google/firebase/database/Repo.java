@@ -127,6 +127,10 @@ final class Repo {
         postValue(registration, Mapper.copy(valueAt(root, path)));
     }
 
+    synchronized void removeValueListener(Path path, ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.listener == listener && registration.path.equals(path));
+    }
+
     private void postValue(Registration registration, Object value) {
         DataSnapshot snapshot = new DataSnapshot(new DatabaseReference(this, registration.path), value);
         mainHandler.post(() -> registration.listener.onDataChange(snapshot));
