@@ -267,7 +267,8 @@ public class GameRouterImpl extends GameRouter {
 
     @Override
     public void restartTutorial() {
-        // containerId is not set here, so the tutorial goes into whichever layer was chosen last.
+        // The tutorial goes into flLayer2 so the video screen in flLayer1 stays in place.
+        containerId = R.id.flLayer2;
         showFragment(GameTutorialFragment.newInstance());
     }
 
