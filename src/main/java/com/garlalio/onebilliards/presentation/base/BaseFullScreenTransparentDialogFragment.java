@@ -101,7 +101,7 @@ public abstract class BaseFullScreenTransparentDialogFragment<T extends ViewData
     }
 
     private void observeState() {
-        viewModel.getState().observe(this, result -> handleState((DataResult) result));
+        viewModel.getState().observe(getViewLifecycleOwner(), result -> handleState((DataResult) result));
     }
 
     /**
