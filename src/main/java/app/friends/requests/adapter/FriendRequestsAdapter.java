@@ -70,6 +70,7 @@ public class FriendRequestsAdapter extends RecyclerView.Adapter {
                 if (items.get(i) == null) {
                     items.remove(items.get(i));
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
