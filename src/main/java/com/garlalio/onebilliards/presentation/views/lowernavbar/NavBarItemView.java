@@ -45,6 +45,7 @@ public class NavBarItemView extends NavBarView {
 
             iconNormal = a.getDrawable(0);
             iconSelected = a.getDrawable(1);
+            a.recycle();
 
 
             binding.setLabel(mTitle);
