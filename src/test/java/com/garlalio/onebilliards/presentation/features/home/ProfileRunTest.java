@@ -4,6 +4,7 @@ import static com.garlalio.onebilliards.Launch.frames;
 import static com.garlalio.onebilliards.Launch.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.databinding2.GameDetailBinding;
+import app.databinding2.HomeDetailGameBinding;
 import app.databinding2.ProfileEditBinding;
 
 /** My profile, its menu (sign out), its edit (name and photo) and the stats; the games history, from the program's start. */
@@ -174,6 +177,11 @@ public class ProfileRunTest extends HomeRun {
         View history = shown(HomeGamesHistoricFragment.TAG).requireView();
         tapText(history, "bobhistory");
         View result = showing(HomeDetailGameFragment.TAG, "B. Ruiz");
+        // She won: the winner's badge is on her side only.
+        HomeDetailGameBinding players = (HomeDetailGameBinding) ((GameDetailBinding) ((HomeDetailGameFragment) shown(HomeDetailGameFragment.TAG)).binding).playersInclude;
+        boolean herFirst = texts(players.playerOneLayout.getRoot()).contains("A. Lopez");
+        assertEquals(View.VISIBLE, (herFirst ? players.playerOneLayout : players.playerTwoLayout).badgeImage.getVisibility());
+        assertNotEquals(View.VISIBLE, (herFirst ? players.playerTwoLayout : players.playerOneLayout).badgeImage.getVisibility());
         // Her own side of the result opens the challenges menu, and from there her challenges.
         tapText(result, "A. Lopez");
         HomeChallengesMenuFragment menu = (HomeChallengesMenuFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
