@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.databinding2.GameDetailBinding;
 import app.databinding2.HomeDetailGameBinding;
 import app.databinding2.ProfileEditBinding;
+import e.c.a.j.b.c.gameshistory.adapter.GamesHistoricAdapter;
 
 /** My profile, its menu (sign out), its edit (name and photo) and the stats; the games history, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -198,5 +199,22 @@ public class ProfileRunTest extends HomeRun {
         rows = ((HomeOpenChallengesFragment) shown(HomeOpenChallengesFragment.TAG)).binding.challengesList;
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(texts(rows).contains("Bob RUIZ"));
+    }
+
+    @Test
+    public void aLongGamesHistoryLoadsItsNextPageAtTheEnd() throws Exception {
+        start("longhistory@example.com");
+        for (int i = 0; i < 11; i++) gameWon("bobpage" + i);
+        tap(dashboard().rankingButton);
+        RecyclerView rows = ((HomeGamesHistoricFragment) shown(HomeGamesHistoricFragment.TAG)).binding.gamesList;
+        assertEquals(10, rows.getAdapter().getItemCount());
+        rows.smoothScrollToPosition(9);
+        frames(1500);
+        // The eleventh game follows the first ten, and no loading row stays behind.
+        assertEquals(11, rows.getAdapter().getItemCount());
+        for (int i = 0; i < 11; i++) assertNotEquals(null, ((GamesHistoricAdapter) rows.getAdapter()).items.get(i));
+        rows.scrollToPosition(10);
+        frames(300);
+        assertTrue(texts(rows).contains("bobpage0"));
     }
 }
