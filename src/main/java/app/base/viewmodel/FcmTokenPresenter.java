@@ -76,8 +76,8 @@ public abstract class FcmTokenPresenter extends BaseViewModel<HomeRouter> {
             sendTokenWithRetry(currentMatches);
             return;
         }
-        // Registration failure is ignored. The removal step runs either way.
-        subscribeSingle(apiService.registerFcmToken(new ReqFCMTokenEntity(token)),
+        // A failed unregistration is ignored. The removal step runs either way.
+        subscribeSingle(apiService.unregisterFcmToken(new ReqFCMTokenEntity(token)),
                 esp -> sendTokenWithRetry(currentMatches),
                 t -> sendTokenWithRetry(currentMatches));
     }

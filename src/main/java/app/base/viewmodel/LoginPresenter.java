@@ -57,14 +57,14 @@ public abstract class LoginPresenter extends BaseViewModel<Navigator> {
     }
 
     private void showProfileError(AppException error) {
-        // A timeout offers a retry of loadProfile. Any other error offers logout, re-registration
+        // A timeout offers a retry of loadProfile. Any other error offers logout, unregistration
         // of the stored FCM token and a session reset.
         if (error instanceof AppTimeoutException) {
             getMutableState().q(DataResult.ofErrorWithAction(error, this::loadProfile));
         } else {
             getMutableState().q(DataResult.ofErrorWithAction(error, () -> {
                 authService.logout();
-                subscribeSingle(fcmService.registerFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
+                subscribeSingle(fcmService.unregisterFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
                         esp -> { },
                         err -> { });
                 getSession().onReset();
@@ -117,7 +117,7 @@ public abstract class LoginPresenter extends BaseViewModel<Navigator> {
         // A null or empty token skips the call and goes straight to loadGameInfo.
         if (SessionInfo.getInstance() != null && SessionInfo.getInstance().getFcmToken() != null && !SessionInfo.getInstance().getFcmToken().isEmpty()) {
             // The outcome is ignored, and loadGameInfo runs either way.
-            subscribeSingle(fcmService.unregisterFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
+            subscribeSingle(fcmService.registerFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
                     esp -> loadGameInfo(),
                     error -> {
                         loadGameInfo();

@@ -261,7 +261,7 @@ public class RegisterPlayerViewModel extends LoginPresenter {
     private void registerFcmToken() {
         ReqFCMTokenEntity reqData = new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken());
 
-        subscribeSingle(playerRepository.unregisterFcmToken(reqData),
+        subscribeSingle(playerRepository.registerFcmToken(reqData),
                 response -> loadProfile(),
                 throwable -> loadProfile());
     }

@@ -494,7 +494,7 @@ public class HomeViewModel extends BaseActivityViewModel {
         if (SessionInfo.getInstance() != null &&
                 SessionInfo.getInstance().getFcmToken() != null &&
                 !SessionInfo.getInstance().getFcmToken().isEmpty()) {
-            subscribeSingle(playerService.unregisterFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
+            subscribeSingle(playerService.registerFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
                     HomeViewModel::checkResponse,
                     e -> {
                         checkSessionInfo();

@@ -165,7 +165,7 @@ public class PhoneVerifyViewModel extends LoginPresenter {
     private void finishFcmUpdate() {
         ReqFCMTokenEntity token = new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken());
         subscribeSingle(
-                fcmService.unregisterFcmToken(token),
+                fcmService.registerFcmToken(token),
                 response -> navigateAfterLogin(),
                 ex -> navigateAfterLogin()
         );

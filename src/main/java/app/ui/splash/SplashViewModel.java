@@ -201,7 +201,7 @@ public class SplashViewModel extends SplashPresenter {
     private void sendFcmToken() {
         // Either outcome loads the profile, so token registration never blocks startup.
         ReqFCMTokenEntity token = new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken());
-        subscribeSingle(profileRepository.unregisterFcmToken(token),
+        subscribeSingle(profileRepository.registerFcmToken(token),
                 response -> loadUserProfile(),
                 ex -> loadUserProfile()
         );

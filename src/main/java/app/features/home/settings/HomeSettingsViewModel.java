@@ -62,10 +62,10 @@ public class HomeSettingsViewModel extends HomeViewModel {
   }
 
   /**
-   * Shared end of account removal: sends the FCM token, navigates home and clears the loading
+   * Shared end of account removal: unregisters the FCM token, navigates home and clears the loading
    * state.
    */
-  private void registerFcmToken() {
+  private void unregisterFcmToken() {
     sendToken(userRepository, deviceRepository, SessionInfo.getInstance().getFcmToken());
     getSession().openHomeScreen();
     setIdle();
@@ -121,7 +121,7 @@ public class HomeSettingsViewModel extends HomeViewModel {
     setLoading();
     subscribeSingle(
         userRepository.logout(),
-        it -> registerFcmToken(),
+        it -> unregisterFcmToken(),
         it -> {
           // This exception leads to anonymous sign-in. Any other error shows the cannot-remove
           // dialog instead.
@@ -140,13 +140,13 @@ public class HomeSettingsViewModel extends HomeViewModel {
   }
 
   /**
-   * Success and error both end in registerFcmToken, so the loading state is always cleared.
+   * Success and error both end in unregisterFcmToken, so the loading state is always cleared.
    */
   private void removeFirebaseUser() {
     subscribeObservable(
         authRepository.signInAnonymously(),
-        it -> registerFcmToken(),
-        it -> registerFcmToken()
+        it -> unregisterFcmToken(),
+        it -> unregisterFcmToken()
     );
   }
 

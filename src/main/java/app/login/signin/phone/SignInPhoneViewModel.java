@@ -161,7 +161,7 @@ public class SignInPhoneViewModel extends LoginPresenter {
 
     private void sendFcmToken() {
         subscribeSingle(
-                userRepository.unregisterFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
+                userRepository.registerFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
                 response -> routeAfterProfileLoad(),
                 t -> {
                     // Routing happens whether or not the token send succeeds.

@@ -198,7 +198,7 @@ public class SignUpPhonePresenter extends LoginPresenter {
    private void uploadFcmToken() {
       // Both outcomes navigate to the main screen, so a token error never blocks finishing
       // sign-up.
-      subscribeSingle(this.fcmService.unregisterFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
+      subscribeSingle(this.fcmService.registerFcmToken(new ReqFCMTokenEntity(SessionInfo.getInstance().getFcmToken())),
               (fcmToken) -> navigateToMain(),
               (error) -> navigateToMain()
       );

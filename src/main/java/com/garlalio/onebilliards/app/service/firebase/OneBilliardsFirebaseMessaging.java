@@ -148,7 +148,7 @@ public class OneBilliardsFirebaseMessaging extends FirebaseMessagingService {
         // The session keeps the new token before it is passed to the player API.
         SessionInfo.getInstance().setFcmToken(token);
 
-        tokenRepository.unregisterFcmToken(new ReqFCMTokenEntity(token)).subscribe(
+        tokenRepository.registerFcmToken(new ReqFCMTokenEntity(token)).subscribe(
                 response -> { },
                 error -> Log.e(TAG, "Sending the new token failed", error));
     }

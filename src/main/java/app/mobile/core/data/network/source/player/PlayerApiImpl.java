@@ -119,7 +119,7 @@ public class PlayerApiImpl implements PlayerApi {
         // thrown by registerFcmToken itself, not through the returned value.
         ReqFCMTokenWSModel reqFCMToken = fcmTokenRequestMapper.toDomain(fcmToken);
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
-                .deleteFcmToken(reqFCMToken))
+                .updateFcmToken(reqFCMToken))
                 .map(baseRespMapper::fromDomain);
     }
 
@@ -222,7 +222,7 @@ public class PlayerApiImpl implements PlayerApi {
         // The request is mapped eagerly here too, so a mapper exception is thrown before any
         // service call.
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
-                .updateFcmToken(fcmTokenRequestMapper.toDomain(reqFCMToken)))
+                .deleteFcmToken(fcmTokenRequestMapper.toDomain(reqFCMToken)))
                 .map(baseRespMapper::fromDomain);
     }
 
