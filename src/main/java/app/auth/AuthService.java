@@ -37,7 +37,7 @@ public interface AuthService {
 
     Single<ResultAuth> resendCode();
 
-    Observable<BaseRespEntity> deleteAccount();
+    Observable<BaseRespEntity> updateFacebookInformation();
 
     /**
      * Synchronous, unlike the other methods here that return values.

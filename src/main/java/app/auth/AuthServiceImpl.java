@@ -94,9 +94,9 @@ public class AuthServiceImpl implements AuthService {
     }
 
     @Override
-    public Observable<BaseRespEntity> deleteAccount() {
+    public Observable<BaseRespEntity> updateFacebookInformation() {
 
-        return this.profileRepository.deleteAccount();
+        return this.profileRepository.updateFacebookInformation();
     }
 
     /**

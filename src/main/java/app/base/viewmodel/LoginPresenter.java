@@ -152,7 +152,7 @@ public abstract class LoginPresenter extends BaseViewModel<Navigator> {
      */
     private void fetchAccountAfterLink() {
         setLoading();
-        subscribeSingle(authService.deleteAccount(),
+        subscribeSingle(authService.updateFacebookInformation(),
                 esp -> verifyUserAccount(),
                 error -> verifyUserAccount());
     }

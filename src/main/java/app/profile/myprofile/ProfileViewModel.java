@@ -111,7 +111,7 @@ public class ProfileViewModel extends FcmTokenPresenter {
     // The profile is marked as linked whether the request succeeds or fails.
     private void linkFacebookAccount() {
         setLoading();
-        subscribeSingle(profileRepository.deleteAccount(), response -> {
+        subscribeSingle(profileRepository.updateFacebookInformation(), response -> {
             facebookLinkSuccess.q(Boolean.TRUE);
             if (SessionInfo.getInstance().getProfileUser() != null) {
                 SessionInfo.getInstance().getProfileUser().setLinkedWithFacebook(Boolean.TRUE);

@@ -219,7 +219,7 @@ public class HomeSettingsViewModel extends HomeViewModel {
   private void linkFacebookAccount() {
     setLoading();
     subscribeSingle(
-        authRepository.deleteAccount(),
+        authRepository.updateFacebookInformation(),
         it -> {
           linkSuccess.q(true);
           if(SessionInfo.getInstance().getProfileUser() != null)

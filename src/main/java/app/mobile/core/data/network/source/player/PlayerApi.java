@@ -68,11 +68,11 @@ public interface PlayerApi {
     Observable<GamesHistoricEntity> getGamesHistoric(Integer min, Integer page);
 
     /**
-     * Delete player account.
+     * Mark the player's account as linked with Facebook.
      *
      * @return BaseRespEntity base response
      */
-    Observable<BaseRespEntity> deleteAccount();
+    Observable<BaseRespEntity> updateFacebookInformation();
 
     /**
      * Register device token to notifications.

@@ -54,7 +54,7 @@ public class PlayerApiImpl implements PlayerApi {
     public final ServiceProvider apiServiceFactory;
 
     /**
-     * Used only by deleteAccount, to map errors from that one call.
+     * Used only by updateFacebookInformation, to map errors from that one call.
      */
     public final ExceptionMapper playerTokenStore;
     public final ProfileMapper profileRespMapper;
@@ -178,7 +178,7 @@ public class PlayerApiImpl implements PlayerApi {
     }
 
     @Override
-    public Observable<BaseRespEntity> deleteAccount() {
+    public Observable<BaseRespEntity> updateFacebookInformation() {
         // Errors are passed through the exception mapper instead of the shared wrapper
         return apiServiceFactory.getService(PlayerService.class)
                 .updateFacebookInformation()
