@@ -38,7 +38,7 @@ public interface PlayerApi {
     Observable<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity entity);
     Observable<ProfileEntity> getProfile();
     Observable<PlayerProfileEntity> getPlayerProfile(long playerId);
-    Observable<BaseRespEntity> logout();
+    Observable<BaseRespEntity> deleteAccount();
     Observable<BaseRespEntity> registerFcmToken(ReqFCMTokenEntity deviceToken);
     Observable<UnreadRespEntity> getUnreadNotificationCount();
     /**

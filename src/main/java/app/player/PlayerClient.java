@@ -61,8 +61,8 @@ public class PlayerClient implements PlayerApi {
     }
 
     @Override
-    public Observable<BaseRespEntity> logout() {
-        return this.service.logout();
+    public Observable<BaseRespEntity> deleteAccount() {
+        return this.service.deleteAccount();
     }
 
     @Override

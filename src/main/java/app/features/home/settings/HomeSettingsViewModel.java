@@ -110,8 +110,8 @@ public class HomeSettingsViewModel extends HomeViewModel {
   }
 
   private void deleteUserAccount() {
-    // The username is read before logout so the failure dialog can still show it. It is null when
-    // the session has no profile or username.
+    // The username is read before the account is deleted so the failure dialog can still show it.
+    // It is null when the session has no profile or username.
     final String username;
     if(SessionInfo.getInstance() != null && SessionInfo.getInstance().getProfileUser() != null
         && SessionInfo.getInstance().getProfileUser().getUsername() != null)
@@ -120,7 +120,7 @@ public class HomeSettingsViewModel extends HomeViewModel {
       username = null;
     setLoading();
     subscribeSingle(
-        userRepository.logout(),
+        userRepository.deleteAccount(),
         it -> unregisterFcmToken(),
         it -> {
           // This exception leads to anonymous sign-in. Any other error shows the cannot-remove

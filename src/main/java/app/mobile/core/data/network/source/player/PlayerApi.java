@@ -32,11 +32,11 @@ public interface PlayerApi {
     Observable<ProfileEntity> getProfile();
 
     /**
-     * Log out the player.
+     * Delete player account.
      *
      * @return BaseRespEntity base response
      */
-    Observable<BaseRespEntity> logout();
+    Observable<BaseRespEntity> deleteAccount();
 
     /**
      * Register a player.

@@ -140,7 +140,7 @@ public class PlayerApiImpl implements PlayerApi {
     }
 
     @Override
-    public Observable<BaseRespEntity> logout() {
+    public Observable<BaseRespEntity> deleteAccount() {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .deleteAccount())
                 .map(baseRespMapper::fromDomain);
