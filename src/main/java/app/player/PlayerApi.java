@@ -46,7 +46,7 @@ public interface PlayerApi {
      * primitives.
      */
     Observable<NotificationsEntity> getNotifications(Integer pageNumber, Integer pageSize);
-    Observable<BaseRespEntity> markAllNotificationsRead();
+    Observable<BaseRespEntity> validatePlayer();
     Observable<GamesHistoricEntity> getGamesHistory(Integer pageNumber, Integer pageSize);
     /**
      * In PlayerClient, withStatus and withAvatar never reach the service; they only go to

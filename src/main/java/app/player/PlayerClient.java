@@ -76,8 +76,8 @@ public class PlayerClient implements PlayerApi {
     }
 
     @Override
-    public Observable<BaseRespEntity> markAllNotificationsRead() {
-        return this.service.markAllNotificationsRead();
+    public Observable<BaseRespEntity> validatePlayer() {
+        return this.service.validatePlayer();
     }
 
     @Override

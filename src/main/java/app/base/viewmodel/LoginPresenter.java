@@ -170,7 +170,7 @@ public abstract class LoginPresenter extends BaseViewModel<Navigator> {
 
     public void verifyUserAccount() {
         setLoading();
-        subscribeSingle(fcmService.markAllNotificationsRead(), esp -> {
+        subscribeSingle(fcmService.validatePlayer(), esp -> {
             loadProfile();
 
         }, error -> {

@@ -146,7 +146,7 @@ public class PhoneVerifyViewModel extends LoginPresenter {
      */
     private void checkUserExists() {
         subscribeSingle(
-                fcmService.markAllNotificationsRead(),
+                fcmService.validatePlayer(),
                 entity -> loadProfile(),
                 ex -> {
                     if (ex instanceof UserApiNotFoundException) {

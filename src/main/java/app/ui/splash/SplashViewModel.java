@@ -116,13 +116,13 @@ public class SplashViewModel extends SplashPresenter {
         if (state != UserAuth.TypeStateEmailVerified.NO_CHECKABLE) {
             routeEmailVerification(email);
         } else {
-            loadProfileThenContinue();
+            validatePlayerThenContinue();
         }
     }
 
-    private void loadProfileThenContinue() {
+    private void validatePlayerThenContinue() {
         // The result is ignored. Success moves on to FCM token sync.
-        subscribeSingle(profileRepository.markAllNotificationsRead(),
+        subscribeSingle(profileRepository.validatePlayer(),
                 ignore -> fetchFcmToken(),
                 error -> {
                     hideLoading();
@@ -340,7 +340,7 @@ public class SplashViewModel extends SplashPresenter {
         subscribeObservable(authRepository.refreshAccessToken(),
                 ignore -> {
                     if (SessionInfo.getInstance().isEmailVerified() == UserAuth.TypeStateEmailVerified.VERIFIED) {
-                        loadProfileThenContinue();
+                        validatePlayerThenContinue();
                     } else {
                         navigator().openVerifyEmail(email);
                     }

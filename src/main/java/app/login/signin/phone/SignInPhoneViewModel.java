@@ -145,7 +145,7 @@ public class SignInPhoneViewModel extends LoginPresenter {
 
     private void fetchCurrentUser() {
         subscribeSingle(
-                userRepository.markAllNotificationsRead(),
+                userRepository.validatePlayer(),
                 response -> loadProfile(),
                 t -> {
                     // This exception means no user record exists yet, so the flow routes to

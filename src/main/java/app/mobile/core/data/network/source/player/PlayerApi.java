@@ -91,11 +91,11 @@ public interface PlayerApi {
     Observable<BaseRespEntity> uploadAvatar(MultipartBody.Part avatar);
 
     /**
-     * Mark all notification as reads.
+     * Check that the signed-in player exists.
      *
      * @return BaseRespEntity base response
      */
-    Observable<BaseRespEntity> markAllNotificationsRead();
+    Observable<BaseRespEntity> validatePlayer();
 
     /**
      * Cancel friend request.

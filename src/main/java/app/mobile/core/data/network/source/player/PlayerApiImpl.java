@@ -162,7 +162,7 @@ public class PlayerApiImpl implements PlayerApi {
     }
 
     @Override
-    public Observable<BaseRespEntity> markAllNotificationsRead() {
+    public Observable<BaseRespEntity> validatePlayer() {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .validatePlayer())
                 .map(baseRespMapper::fromDomain);
