@@ -117,9 +117,9 @@ public class NotificationsViewModel extends FcmTokenPresenter {
         void run();
     }
 
-    private void refreshUnreadCount(final DoneCallback afterFetch) {
+    private void markAllRead(final DoneCallback afterFetch) {
         setLoading();
-        subscribeSingle(notificationRepository.getUnreadNotificationCount(),
+        subscribeSingle(notificationRepository.markAllNotificationsRead(),
                  entity -> {
                     setIdle();
                     if (SessionInfo.getInstance().getProfileUser() != null) {
@@ -361,7 +361,7 @@ public class NotificationsViewModel extends FcmTokenPresenter {
     }
 
     public void onBadgeRefresh() {
-        refreshUnreadCount(this::reloadFirstPage);
+        markAllRead(this::reloadFirstPage);
     }
 
     public void onEventNotificationClick(NotificationsRespEntity notificationsRespEntity) {

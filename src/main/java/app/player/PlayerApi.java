@@ -40,7 +40,7 @@ public interface PlayerApi {
     Observable<PlayerProfileEntity> getPlayerProfile(long playerId);
     Observable<BaseRespEntity> deleteAccount();
     Observable<BaseRespEntity> registerFcmToken(ReqFCMTokenEntity deviceToken);
-    Observable<UnreadRespEntity> getUnreadNotificationCount();
+    Observable<UnreadRespEntity> markAllNotificationsRead();
     /**
      * Boxed paging arguments here may be null, unlike findPlayers and searchPlayers, which take
      * primitives.

@@ -66,8 +66,8 @@ public class PlayerClient implements PlayerApi {
     }
 
     @Override
-    public Observable<UnreadRespEntity> getUnreadNotificationCount() {
-        return this.service.getUnreadNotifications();
+    public Observable<UnreadRespEntity> markAllNotificationsRead() {
+        return this.service.markAllNotificationsRead();
     }
 
     @Override

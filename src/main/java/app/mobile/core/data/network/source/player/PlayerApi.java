@@ -47,11 +47,11 @@ public interface PlayerApi {
     Observable<RegisterPlayerRespEntity> registerPlayer(ReqRegisterPlayerEntity reqRegisterPlayerEntity);
 
     /**
-     * Get unread notifications by the player.
+     * Mark all the player's notifications as read.
      *
      * @return UnreadRespEntity object by the body payload
      */
-    Observable<UnreadRespEntity> getUnreadNotifications();
+    Observable<UnreadRespEntity> markAllNotificationsRead();
 
     /**
      * Get player notifications.

@@ -147,7 +147,7 @@ public class PlayerApiImpl implements PlayerApi {
     }
 
     @Override
-    public Observable<UnreadRespEntity> getUnreadNotifications() {
+    public Observable<UnreadRespEntity> markAllNotificationsRead() {
         return e.a.b.a.a.F(apiServiceFactory.getService(PlayerService.class)
                 .markAllNotificationsRead())
                 .map(unreadRespMapper::fromDomain);
