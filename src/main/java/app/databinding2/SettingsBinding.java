@@ -123,7 +123,7 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
         this.mboundView3.setTag(null);
         setRootTag(root);
         // Source ids: 1 editProfile, 2 deleteAccount, 3 onNotificationsToggled, 4
-        // openPrivacyPolicy, 5 openTermsOfService.
+        // openTermsOfService, 5 openPrivacyPolicy.
         mCallback1 = new PositionClickListener(this, 1);
         mCallback4 = new PositionClickListener(this, 4);
         mCallback5 = new PositionClickListener(this, 5);
@@ -432,14 +432,14 @@ public class SettingsBinding extends FragmentHomeSettingsBinding implements Posi
             case 4: {
                 HomeSettingsViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.openPrivacyPolicy();
+                    viewModel.openTermsOfService();
                 }
                 break;
             }
             case 5: {
                 HomeSettingsViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.openTermsOfService();
+                    viewModel.openPrivacyPolicy();
                 }
                 break;
             }

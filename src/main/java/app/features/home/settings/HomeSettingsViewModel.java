@@ -252,10 +252,10 @@ public class HomeSettingsViewModel extends HomeViewModel {
   }
 
   public void openTermsOfService() {
-    getSession().openUrl(resourceProvider.getPrivacyPolicyUrl());
+    getSession().openUrl(resourceProvider.getTermsUrl());
   }
 
   public void openPrivacyPolicy() {
-    getSession().openUrl(resourceProvider.getTermsUrl());
+    getSession().openUrl(resourceProvider.getPrivacyPolicyUrl());
   }
 }
