@@ -104,7 +104,7 @@ public class ChallengeListViewModel extends BaseViewModel<HomeRouter> {
                 && !loading;
     }
 
-    public boolean isLoading() {
+    public boolean isIdle() {
         return !loading;
     }
 

@@ -127,7 +127,7 @@ public class HomeOpenChallengesFragment extends BaseFragmentVM<FragmentOpenChall
 
     private void setupRefresh(){
         binding.swipeRefresh.setOnRefreshListener(() -> {
-            if (viewModel.isLoading()){
+            if (viewModel.isIdle()){
                 binding.swipeRefresh.setRefreshing(true);
                 viewModel.refresh();
             }
