@@ -39,7 +39,7 @@ public interface VideoCallController {
 
     boolean isConnected();
 
-    void acceptCall();
+    void swapRenderers();
 
     void setSpeakerphoneEnabled(boolean enabled);
 

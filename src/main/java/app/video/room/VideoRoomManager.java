@@ -856,7 +856,7 @@ public class VideoRoomManager implements VideoCallController {
      * Swaps the renderers of the local and the remote video
      */
     @Override
-    public void acceptCall() {
+    public void swapRenderers() {
         // When swapped, remote video moves from remoteRenderer to localRenderer and local video
         // from localRenderer to remoteRenderer, then swapped becomes false. Unlike pauseVideo and
         // switchCamera, there is no room state check and cameraEnabled is left unchanged.
