@@ -188,20 +188,7 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
     }
 
     private void refreshNavigationButtons() {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-        if (layoutManager != null) {
-            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-            int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
-            // Falls back to the layout manager's count while no adapter has been built.
-            int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.getItemCount();
-            // A button is shown only when more than one item is loaded, and only if the gated
-            // check lets it through.
-            boolean showAbove = loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition);
-            boolean showBelow = loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition);
-            boolean canUpdate = (showAbove || showBelow) && canUpdateButtons();
-            this.binding.setLoading(showAbove && canUpdate);
-            this.binding.setFollowing(showBelow && canUpdate);
-        }
+        updateNavigationButtons((LinearLayoutManager) binding.recyclerView.getLayoutManager());
     }
 
     private void observeRefreshing() {
@@ -284,17 +271,7 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
                 }
             } else {
                 setupButtonClicks();
-                LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-                if (layoutManager != null) {
-                    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                    int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
-                    int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.getItemCount();
-                    boolean showAbove = loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition);
-                    boolean showBelow = loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition);
-                    boolean canUpdate = (showAbove || showBelow) && canUpdateButtons();
-                    this.binding.setLoading(showAbove && canUpdate);
-                    this.binding.setFollowing(showBelow && canUpdate);
-                }
+                refreshNavigationButtons();
             }
         }
     }
@@ -303,7 +280,10 @@ public class HomeRankingsEventsFragmentVP extends BaseFragmentVM<HomeEventRankin
         if (layoutManager != null) {
             int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+            // Falls back to the layout manager's count while no adapter has been built.
             int loadedItems = null != rankingAdapter ? rankingAdapter.getItemCount() : layoutManager.getItemCount();
+            // A button is shown only when more than one item is loaded, and only if the gated
+            // check lets it through.
             boolean showAbove = loadedItems > 1 && isCurrentPlayerAbove(firstVisibleItemPosition);
             boolean showBelow = loadedItems > 1 && isCurrentPlayerBelow(lastVisibleItemPosition);
             boolean canUpdate = (showAbove || showBelow) && canUpdateButtons();
