@@ -274,10 +274,7 @@ public class VideoRoomManager implements VideoCallController {
                 localParticipant.unpublishTrack(localAudioTrack);
             hangUp();
         }
-        if (localAudioTrack != null) {
-            localAudioTrack.release();
-            localAudioTrack = null;
-        }
+        releaseLocalAudioTrack();
         remoteParticipants = new HashMap<>();
         // Always carries an empty list, because the map was just reset.
         roomStatusSubject.onNext(new RoomStateUpdate(RoomStateType.DISCONNECT, new ArrayList<>(remoteParticipants.values())));
@@ -499,13 +496,20 @@ public class VideoRoomManager implements VideoCallController {
     }
 
     /**
-     * Stops and releases the local audio and video tracks, if any
+     * Releases the local audio track, if any
      */
-    private void releaseLocalTracks() {
+    private void releaseLocalAudioTrack() {
         if (localAudioTrack != null) {
             localAudioTrack.release();
             localAudioTrack = null;
         }
+    }
+
+    /**
+     * Stops and releases the local audio and video tracks, if any
+     */
+    private void releaseLocalTracks() {
+        releaseLocalAudioTrack();
         if (localVideoTrack != null) {
             if (localVideoTrack.getVideoCapturer() != null)
                 localVideoTrack.getVideoCapturer().stopCapture();
@@ -647,10 +651,7 @@ public class VideoRoomManager implements VideoCallController {
                 localParticipant.unpublishTrack(localAudioTrack);
             hangUp();
         }
-        if (localAudioTrack != null) {
-            localAudioTrack.release();
-            localAudioTrack = null;
-        }
+        releaseLocalAudioTrack();
         if (room != null)
             room.disconnect();
     }
