@@ -191,16 +191,14 @@ public class AuthRemoteDataSource implements AuthDataSource {
                                             // present, because it is checked first.
                                             if (result.v() && result.r() != null && result.r().a() != null) {
                                                 List<String> signInProviders = result.r().a();
-                                                if (signInProviders != null && (signInProviders.contains("password") || signInProviders.contains("facebook.com"))) {
-                                                    if (signInProviders.contains("password")) {
-                                                        //3.1.1  Ya existe
-                                                        AppException exception = SameRegisterUserException.getInstance();
-                                                        signOutAndNotify(exception, emitter);
-                                                    } else if (signInProviders.contains("facebook.com")) {
-                                                        // The email in this result comes from the original x
-                                                        // failure, not from the provider lookup.
-                                                        emitter.onSuccess(ResultAuth.getSignUpEmailReqFacebook(new UserAuth(((x) task.q()).b())));
-                                                    }
+                                                if (signInProviders != null && signInProviders.contains("password")) {
+                                                    //3.1.1  Ya existe
+                                                    AppException exception = SameRegisterUserException.getInstance();
+                                                    signOutAndNotify(exception, emitter);
+                                                } else if (signInProviders != null && signInProviders.contains("facebook.com")) {
+                                                    // The email in this result comes from the original x
+                                                    // failure, not from the provider lookup.
+                                                    emitter.onSuccess(ResultAuth.getSignUpEmailReqFacebook(new UserAuth(((x) task.q()).b())));
                                                 } else {
                                                     //3.1.2 No existe
                                                     AppException exception = NotExistingSigningProviders.getInstance();
