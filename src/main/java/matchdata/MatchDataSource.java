@@ -111,8 +111,9 @@ public class MatchDataSource implements MatchDataSourceContract
         // Each subscription registers its own listener, which emits on every change of the node.
         return Observable.create(emitter -> {
             MatchesListener listener = new MatchesListener(this, emitter);
-            database.child(CURRENT_MATCHES_PATH).addValueEventListener(listener);
-            emitter.setCancellable(() -> database.child(CURRENT_MATCHES_PATH).removeEventListener(listener));
+            DatabaseReference reference = database.child(CURRENT_MATCHES_PATH);
+            reference.addValueEventListener(listener);
+            emitter.setCancellable(() -> reference.removeEventListener(listener));
         });
     }
 
@@ -185,8 +186,9 @@ public class MatchDataSource implements MatchDataSourceContract
         // caller.
         return Observable.create(emitter -> {
             ConnectedUsersListener listener = new ConnectedUsersListener(this, idUser, emitter);
-            database.child(CONNECTED_USERS_PATH).addValueEventListener(listener);
-            emitter.setCancellable(() -> database.child(CONNECTED_USERS_PATH).removeEventListener(listener));
+            DatabaseReference reference = database.child(CONNECTED_USERS_PATH);
+            reference.addValueEventListener(listener);
+            emitter.setCancellable(() -> reference.removeEventListener(listener));
         });
     }
 }
