@@ -5,6 +5,7 @@ import static com.garlalio.onebilliards.Launch.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,7 +213,7 @@ public class ProfileRunTest extends HomeRun {
         frames(1500);
         // The eleventh game follows the first ten, and no loading row stays behind.
         assertEquals(11, rows.getAdapter().getItemCount());
-        for (int i = 0; i < 11; i++) assertNotEquals(null, ((GamesHistoricAdapter) rows.getAdapter()).items.get(i));
+        for (int i = 0; i < 11; i++) assertNotNull(((GamesHistoricAdapter) rows.getAdapter()).items.get(i));
         rows.scrollToPosition(10);
         frames(300);
         assertTrue(texts(rows).contains("bobpage0"));
