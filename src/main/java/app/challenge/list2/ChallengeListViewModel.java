@@ -86,10 +86,10 @@ public class ChallengeListViewModel extends FcmTokenPresenter {
                 call = useCase.listCurrentChallenges(null, nextPageNumber, 10);
                 break;
             case PENDING:
-                call = useCase.listPendingChallenges(null, nextPageNumber, 10);
+                call = useCase.listPastChallenges(null, nextPageNumber, 10);
                 break;
             case OPENED:
-                call = useCase.listPastChallenges(null, nextPageNumber, 10);
+                call = useCase.listPendingChallenges(null, nextPageNumber, 10);
                 break;
         }
         if (call != null) {

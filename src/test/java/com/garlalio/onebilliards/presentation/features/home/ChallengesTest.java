@@ -90,10 +90,15 @@ public class ChallengesTest extends HomeRun {
         start("ana.lists@example.com");
         call("POST", "api/v2/private/challenge/create", "bob.lists", "{\"idGameMode\":1,\"idInvitedPlayer\":" + me() + "}");
         call("POST", "api/v2/private/challenge/create", null, "{\"idGameMode\":1,\"idInvitedPlayer\":" + bob + "}");
+        player("carl.lists", "Carl");
+        call("POST", "api/v2/private/challenge/create", "carl.lists", "{\"idGameMode\":1}");
         tap(home.homeBinding.lowerNavBar.binding.secondItem);
         HomeChallengesFragment list = shown(HomeChallengesFragment.TAG);
         assertTrue(list.binding.filterSpinner.isShown());
-        list.binding.filterSpinner.setSelection(ChallengeSelection.OPENED.ordinal());
+        // "Open" lists the challenges that anyone may take, Carl's; "Pending" lists the two sent or received.
+        frames(400);
+        assertEquals(1, list.binding.challengeList.getAdapter().getItemCount());
+        list.binding.filterSpinner.setSelection(ChallengeSelection.PENDING.ordinal());
         frames(400);
         assertEquals(2, list.binding.challengeList.getAdapter().getItemCount());
 
