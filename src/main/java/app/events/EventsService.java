@@ -22,7 +22,7 @@ public interface EventsService {
 
     Observable<PlayerInfoEntity> getPlayerInfo(long myProfileId);
 
-    Observable<List<SeasonEntity>> getSeasons(long playerId);
+    Observable<List<SeasonEntity>> getSeasons(long eventId);
 
     Observable<EventEntity> getEvent(long eventId);
 

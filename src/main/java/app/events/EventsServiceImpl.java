@@ -44,10 +44,10 @@ public class EventsServiceImpl implements EventsService {
     }
 
     @Override
-    public Observable<List<SeasonEntity>> getSeasons(long profileId) {
+    public Observable<List<SeasonEntity>> getSeasons(long eventId) {
 
         // Seasons come from the event remote even though a season API is also held.
-        return eventRepository.getSeasons(profileId);
+        return eventRepository.getSeasons(eventId);
     }
 
     @Override
