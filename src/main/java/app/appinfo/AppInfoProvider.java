@@ -1,7 +1,7 @@
 package app.appinfo;
 
 /**
- * Read-only app facts: identity, store and legal links, timeout and video settings.
+ * Read-only app facts: identity, version, store and legal links, and video settings.
  */
 public interface AppInfoProvider {
 
@@ -19,7 +19,7 @@ public interface AppInfoProvider {
 
     String getPrivacyPolicyUrl();
 
-    int getTimeoutSeconds();
+    int getVersionCode();
 
     String getVideoPasscode();
 }

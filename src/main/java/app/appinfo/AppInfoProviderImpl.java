@@ -60,8 +60,12 @@ public class AppInfoProviderImpl implements AppInfoProvider {
         return context.getString(R.string.url_privacy_policy);
     }
 
+    /**
+     * A constant, like the version name, that the start's version check compares with the
+     * server's minimum and recommended version codes.
+     */
     @Override
-    public int getTimeoutSeconds() {
+    public int getVersionCode() {
         return 30;
     }
 

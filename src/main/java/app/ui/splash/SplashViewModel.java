@@ -156,14 +156,14 @@ public class SplashViewModel extends SplashPresenter {
     }
 
     private void handleVersion(VersionRespEntity version) {
-        // appInfo.getTimeoutSeconds() is compared with the server's min and rec values. Below min
+        // appInfo.getVersionCode() is compared with the server's min and rec values. Below min
         // blocks with a forced update. Below rec offers update or continue through loadAuth.
         // Otherwise auth proceeds.
-        if (appInfo.getTimeoutSeconds() < version.getMin()) {
+        if (appInfo.getVersionCode() < version.getMin()) {
             loading.j(false);
             if (timer != null) timer.cancel();
             getMutableState().q(DataResult.ofErrorWithAction(InvalidVersionException.getInstance(), () -> showUpdateDialog(true)));
-        } else if (appInfo.getTimeoutSeconds() < version.getRec()) {
+        } else if (appInfo.getVersionCode() < version.getRec()) {
             loading.j(false);
             if (timer != null) timer.cancel();
             getMutableState().q(DataResult.ofErrorWithActions(

@@ -200,7 +200,7 @@ public class AuthRemoteDataSourceTest {
         @Override public String getPackageName() { return "com.garlalio.onebilliards"; }
         @Override public String getTermsUrl() { return "https://example.com/terms"; }
         @Override public String getPrivacyPolicyUrl() { return "https://example.com/privacy"; }
-        @Override public int getTimeoutSeconds() { return 15; }
+        @Override public int getVersionCode() { return 15; }
         @Override public String getVideoPasscode() { return ""; }
     }
 }
