@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.garlalio.onebilliards.Launch;
+import com.garlalio.onebilliards.presentation.features.home.main.HomeMenuFragment;
 import com.garlalio.onebilliards.presentation.features.home.events.HomeEventsFragment;
 import com.garlalio.onebilliards.presentation.features.home.eventsranking.HomeEventsRankingFragment;
 import com.garlalio.onebilliards.presentation.features.home.eventstypelist.HomeEventsTypeListFragment;
@@ -32,5 +34,13 @@ public class EventsRunTest extends HomeRun {
         tapText(openRankingEvents("eventrank@example.com"), "Rankings");
         List<String> shown = texts(showing(HomeEventsRankingFragment.TAG, "eventrank"));
         assertTrue(shown.toString(), shown.contains("Silver"));   // her tier's page
+    }
+
+    /** Turned, home is rebuilt with the events of the type among its saved screens, and opens its dashboard. */
+    @Test
+    public void turnedOnTheEventsOfATypeHomeOpensItsDashboard() throws Exception {
+        openRankingEvents("eventturn@example.com");
+        rotate();
+        assertTrue(Launch.describe(home), shown(HomeMenuFragment.TAG).isVisible());
     }
 }

@@ -22,6 +22,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResults;
 import com.garlalio.onebilliards.Launch;
+import com.garlalio.onebilliards.OneBilliardApp;
 import com.garlalio.onebilliards.R;
 import com.garlalio.onebilliards.domain.model.session.SessionInfo;
 import com.garlalio.onebilliards.data.network.model.connecteduserdb.PlayerDBWSModel;
@@ -94,6 +95,13 @@ abstract class HomeRun {
         tap(promos.getBinding().includedBar.backgroundImage);
         assertFalse(promos.isAdded());
         return home;
+    }
+
+    /** The device turns: Android rebuilds home and its screens from their saved state. */
+    void rotate() throws InterruptedException {
+        home.recreate();
+        frames(300);
+        home = (HomeActivity) ((OneBilliardApp) RuntimeEnvironment.getApplication()).getCurrentActivity();
     }
 
     private static final Map<View, Long> lastTaps = new WeakHashMap<>();

@@ -23,6 +23,7 @@ import app.events.list.adapter.EventsAdapter;
  */
 public class HomeEventsTypeListFragment extends BaseFragmentVM<FragmentHomeEventsTypeListBinding, EventsViewModel> {
     public static final String TAG = HomeEventsTypeListFragment.class.getSimpleName();
+    public static final String KEY_TYPE_EVENT = TAG + "::TYPE_EVENT";
 
     public FragmentHomeEventsTypeListBinding binding;
     public TypeEvent typeEvent;
@@ -49,6 +50,7 @@ public class HomeEventsTypeListFragment extends BaseFragmentVM<FragmentHomeEvent
         // Order matters here. The binding is fetched before the adapter and observer use it, and
         // the adapter exists before the observer can deliver items, so loadEvents runs last.
         binding = getBinding();
+        typeEvent = (TypeEvent) requireArguments().getSerializable(KEY_TYPE_EVENT);
         setupToolbar();
         setupAdapter();
         observeEventTypes();
@@ -94,12 +96,15 @@ public class HomeEventsTypeListFragment extends BaseFragmentVM<FragmentHomeEvent
     }
 
     /**
-     * typeEvent is kept only in a field, not in the fragment arguments, so it is not there on a
-     * fragment rebuilt with the no-argument constructor.
+     * typeEvent is also kept in the fragment arguments, so a fragment rebuilt with the no-argument
+     * constructor reads it back when its view is created.
      */
     public static HomeEventsTypeListFragment newInstance(TypeEvent typeEvent) {
         HomeEventsTypeListFragment fragment = new HomeEventsTypeListFragment();
         fragment.typeEvent = typeEvent;
+        Bundle args = new Bundle();
+        args.putSerializable(KEY_TYPE_EVENT, typeEvent);
+        fragment.setArguments(args);
         return fragment;
     }
 
