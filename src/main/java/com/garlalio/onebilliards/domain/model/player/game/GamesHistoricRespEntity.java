@@ -70,8 +70,10 @@ public class GamesHistoricRespEntity {
      * @return player value whether won or lost set match
      */
     private GameResult validateResultPlayer(boolean isPlayer1) {
-        // Index 0 is player 1, and the result follows that entry's winner flag.
-        return playerGames.get(isPlayer1 ? 0 : 1).getWinner() ? GameResult.GAME_WON : GameResult.GAME_LOST;
+        // Index 0 is player 1, and the result follows that entry's winner flag. A game without
+        // one has no result.
+        Boolean winner = playerGames.get(isPlayer1 ? 0 : 1).getWinner();
+        return winner == null ? GameResult.NONE : winner ? GameResult.GAME_WON : GameResult.GAME_LOST;
     }
 
     /**
