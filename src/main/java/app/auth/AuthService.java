@@ -29,7 +29,7 @@ public interface AuthService {
 
     Single<ResultAuth> refreshToken();
 
-    Single<Boolean> isEmailRegistered(String email);
+    Single<Boolean> sendPasswordResetEmail(String email);
 
     Single<Boolean> isLoggedIn();
 
@@ -50,7 +50,7 @@ public interface AuthService {
 
     Single<ResultAuth> registerWithEmail(String email, String password);
 
-    Single<String> requestPasswordReset();
+    Single<String> getFcmToken();
 
     Single<ResultAuth> verifyEmail(String email, String verificationCode);
 

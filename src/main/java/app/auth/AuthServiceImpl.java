@@ -69,7 +69,7 @@ public class AuthServiceImpl implements AuthService {
     }
 
     @Override
-    public Single<Boolean> isEmailRegistered(String email) {
+    public Single<Boolean> sendPasswordResetEmail(String email) {
 
         return this.authRepository.sendPasswordResetEmail(email);
     }
@@ -126,7 +126,7 @@ public class AuthServiceImpl implements AuthService {
     }
 
     @Override
-    public Single<String> requestPasswordReset() {
+    public Single<String> getFcmToken() {
         return this.authRepository.getFcmToken();
     }
 

@@ -105,7 +105,7 @@ public abstract class LoginPresenter extends BaseViewModel<Navigator> {
     private void fetchFcmToken() {
         setLoading();
         // If the fetch fails, syncing still goes ahead with whatever token is already stored.
-        subscribeObservable(authService.requestPasswordReset(), token -> {
+        subscribeObservable(authService.getFcmToken(), token -> {
             SessionInfo.getInstance().setFcmToken(token);
             syncFcmToken();
         }, error2 -> {

@@ -137,7 +137,7 @@ public class RegisterPlayerViewModel extends LoginPresenter {
         // Registration goes ahead even when fetching a token fails. The request then carries
         // whatever token the session holds.
         if ((fcmToken == null) || fcmToken.isEmpty()) {
-            subscribeObservable(authRepository.requestPasswordReset(), newToken -> {
+            subscribeObservable(authRepository.getFcmToken(), newToken -> {
                 SessionInfo.getInstance().setFcmToken(newToken);
                 registerPlayer();
             }, throwable -> registerPlayer());
@@ -158,7 +158,7 @@ public class RegisterPlayerViewModel extends LoginPresenter {
     private void syncFcmToken() {
         setLoading();
         // On failure the token registration step is skipped and the profile is loaded directly.
-        subscribeObservable(authRepository.requestPasswordReset(),
+        subscribeObservable(authRepository.getFcmToken(),
                 fcmToken -> {
                     SessionInfo.getInstance().setFcmToken(fcmToken);
                     registerFcmToken();

@@ -478,7 +478,7 @@ public class HomeViewModel extends BaseActivityViewModel {
      */
     private void fetchFcmToken() {
         setLoading();
-        subscribeObservable(service.requestPasswordReset(), token -> {
+        subscribeObservable(service.getFcmToken(), token -> {
             SessionInfo.getInstance().setFcmToken(token);
             sendFcmToken();
         }, error -> {

@@ -78,7 +78,7 @@ public class ForgotPasswordViewModel extends LoginPresenter {
         if (validEmail) {
             setLoading();
             getDisposables().add(
-                    authRepository.isEmailRegistered(email.f())
+                    authRepository.sendPasswordResetEmail(email.f())
                             .subscribeOn(getEnvironment().ioScheduler())
                             .observeOn(getEnvironment().computationScheduler())
                             .subscribe(

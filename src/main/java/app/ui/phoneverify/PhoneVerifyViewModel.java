@@ -80,7 +80,7 @@ public class PhoneVerifyViewModel extends LoginPresenter {
     private void updateFcmToken() {
         setLoading();
         subscribeObservable(
-                authService.requestPasswordReset(),
+                authService.getFcmToken(),
                 (String fcmToken) -> {
                     SessionInfo.getInstance().setFcmToken(fcmToken);
                     finishFcmUpdate();

@@ -188,7 +188,7 @@ public class SplashViewModel extends SplashPresenter {
      */
     private void fetchFcmToken() {
         subscribeObservable(
-                authRepository.requestPasswordReset(),
+                authRepository.getFcmToken(),
                 (String token) -> {
                     SessionInfo.getInstance().setFcmToken(token);
                     sendFcmToken();

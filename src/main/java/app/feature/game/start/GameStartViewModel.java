@@ -19,8 +19,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Start screen: opens ranking or training, and gates starting a game behind camera, audio and
- * storage permissions.
+ * Start screen: opens ranking or the app's settings, and gates starting a game behind camera,
+ * audio and storage permissions.
  */
 public class GameStartViewModel extends FcmTokenPresenter {
     public final PermissionRequester permissionManager;
@@ -62,7 +62,7 @@ public class GameStartViewModel extends FcmTokenPresenter {
         getSession().showRanking();
     }
 
-    public void openTraining() {
+    public void openAppSettings() {
         getSession().openAppSettings();
     }
 

@@ -106,7 +106,7 @@ public class SignInPhoneViewModel extends LoginPresenter {
         // earlier steps finished.
         setLoading();
         subscribeObservable(
-                authService.requestPasswordReset(),
+                authService.getFcmToken(),
                 response -> {
                     // The response is stored as the session's FCM token before it is sent.
                     SessionInfo.getInstance().setFcmToken(response);

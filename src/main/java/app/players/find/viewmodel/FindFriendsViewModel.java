@@ -49,7 +49,7 @@ public class FindFriendsViewModel extends BaseViewModel<HomeRouter> {
     public final q<List<FindFriendsItemEntity>> friendsListLiveData = new q<>();
     public final q<FindFriendsEntity> friendsPageLiveData = new q<>();
     public final q<Boolean> loadErrorLiveData = new q<>();
-    public final q<Boolean> friendsLoadingLiveData = new q<>();
+    public final q<Boolean> permissionDeniedLiveData = new q<>();
     public final q<Boolean> permissionCameraLiveData = new q<>();
     public final q<Boolean> refreshLiveData = new q<>();
     public final q<Long> totalCountLiveData = new q<>();
@@ -174,7 +174,7 @@ public class FindFriendsViewModel extends BaseViewModel<HomeRouter> {
                             permissionCameraLiveData.q(true);
                             break;
                         case PERMISSION_DENIED:
-                            friendsLoadingLiveData.q(true);
+                            permissionDeniedLiveData.q(true);
                             break;
                     }
                 });
@@ -272,8 +272,8 @@ public class FindFriendsViewModel extends BaseViewModel<HomeRouter> {
         return permissionCameraLiveData;
     }
 
-    public q<Boolean> getFriendsLoadingLiveData() {
-        return friendsLoadingLiveData;
+    public q<Boolean> getPermissionDeniedLiveData() {
+        return permissionDeniedLiveData;
     }
 
     public void onFriendsClick(){

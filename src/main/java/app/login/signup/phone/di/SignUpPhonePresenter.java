@@ -187,7 +187,7 @@ public class SignUpPhonePresenter extends LoginPresenter {
    private void fetchFcmToken3() {
       setLoading();
       // A failure here still goes on to uploadFcmToken, so this step never stops the flow.
-      subscribeObservable(this.authService.requestPasswordReset(),
+      subscribeObservable(this.authService.getFcmToken(),
               (fcmToken) -> {
                SessionInfo.getInstance().setFcmToken(fcmToken);
                uploadFcmToken();

@@ -129,7 +129,7 @@ public class HomeFriendsFragment extends BaseFragmentVM<FriendsFragmentBinding, 
     }
 
     private void observePermissionError() {
-        viewModel.getFriendsLoadingLiveData().observe(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.getPermissionDeniedLiveData().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 showMessageDialog(getString(R.string.permission_denied));
             }

@@ -42,7 +42,7 @@ public class HomeMenuFragment extends BaseFragmentVM<FragmentHomeMenuBinding, Ho
     }
 
     private void observeConnectedUsers() {
-        viewModel.getPlayedMatchesCount().observe(getViewLifecycleOwner(), numPlayers -> {
+        viewModel.getConnectedUsersCount().observe(getViewLifecycleOwner(), numPlayers -> {
             Log.d(TAG, "connectedUsers = " + numPlayers);
             // A count of one or more enables and expands the button. Zero disables and collapses
             // it.

@@ -93,12 +93,12 @@ public class HomePlayNowFragment extends BaseFragmentVM<PlayNowFragmentBinding, 
     }
 
     private void observePermissionDenied() {
-        // A dialog is shown only on true. Its action opens training.
+        // A dialog is shown only on true. Its action opens the app's settings.
         viewModel.getPermissionDeniedAppOp().observe(getViewLifecycleOwner(), denied -> {
             if (denied) {
                 showDialog(getString(R.string.permission_denied),
                         getString(R.string.permission_denied_action),
-                        v -> viewModel.openTraining());
+                        v -> viewModel.openAppSettings());
             }
         });
     }

@@ -53,7 +53,7 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
 
     public final q<Boolean> profileLoaded = new q<>();
 
-    public final q<Long> playedMatchesCount = new q<>();
+    public final q<Long> connectedUsersCount = new q<>();
 
     public final q<Long> currentMatchesCount = new q<>();
 
@@ -64,7 +64,7 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
 
 
     /**
-     * Shared by syncPlayer and loadPlayedMatchesCount. Each chain resets it on success and when it
+     * Shared by syncPlayer and loadConnectedUsersCount. Each chain resets it on success and when it
      * gives up, so one chain's failures do not reduce the other's retries.
      */
     public int profileRetries;
@@ -121,14 +121,14 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
     }
 
     /**
-     * The loadPlayedMatchesCount function retrieves the number of connected
-     * players and updates the playedMatchesCount variable accordingly.
+     * The loadConnectedUsersCount function retrieves the number of connected
+     * players and updates the connectedUsersCount variable accordingly.
      */
-    private void loadPlayedMatchesCount()
+    private void loadConnectedUsersCount()
     {
         String idUsername = authRepository.getToken();
 
-        // Without a user id nothing is requested, and playedMatchesCount keeps its previous value.
+        // Without a user id nothing is requested, and connectedUsersCount keeps its previous value.
         if (idUsername == null)
         {
             return;
@@ -139,7 +139,7 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
                         {
                             profileRetries = RETRY_RESET;
                             // A null player list counts as zero.
-                            playedMatchesCount.q(players != null ? players.size() : 0L);
+                            connectedUsersCount.q(players != null ? players.size() : 0L);
                         }, error ->
                         {
                             // Up to 5 retries, so at most 6 attempts. After that the count is
@@ -147,12 +147,12 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
                             if (profileRetries < 5)
                             {
                                 profileRetries++;
-                                loadPlayedMatchesCount();
+                                loadConnectedUsersCount();
                             }
                             else
                             {
                                 profileRetries = RETRY_RESET;
-                                playedMatchesCount.q(0L);
+                                connectedUsersCount.q(0L);
                             }
                         });
 
@@ -186,7 +186,7 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
         String idUsername = authRepository.getToken();
 
         // Returns without a request when there is no user id or session profile. In that case
-        // loadPlayedMatchesCount is not triggered either.
+        // loadConnectedUsersCount is not triggered either.
         if (idUsername == null || SessionInfo.getInstance()==null || SessionInfo.getInstance().getProfileUser()==null)
         {
             return;
@@ -206,7 +206,7 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
                         saved ->
                         {
                             profileRetries = RETRY_RESET;
-                            loadPlayedMatchesCount();
+                            loadConnectedUsersCount();
                         }, error ->
                         {
                             if (profileRetries < 5)
@@ -217,7 +217,7 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
                             else
                             {
                                 profileRetries = RETRY_RESET;
-                                loadPlayedMatchesCount();
+                                loadConnectedUsersCount();
                             }
                         });
     }
@@ -366,9 +366,9 @@ public class HomeMenuViewModel extends BaseViewModel<HomeRouter>
 
     //region PUBLIC METHODS
 
-    public LiveData<Long> getPlayedMatchesCount()
+    public LiveData<Long> getConnectedUsersCount()
     {
-        return playedMatchesCount;
+        return connectedUsersCount;
     }
 
     public LiveData<Boolean> getProfileLoaded()
