@@ -96,12 +96,11 @@ public class HomeEventsTypeListFragment extends BaseFragmentVM<FragmentHomeEvent
     }
 
     /**
-     * typeEvent is also kept in the fragment arguments, so a fragment rebuilt with the no-argument
+     * typeEvent is kept in the fragment arguments, so a fragment rebuilt with the no-argument
      * constructor reads it back when its view is created.
      */
     public static HomeEventsTypeListFragment newInstance(TypeEvent typeEvent) {
         HomeEventsTypeListFragment fragment = new HomeEventsTypeListFragment();
-        fragment.typeEvent = typeEvent;
         Bundle args = new Bundle();
         args.putSerializable(KEY_TYPE_EVENT, typeEvent);
         fragment.setArguments(args);
