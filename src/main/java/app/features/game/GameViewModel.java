@@ -592,7 +592,7 @@ public class GameViewModel extends ProfilePresenter {
     public void updateConnectionState(Boolean lost) {
         if (Boolean.TRUE.equals(lost) && !gameOver && !leaving) {
             getMutableState().setValue(DataResult.ofErrorWithActions(MaxRetryWebSocketConnectionException.getInstance(),
-                    () -> getRouter().pauseGameVideo(), this::exitGame));
+                    () -> getRouter().reconnectGameVideo(), this::exitGame));
         }
     }
     // endregion -------------------------------------------------------------------------------

@@ -71,7 +71,7 @@ public abstract class GameRouter extends BaseNavigator {
 
     public abstract void forwardWebSocketEvent(WebSocketRespEntity entity);
 
-    public abstract void pauseGameVideo();
+    public abstract void reconnectGameVideo();
 
     /**
      * Same effect as showOpponentTurnDialog, so the opponent-turn screen is added with its tag.

@@ -300,10 +300,10 @@ public class GameRouterImpl extends GameRouter {
     }
 
     @Override
-    public void pauseGameVideo() {
+    public void reconnectGameVideo() {
         GameVideoFragment fragment = getVideoFragment();
         if (fragment != null)
-            fragment.releaseCamera();
+            fragment.reconnectVideo();
     }
 
     @Override

@@ -8,6 +8,6 @@ import com.garlalio.onebilliards.domain.model.events.list.EventEntity;
 public interface EventActionListener {
     void onEventClick(EventEntity event);
     void onDetailsClick(EventEntity event);
-    void onCancelClick(EventEntity event);
+    void onPlayClick(EventEntity event);
     void onPayClick(EventEntity event);
 }

@@ -37,7 +37,7 @@ public class EventViewHolder extends RecyclerView.ViewHolder {
         });
 
         binding.menuSecond.setOnClickListener( view -> {
-            if (listener != null) listener.onCancelClick(event);
+            if (listener != null) listener.onPlayClick(event);
         });
 
         binding.menuThird.setOnClickListener( view -> {

@@ -91,7 +91,7 @@ public class GameVideoFragment extends BaseFragmentVM<GameVideoFragmentBinding, 
         applyMirror(info.isMainLocalVR(), info.isFront());
     }
 
-    public void releaseCamera() {
+    public void reconnectVideo() {
         viewModel.resetReconnectState();
     }
     // endregion -----------------------------------------------------------------------------------

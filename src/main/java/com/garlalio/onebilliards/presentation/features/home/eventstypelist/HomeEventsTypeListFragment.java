@@ -70,7 +70,7 @@ public class HomeEventsTypeListFragment extends BaseFragmentVM<FragmentHomeEvent
             }
 
             @Override
-            public void onCancelClick(EventEntity eventEntity) {
+            public void onPlayClick(EventEntity eventEntity) {
                 viewModel.onEventClick(eventEntity);
             }
 
